@@ -1,0 +1,200 @@
+package ui.aie.metrics;
+
+import com.xilinx.frank.frameworks.Report;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ui.core.aie.model.AieCompileResult;
+import ui.aie.build.BuildContext;
+import ui.core.registry.reports.ReportCategory;
+import ui.report.files.ReportDocument;
+import ui.core.reports.common.categories.GuidanceKind;
+import ui.summary.db.SummaryFileDatabase;
+import ui.data.BlockKind;
+import ui.data.CoreFolderType;
+import ui.utils.StringUtils;
+import ui.utils.dialogs.MessageDialogs;
+import ui.utils.files.FileUtils2;
+import ui.views.DocumentView;
+
+/**
+ * This class represents an AIE Metrics report document.
+ */
+public class AieMetricsReport extends ReportDocument {
+    /** The absolute path of the file this object was created from. */
+    private String filePath = "";
+    
+    protected AieCompileResult metricsData;
+    
+    /**
+     * The no-argument constructor passes null for both arguments here; filePath stays empty and
+     * metricsData stays null.
+     */
+    protected AieMetricsReport(Report report, BuildContext b) {
+        super(report, b);
+    }
+    
+    /**
+     * This is the only constructor that sets filePath, so getFile returns null for reports built
+     * any other way.
+     */
+    public AieMetricsReport(BuildContext b, AieCompileResult metricsData) {
+        super(b, b.getFile());
+        filePath = b.getFile().getAbsolutePath();
+        this.metricsData = metricsData;
+    }
+    
+    public AieMetricsReport(File file) {
+        super(file);
+    }
+    
+    public AieMetricsReport() {
+        this((Report) null, (BuildContext) null);
+    }
+    
+    public AieCompileResult getMetricsData() {
+        return metricsData;
+    }
+    
+    public void setMetricsData(AieCompileResult metricsData) {
+        this.metricsData = metricsData;
+    }
+    
+    @Override
+    public BlockKind getReportKind() {
+        return CoreFolderType.FRANK_AIE_METRICS_REPORT;
+    }
+    
+    @Override
+    public GuidanceKind getReportCategory() {
+        return GuidanceKind.AIE_METRICS_REPORT;
+    }
+    
+    @Override
+    public ReportCategory getReportId() {
+        return ReportCategory.AIE_METRICS_REPORT;
+    }
+    
+    @Override
+    public String getReportKey() {
+        return "FRANK_AIE_METRICS_REPORT";
+    }
+    
+    @Override
+    public String[] getFileExtensions() {
+        return new String[] {"log"};
+    }
+    
+    /**
+     * Always names a .log file beside the source, e.g. "/a/run.json" gives "/a/run.log", and
+     * "/a/run" gives "/a/run.log".
+     */
+    @Override
+    public File getFile() {
+        // Ensure the path is set before proceeding
+        if (!StringUtils.hasText(filePath)) {
+            return null;
+        }
+        
+        // Replace the existing file extension with .log
+        if (FileUtils2.hasExtension(filePath)) {
+            return new File(filePath.replaceAll(String.format("%s$", FileUtils2.getExtension(filePath)),
+                    "log"));
+        }
+        
+        // Return the path with .log appended otherwise
+        return new File(
+                String.format("%s.log", filePath));
+    }
+    
+    @Override
+    public boolean accepts(MessageDialogs f) {
+        return true;
+    }
+    
+    /**
+     * Brings registered source files in line with the other report, then takes its data. Returns
+     * true only if a file was registered or unregistered; replacing the data alone counts as no
+     * change. Other report types are ignored and give false. Both reports need metrics data.
+     */
+    @Override
+    public boolean mergeWith(ReportDocument report) {
+        // AtomicBoolean because the flag is set inside lambdas, which cannot assign a local
+        // variable.
+        AtomicBoolean changed = new AtomicBoolean(false);
+        if (report instanceof AieMetricsReport) {
+            List<java.nio.file.Path> reportSourceFiles = ((AieMetricsReport) report).getMetricsData()
+                    .getSourceFiles();
+            
+            // unregister files which are not in the given report
+            getMetricsData().getSourceFiles().forEach(file -> {
+                if (!reportSourceFiles.contains(file)) {
+                    unregisterFile(file.toFile());
+                    changed.set(true);
+                }
+            });
+            
+            // register files which are only in the given report
+            reportSourceFiles.forEach(file -> {
+                // Compares against this report's old list, since setMetricsData runs only after
+                // both passes.
+                if (!getMetricsData().getSourceFiles().contains(file)) {
+                    registerFile(file.toFile());
+                    changed.set(true);
+                }
+            });
+            
+            // copy the report data
+            setMetricsData(((AieMetricsReport) report).getMetricsData());
+        }
+        return changed.get();
+    }
+    
+    @Override
+    public void deleteFiles(SummaryFileDatabase d) {
+        getMetricsData().getSourceFiles().stream().filter(Objects::nonNull).map(java.nio.file.Path::toFile).forEach(
+                this::registerFile);
+    }
+    
+    @Override
+    public boolean isTemporary() {
+        return false;
+    }
+    
+    @Override
+    public boolean isCompressible() {
+        return true;
+    }
+    
+    @Override
+    public boolean isExportable() {
+        return true;
+    }
+    
+    @Override
+    protected DocumentView createWindow() {
+        return registerWindow(new MetricsPanel(this, metricsData));
+    }
+    
+    /**
+     * Listeners are installed only when there is a report category, which getReportCategory here
+     * always supplies.
+     */
+    @Override
+    public void init() {
+        if (getReportCategory() != null) {
+            installListeners();
+        }
+    }
+    
+    /**
+     * This report does not accept additional files.
+     */
+    @Override
+    public boolean acceptsFile(File file) {
+        return false;
+    }
+}

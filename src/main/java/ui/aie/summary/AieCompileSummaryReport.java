@@ -1,0 +1,144 @@
+package ui.aie.summary;
+
+import com.xilinx.frank.frameworks.Report;
+
+import java.io.File;
+
+import ui.analysis.app.AppContext;
+import ui.aie.build.BuildContext;
+import ui.aie.build.DocumentEntry;
+import ui.analysis.catalog.report.ReportCategory;
+import ui.analysis.data.Database;
+import ui.report.files.ReportDocument;
+import ui.analysis.reports.base.kind.GuidanceKind;
+import ui.data.BlockKind;
+import ui.data.CoreFolderType;
+import ui.utils.files.FileIconProvider;
+import ui.utils.files.FileUtils2;
+import ui.utils.messages.MessageDialogs;
+import ui.views.DocumentView;
+
+/**
+ * Summary-only document backed by a DocumentEntry. It never generates output and always reports
+ * itself available.
+ */
+public class AieCompileSummaryReport extends ReportDocument {
+  private DocumentEntry summary;
+
+  private AieCompileSummaryReport(final Report report, final BuildContext parent) {
+    super(report, parent);
+  }
+
+  public AieCompileSummaryReport(final File file) {
+    super(file);
+  }
+
+  public AieCompileSummaryReport(final DocumentEntry r) {
+    this(null, r.getContext());
+    // Set after the chained constructor, so summary is still null while the superclass constructor
+    // runs.
+    summary = r;
+  }
+
+  public AieCompileSummaryReport() {
+    this((Report)null, (BuildContext)null);
+  }
+
+  @Override
+  public BlockKind getReportKind() {
+    return CoreFolderType.FRANK_AIE_COMPILE_SUMMARY_REPORT;
+  }
+
+  @Override
+  public String getName() {
+    // The displayed name switches between the guidance category and the folder kind depending on
+    // guidance mode.
+    return AppContext.isGuidanceMode() ? getReportCategory().getName() : getReportKind().getName();
+  }
+
+  @Override
+  public String getTitle(final boolean includeDb) {
+    return getName();
+  }
+
+  @Override
+  protected String getSubtitle(final boolean includeDb) {
+    return "";
+  }
+
+  @Override
+  public GuidanceKind getReportCategory() {
+    return GuidanceKind.AIE_COMPILE_SUMMARY_REPORT;
+  }
+
+  @Override
+  public String getReportKey() {
+    return "FRANK_AIE_COMPILE_SUMMARY_REPORT";
+  }
+
+  @Override
+  public ReportCategory getReportFlavor() {
+    return ReportCategory.AIE_COMPILE_SUMMARY_REPORT;
+  }
+
+  @Override
+  public String[] getExtensions() {
+    return FileIconProvider.getSummaryExtensions();
+  }
+
+  @Override
+  public File getFile() {
+    // Null when built from a file or with no arguments, since only the DocumentEntry constructor
+    // sets summary.
+    return summary != null ? summary.getReportFile() : null;
+  }
+
+  public DocumentEntry getSummary() {
+    return summary;
+  }
+
+  @Override
+  public boolean isSummaryOnly() {
+    return true;
+  }
+
+  @Override
+  protected DocumentView createView() {
+    return attachView(new AieCompileSummaryPanel(this));
+  }
+
+  @Override
+  public boolean isAutoUpdate() {
+    return false;
+  }
+
+  @Override
+  public void init() {
+    // The category is a fixed constant, so every init installs listeners.
+    if (getReportCategory() != null) {
+      installListeners();
+    }
+  }
+
+  @Override
+  public boolean accepts(final File f) {
+    return FileUtils2.isReadable(f) && FileIconProvider.isCompileSummary(f);
+  }
+
+  @Override
+  public boolean isSelectable() {
+    return true;
+  }
+
+  @Override
+  public boolean isAvailable(final MessageDialogs dlgs) {
+    return true;
+  }
+
+  /**
+   * Progress is ignored; the view refreshes itself through AppContext events.
+   */
+  @Override
+  public void onProgress(final Database database) {
+  }
+}

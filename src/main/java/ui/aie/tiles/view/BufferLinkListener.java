@@ -1,0 +1,26 @@
+package ui.aie.tiles.view;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import ui.aie.app.AppContext;
+
+class BufferLinkListener implements ActionListener 
+{
+    final BufferLinkEditorRenderer        editor;
+    final BufferTreeView view;
+
+    BufferLinkListener(BufferLinkEditorRenderer editor, BufferTreeView viiew) 
+    {
+        this.editor = editor;
+        this.view = viiew;
+    }
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+	    // Selects the net the editor last remembered, naming the editor's view as the selection
+	    // source.
+	    AppContext.getInstance().getSelectionManager()
+	        .select(editor.buffer, editor.view);
+	}
+}

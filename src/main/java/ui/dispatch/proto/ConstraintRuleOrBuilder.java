@@ -1,0 +1,109 @@
+package ui.dispatch.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+
+import java.util.Map;
+
+/**
+ * Read access shared by the message and its builder.
+ */
+public interface ConstraintRuleOrBuilder extends
+    MessageOrBuilder {
+
+  String getRuleKey();
+  /**
+   * Gives the UTF-8 bytes of the matching string field.
+   */
+  ByteString
+      getRuleKeyBytes();
+
+  String getSessionUuid();
+  ByteString
+      getSessionUuidBytes();
+
+  /**
+   * Use the has method to tell an unset message field apart from one set to its default. The
+   * getter returns the default instance when the field is unset.
+   */
+  boolean hasArgs();
+  Args getArgs();
+  ArgListOrBuilder getArgsOrBuilder();
+
+  boolean hasActualValue();
+  Value getActualValue();
+  UnitValueOrBuilder getActualValueOrBuilder();
+
+  boolean hasThresholdValue();
+  Value getThresholdValue();
+  UnitValueOrBuilder getThresholdValueOrBuilder();
+
+  /**
+   * For map fields, OrDefault returns the given fallback for a missing key, and OrThrow throws
+   * IllegalArgumentException.
+   */
+  int getDynamicCategoryValuesCount();
+  boolean containsDynamicCategoryValues(
+      String key);
+  /**
+   * Use {@link #getDynamicCategoryValuesMap()} instead.
+   */
+  @Deprecated
+  Map<String, String>
+  getDynamicCategoryValues();
+  Map<String, String>
+  getDynamicCategoryValuesMap();
+
+  String getDynamicCategoryValuesOrDefault(
+      String key,
+      String defaultValue);
+
+  String getDynamicCategoryValuesOrThrow(
+      String key);
+
+  int getExplicitCategoriesCount();
+  boolean containsExplicitCategories(
+      int key);
+  /**
+   * Use {@link #getExplicitCategoriesMap()} instead.
+   */
+  @Deprecated
+  Map<Integer, String>
+  getExplicitCategories();
+  Map<Integer, String>
+  getExplicitCategoriesMap();
+
+  String getExplicitCategoriesOrDefault(
+      int key,
+      String defaultValue);
+
+  String getExplicitCategoriesOrThrow(
+      int key);
+
+  String getExplicitResolutionMsg();
+  ByteString
+      getExplicitResolutionMsgBytes();
+
+  boolean hasExplicitArgs();
+  Args getExplicitArgs();
+  ArgListOrBuilder getExplicitArgsOrBuilder();
+
+  int getExtendedCategoriesCount();
+  boolean containsExtendedCategories(
+      int key);
+  /**
+   * Use {@link #getExtendedCategoriesMap()} instead.
+   */
+  @Deprecated
+  Map<Integer, ExtendedCategory>
+  getExtendedCategories();
+  Map<Integer, ExtendedCategory>
+  getExtendedCategoriesMap();
+
+  ExtendedCategory getExtendedCategoriesOrDefault(
+      int key,
+      ExtendedCategory defaultValue);
+
+  ExtendedCategory getExtendedCategoriesOrThrow(
+      int key);
+}

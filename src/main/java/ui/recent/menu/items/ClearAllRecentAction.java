@@ -1,0 +1,47 @@
+package ui.recent.menu.items;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.SwingUtilities;
+
+import ui.app.core.AppContext;
+import ui.app.history.RecentListManager;
+import ui.app.resources.menus.MenuResources;
+import ui.menus.CommandMenuItem;
+import ui.utils.swing.DialogUtils;
+
+public class ClearAllRecentAction extends CommandMenuItem {
+    private RecentListManager recentLists;
+
+    public ClearAllRecentAction(RecentListManager recentLists) {
+        super("Clear All Recent Lists",
+            MenuResources.ClearAllRecentListsMenuItem_CLEAR_ALL_RECENT_LISTS);
+        setMnemonic('a');
+        this.recentLists = recentLists;
+    }
+
+    @Override
+    public void performAction(final ActionEvent e) {
+        super.performAction(e);
+        // Deferred so the confirmation dialog opens after the current menu action has finished
+        // being handled.
+        SwingUtilities.invokeLater(() -> {
+            int choice = DialogUtils.showConfirm(
+                AppContext.getMainWindow(),
+                "Are you sure you want to clear all recent lists?",
+                "Clear All Recent Lists",
+                0,
+                3);
+            // Only a result of 1 cancels. Any other result goes on to clear everything.
+            if (choice == 1) {
+                return;
+            }
+
+            // Clears the stored lists, then the history, then refreshes the start page so it shows
+            // the emptied lists.
+            recentLists.clearAll();
+            AppContext.getRecentHistory().clearAll();
+            AppContext.getStartPage().updateRecentLists();
+        });
+    }
+}

@@ -1,0 +1,24 @@
+package ui.report.device;
+
+import ui.frmwork.command.CommandAction;
+import ui.utils.swing.combo.ComboBox;
+
+/**
+ * Combo that carries its drop-down position, so the shared item listener knows which one changed.
+ */
+public class DeviceComboBox extends ComboBox {
+    private int index;
+
+    public DeviceComboBox(CommandAction commandAction, int i) {
+        super(commandAction);
+        this.index = i;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    public void setEnabledState(boolean z) {
+        super.applyEnabled(z);
+    }
+}

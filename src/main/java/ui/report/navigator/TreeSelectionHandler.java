@@ -1,0 +1,30 @@
+package ui.report.navigator;
+
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+
+import ui.utils.swing.navigator.NavigatorDialogBase;
+
+class TreeSelectionHandler implements TreeSelectionListener {
+
+  final NavigatorDialogBase dialog;
+
+  final FlowNavigatorTree tree;
+
+  TreeSelectionHandler(FlowNavigatorTree tree, NavigatorDialogBase dialog) {
+    this.tree = tree;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void valueChanged(TreeSelectionEvent e) {
+
+    // Acts only when the event has a previous lead path; the dialog must be a FlowNavigatorDialog.
+    if (e.getOldLeadSelectionPath() != null) {
+      FlowNavigatorNode node = (FlowNavigatorNode) e.getOldLeadSelectionPath().getLastPathComponent();
+      FlowNavigatorDialog dlg = (FlowNavigatorDialog) dialog;
+      dlg.showSection(node.getSectionName());
+    }
+  }
+
+}
