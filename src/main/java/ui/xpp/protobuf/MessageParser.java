@@ -6,14 +6,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * The XppMessage constructor does all the decoding; this class only routes the parser calls to it.
+ * The ReportSource constructor does all the decoding; this class only routes the parser calls to it.
  */
-class MessageParser extends AbstractParser<XppMessage> {
+class MessageParser extends AbstractParser<ReportSource> {
 
-    public XppMessage parseMessage(CodedInputStream input,
+    public ReportSource parseMessage(CodedInputStream input,
                                    ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return new XppMessage(input, extensionRegistry);
+        return new ReportSource(input, extensionRegistry);
     }
 
     /**
@@ -21,7 +21,7 @@ class MessageParser extends AbstractParser<XppMessage> {
      * AbstractParser do that afterwards.
      */
     @Override
-    public XppMessage parsePartialFrom(CodedInputStream input,
+    public ReportSource parsePartialFrom(CodedInputStream input,
                                            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseMessage(input, extensionRegistry);

@@ -113,7 +113,7 @@ public enum Severity implements ProtocolMessageEnum {
     }
 
     /**
-     * Cached once so fromValueDescriptor does not copy the array that values() returns on every
+     * Cached once so valueOf does not copy the array that values() returns on every
      * call.
      */
     private static final Severity[] VALUES = values();
@@ -126,7 +126,7 @@ public enum Severity implements ProtocolMessageEnum {
         return Severity.valueOf(name);
     }
 
-    public static Severity fromValueDescriptor(
+    public static Severity valueOf(
             Descriptors.EnumValueDescriptor desc) {
         // A value from another enum type would map its index to the wrong constant here.
         if (desc.getType() != getDescriptor()) {
