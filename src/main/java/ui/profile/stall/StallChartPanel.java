@@ -20,13 +20,13 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 
-import ui.data.profile.config.ChannelCounters;
-import ui.data.profile.config.ChannelEntry;
-import ui.data.profile.config.ChannelId;
-import ui.data.profile.config.ChannelProfile;
+import ui.data.config.ChannelCounters;
+import ui.data.config.ChannelEntry;
+import ui.data.config.ChannelId;
+import ui.data.config.ChannelProfile;
 import ui.data.config.CompileOptions;
-import ui.data.profile.config.Device;
-import ui.data.profile.config.DeviceChannels;
+import ui.data.config.Device;
+import ui.data.config.DeviceChannels;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.colors.ColorUtils;
 

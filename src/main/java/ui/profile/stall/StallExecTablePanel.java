@@ -10,8 +10,8 @@ import javax.swing.table.AbstractTableModel;
 
 import ui.data.ColumnInfo;
 import ui.data.config.CompileOptions;
-import ui.data.profile.config.KernelStallEntry;
-import ui.data.profile.config.KernelStallProfile;
+import ui.data.config.KernelStallEntry;
+import ui.data.config.KernelStallProfile;
 import ui.data.config.Protocol;
 import ui.dlg.common.TablePanelView;
 import ui.utils.components.table.TableBase;

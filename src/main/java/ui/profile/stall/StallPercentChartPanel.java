@@ -19,8 +19,8 @@ import java.util.List;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
 
-import ui.data.profile.config.KernelStallEntry;
-import ui.data.profile.config.KernelStallProfile;
+import ui.data.config.KernelStallEntry;
+import ui.data.config.KernelStallProfile;
 import ui.dlg.common.DialogLayout;
 import ui.frmwork.actions.CommandAction;
 import ui.utils.components.ChartLegend;

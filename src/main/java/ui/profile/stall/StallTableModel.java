@@ -7,7 +7,7 @@ import java.util.Iterator;
 import javax.swing.table.AbstractTableModel;
 
 import ui.data.profile.config.Numbers;
-import ui.data.profile.config.TransferStatistics;
+import ui.data.config.TransferStatistics;
 
 //
 // Custom table model

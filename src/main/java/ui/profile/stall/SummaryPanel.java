@@ -12,7 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import ui.data.config.CompileOptions;
-import ui.data.config.DeviceInfo;
+import ui.data.config.Device;
 import ui.data.config.RunSummary;
 import ui.data.config.TargetType;
 import ui.dlg.panels.ContentPanel;
@@ -128,7 +128,7 @@ class SummaryPanel extends NodeDetailPanel
         // Device names are joined with ", ", e.g. two devices "a" and "b" give "a, b". With no
         // devices there is no row.
         StringBuilder devices = new StringBuilder();
-        for (DeviceInfo dev : report.getDevicesList())
+        for (Device dev : report.getDevicesList())
         {
             if (devices.length() > 0)
             {

@@ -15,7 +15,7 @@ import ui.data.ColumnInfo;
 import ui.data.config.CompileOptions;
 import ui.data.config.KernelExecData;
 import ui.data.config.KernelExecEntry;
-import ui.data.config.KernelInfo;
+import ui.data.config.KernelDescriptor;
 import ui.resources.UiResources;
 import ui.utils.table.grid.TableBase;
 
@@ -44,7 +44,7 @@ public class TopKernelExecTable extends ProfileTablePanel
         {
             for (KernelExecEntry entry : m_execData.getEntriesList())
             {
-                KernelInfo kernel = entry.getKernel();
+                KernelDescriptor kernel = entry.getKernel();
                 List infos = ProfileRuleFilter.findKernelInstances( options, kernel );
                 // One usage is added per entry. Whether repeated kernels collapse into one depends
                 // on KernelUsage equality.

@@ -1,0 +1,522 @@
+package ui.data.config;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Protobuf message {@code Profile.AieTileSample}. The counter samples of one AI Engine tile over
+ * time.
+ */
+public final class ChannelEntry extends GeneratedMessageV3 {
+    private static final long serialVersionUID = 0L;
+
+    private ChannelEntry(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    private ChannelEntry() {
+        entries_ = Collections.emptyList();
+    }
+
+    /**
+     * Reads the message from the wire. A field that comes twice keeps the last value; a message
+     * field that comes twice is merged. Fields of other numbers go to the unknown fields.
+     */
+    private ChannelEntry(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        this();
+        int mutableBitField0 = 0;
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        ChannelId value = input.readMessage(ChannelId.parser(), extensionRegistry);
+                        tile_ = tile_ == null ? value : tile_.toBuilder().mergeFrom(value).buildPartial();
+                        break;
+                    }
+                    case 18: {
+                        if ((mutableBitField0 & 0x1) == 0) {
+                            entries_ = new ArrayList<ChannelCounters>();
+                            mutableBitField0 |= 0x1;
+                        }
+                        entries_.add(input.readMessage(ChannelCounters.parser(), extensionRegistry));
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+        } finally {
+            if ((mutableBitField0 & 0x1) != 0) {
+                entries_ = Collections.unmodifiableList(entries_);
+            }
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final Descriptors.Descriptor getDescriptor() {
+        return ProfileProto.aieTileSampleDescriptor;
+    }
+
+    @Override
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProfileProto.aieTileSampleFieldAccessorTable
+                .ensureFieldAccessorsInitialized(ChannelEntry.class, Builder.class);
+    }
+
+    private ChannelId tile_;
+
+    public boolean hasTile() {
+        return tile_ != null;
+    }
+
+    public ChannelId getTile() {
+        return tile_ == null ? ChannelId.getDefaultInstance() : tile_;
+    }
+
+    private List<ChannelCounters> entries_;
+
+    public List<ChannelCounters> getEntriesList() {
+        return entries_;
+    }
+
+    public int getEntriesCount() {
+        return entries_.size();
+    }
+
+    public ChannelCounters getEntries(int index) {
+        return entries_.get(index);
+    }
+
+    // The names the profile views read these fields by.
+
+    /** Same as {@link #getTile()}. */
+    public ChannelId getChannel() {
+        return getTile();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        // No field of this proto3 message is required.
+        return true;
+    }
+
+    /**
+     * Writes the fields in number order, leaving out those at their default (proto3), then the
+     * unknown fields.
+     */
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (tile_ != null) {
+            output.writeMessage(1, getTile());
+        }
+        for (int i = 0; i < entries_.size(); i++) {
+            output.writeMessage(2, entries_.get(i));
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+
+        size = 0;
+        if (tile_ != null) {
+            size += CodedOutputStream.computeMessageSize(1, getTile());
+        }
+        for (int i = 0; i < entries_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(2, entries_.get(i));
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ChannelEntry)) {
+            return super.equals(obj);
+        }
+        ChannelEntry other = (ChannelEntry) obj;
+        return Objects.equals(tile_, other.tile_)
+                && entries_.equals(other.entries_)
+                && unknownFields.equals(other.unknownFields);
+    }
+
+    @Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (53 * hash) + Objects.hashCode(tile_);
+        hash = (53 * hash) + entries_.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder newBuilderForType(BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    /**
+     * Builds ChannelEntry messages.
+     */
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
+        // Bit 0 is set while the repeated field holds a list of its own that may be changed.
+        private int bitField0_;
+
+        public static final Descriptors.Descriptor getDescriptor() {
+            return ProfileProto.aieTileSampleDescriptor;
+        }
+
+        @Override
+        protected FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProfileProto.aieTileSampleFieldAccessorTable
+                    .ensureFieldAccessorsInitialized(ChannelEntry.class, Builder.class);
+        }
+
+        private Builder() {
+        }
+
+        private Builder(BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        public Builder clear() {
+            super.clear();
+            tile_ = null;
+            tileBuilder_ = null;
+            if (entriesBuilder_ == null) {
+                entries_ = Collections.emptyList();
+                bitField0_ &= ~0x1;
+            } else {
+                entriesBuilder_.clear();
+            }
+            return this;
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return ProfileProto.aieTileSampleDescriptor;
+        }
+
+        @Override
+        public ChannelEntry getDefaultInstanceForType() {
+            return ChannelEntry.getDefaultInstance();
+        }
+
+        @Override
+        public ChannelEntry build() {
+            ChannelEntry result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public ChannelEntry buildPartial() {
+            ChannelEntry result = new ChannelEntry(this);
+            result.tile_ = tileBuilder_ == null ? tile_ : tileBuilder_.build();
+            if (entriesBuilder_ == null) {
+                // The list is handed to the message, so this builder copies it before its next change.
+                if ((bitField0_ & 0x1) != 0) {
+                    entries_ = Collections.unmodifiableList(entries_);
+                    bitField0_ &= ~0x1;
+                }
+                result.entries_ = entries_;
+            } else {
+                result.entries_ = entriesBuilder_.build();
+            }
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public Builder mergeFrom(Message other) {
+            if (other instanceof ChannelEntry) {
+                return mergeFrom((ChannelEntry) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        /**
+         * Fields set in other replace these; message fields are merged and repeated fields appended.
+         * Fields at their default in other change nothing.
+         */
+        public Builder mergeFrom(ChannelEntry other) {
+            if (other == ChannelEntry.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasTile()) {
+                mergeTile(other.getTile());
+            }
+            if (!other.entries_.isEmpty()) {
+                if (entriesBuilder_ == null) {
+                    ensureEntriesIsMutable();
+                    entries_.addAll(other.entries_);
+                    onChanged();
+                } else {
+                    entriesBuilder_.addAllMessages(other.entries_);
+                }
+            }
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        /**
+         * On a parse error the fields read before it are still merged before the exception is thrown.
+         */
+        @Override
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            ChannelEntry parsedMessage = null;
+            try {
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (ChannelEntry) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        // Holds the value until getTileBuilder is first called;
+        // after that tileBuilder_ holds it.
+        private ChannelId tile_;
+        private SingleFieldBuilderV3<ChannelId, ChannelId.Builder, MessageOrBuilder>
+                tileBuilder_;
+
+        public boolean hasTile() {
+            return tileBuilder_ != null || tile_ != null;
+        }
+
+        public ChannelId getTile() {
+            if (tileBuilder_ == null) {
+                return tile_ == null ? ChannelId.getDefaultInstance() : tile_;
+            }
+            return tileBuilder_.getMessage();
+        }
+
+        public Builder setTile(ChannelId value) {
+            if (tileBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                tile_ = value;
+                onChanged();
+            } else {
+                tileBuilder_.setMessage(value);
+            }
+            return this;
+        }
+
+        public Builder mergeTile(ChannelId value) {
+            if (tileBuilder_ == null) {
+                tile_ = tile_ == null ? value : tile_.toBuilder().mergeFrom(value).buildPartial();
+                onChanged();
+            } else {
+                tileBuilder_.mergeFrom(value);
+            }
+            return this;
+        }
+
+        public Builder clearTile() {
+            tile_ = null;
+            tileBuilder_ = null;
+            onChanged();
+            return this;
+        }
+
+        public ChannelId.Builder getTileBuilder() {
+            onChanged();
+            return getTileFieldBuilder().getBuilder();
+        }
+
+        private SingleFieldBuilderV3<ChannelId, ChannelId.Builder, MessageOrBuilder>
+                getTileFieldBuilder() {
+            if (tileBuilder_ == null) {
+                tileBuilder_ = new SingleFieldBuilderV3<>(
+                        getTile(), getParentForChildren(), isClean());
+                tile_ = null;
+            }
+            return tileBuilder_;
+        }
+
+        // Holds the list until getEntriesBuilder is first called;
+        // after that entriesBuilder_ holds it.
+        private List<ChannelCounters> entries_ = Collections.emptyList();
+        private RepeatedFieldBuilderV3<ChannelCounters, ChannelCounters.Builder, MessageOrBuilder>
+                entriesBuilder_;
+
+        private void ensureEntriesIsMutable() {
+            if ((bitField0_ & 0x1) == 0) {
+                entries_ = new ArrayList<ChannelCounters>(entries_);
+                bitField0_ |= 0x1;
+            }
+        }
+
+        public List<ChannelCounters> getEntriesList() {
+            if (entriesBuilder_ == null) {
+                return Collections.unmodifiableList(entries_);
+            }
+            return entriesBuilder_.getMessageList();
+        }
+
+        public int getEntriesCount() {
+            return entriesBuilder_ == null ? entries_.size() : entriesBuilder_.getCount();
+        }
+
+        public ChannelCounters getEntries(int index) {
+            return entriesBuilder_ == null ? entries_.get(index) : entriesBuilder_.getMessage(index);
+        }
+
+        public Builder setEntries(int index, ChannelCounters value) {
+            if (entriesBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureEntriesIsMutable();
+                entries_.set(index, value);
+                onChanged();
+            } else {
+                entriesBuilder_.setMessage(index, value);
+            }
+            return this;
+        }
+
+        public Builder addEntries(ChannelCounters value) {
+            if (entriesBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureEntriesIsMutable();
+                entries_.add(value);
+                onChanged();
+            } else {
+                entriesBuilder_.addMessage(value);
+            }
+            return this;
+        }
+
+        public Builder clearEntries() {
+            if (entriesBuilder_ == null) {
+                entries_ = Collections.emptyList();
+                bitField0_ &= ~0x1;
+                onChanged();
+            } else {
+                entriesBuilder_.clear();
+            }
+            return this;
+        }
+
+        public ChannelCounters.Builder getEntriesBuilder(int index) {
+            return getEntriesFieldBuilder().getBuilder(index);
+        }
+
+        private RepeatedFieldBuilderV3<ChannelCounters, ChannelCounters.Builder, MessageOrBuilder>
+                getEntriesFieldBuilder() {
+            if (entriesBuilder_ == null) {
+                entriesBuilder_ = new RepeatedFieldBuilderV3<>(
+                        entries_, (bitField0_ & 0x1) != 0, getParentForChildren(), isClean());
+                entries_ = null;
+            }
+            return entriesBuilder_;
+        }
+    }
+
+    private static final ChannelEntry DEFAULT_INSTANCE = new ChannelEntry();
+
+    public static ChannelEntry getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static final Parser<ChannelEntry> PARSER = new AbstractParser<ChannelEntry>() {
+        @Override
+        public ChannelEntry parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new ChannelEntry(input, extensionRegistry);
+        }
+    };
+
+    public static Parser<ChannelEntry> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public Parser<ChannelEntry> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public ChannelEntry getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+}
