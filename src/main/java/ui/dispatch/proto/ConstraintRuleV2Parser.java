@@ -5,14 +5,14 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-class ConstraintRuleV2Parser extends AbstractParser<ConstraintRuleV2> {
+class ConstraintRuleV2Parser extends AbstractParser<RuleEvaluation> {
   @Override
-  public ConstraintRuleV2 parsePartialFrom(
+  public RuleEvaluation parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Parsing happens in the message's stream constructor. Required fields are checked later by
     // AbstractParser's parseFrom.
-    return new ConstraintRuleV2(input, extensionRegistry);
+    return new RuleEvaluation(input, extensionRegistry);
   }
 }

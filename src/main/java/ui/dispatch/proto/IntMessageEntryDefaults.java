@@ -9,7 +9,7 @@ final class IntMessageEntryDefaults {
      */
     static final com.google.protobuf.MapEntry<java.lang.Integer, ExtendedCategory> defaultEntry =
             com.google.protobuf.MapEntry.<java.lang.Integer, ExtendedCategory>newDefaultInstance(
-                    ProtoMMLWriter.affirmationExtendedCategoriesEntryDescriptor,
+                    GuidanceProto.affirmationExtendedCategoriesEntryDescriptor,
                     com.google.protobuf.WireFormat.FieldType.INT32,
                     0,
                     com.google.protobuf.WireFormat.FieldType.MESSAGE,

@@ -9,7 +9,7 @@ final class IntStringEntryDefaults {
      */
     static final com.google.protobuf.MapEntry<java.lang.Integer, java.lang.String> defaultEntry =
             com.google.protobuf.MapEntry.<java.lang.Integer, java.lang.String>newDefaultInstance(
-                    ProtoMMLWriter.affirmationCategoriesEntryDescriptor,
+                    GuidanceProto.affirmationCategoriesEntryDescriptor,
                     com.google.protobuf.WireFormat.FieldType.INT32,
                     0,
                     com.google.protobuf.WireFormat.FieldType.STRING,

@@ -33,7 +33,7 @@ public interface IssueOrBuilder
 
     Examples getExamples();
 
-    ExamplesOrBuilder getExamplesOrBuilder();
+    UriListOrBuilder getExamplesOrBuilder();
 
     String getBuildTarget();
 

@@ -24,7 +24,7 @@ public interface IssueOrBuilder2 extends
 
   Examples getExamples();
 
-  ExamplesOrBuilder getExamplesOrBuilder();
+  UriListOrBuilder getExamplesOrBuilder();
 
   java.lang.String getBuildTarget();
 

@@ -6,19 +6,21 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parses a Url through its stream constructor. Initialization is not checked, so the result may be
- * partial.
+ * Parses an Item through its stream constructor. AbstractParser.parseFrom adds the initialization
+ * check on top of parsePartialFrom.
  */
-class ItemParser extends AbstractParser<Url> {
-    ItemParser() {
-    }
+class ItemParser extends AbstractParser<Item> {
+  @Override
+  public Item parsePartialFrom(CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+      return parseItem(input, extensionRegistry);
+  }
 
-    public Url newItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return new Url(input, extensionRegistry);
-    }
-
-    @Override
-    public Url parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return newItem(input, extensionRegistry);
-    }
+  public Item parseItem(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return new Item(input, extensionRegistry);
+  }
 }

@@ -5,7 +5,7 @@ package ui.dispatch.proto;
  */
 class ItemParser3 extends com.google.protobuf.AbstractParser<ArgMessage> {
     public ArgMessage parsePartialFrom(com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensions) {
+            com.google.protobuf.ExtensionRegistryLite extensions) throws com.google.protobuf.InvalidProtocolBufferException {
         return new ArgMessage(input, extensions);
     }
 }

@@ -67,7 +67,7 @@ public final class RuleEvaluationBuilder extends GeneratedMessageV3.Builder<ui.d
   }
 
   RuleEvaluationBuilder(
-      GeneratedMessageV3.BuilderParent parent) {
+      RuleEvaluation.Parent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
@@ -277,7 +277,7 @@ public final class RuleEvaluationBuilder extends GeneratedMessageV3.Builder<ui.d
     internalGetMutableExtendedCategories().mergeFrom(
         other.internalGetExtendedCategories());
     // Fields the schema does not know are carried over too, so they survive a merge.
-    this.mergeUnknownFields(other.unknownFields);
+    this.mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
   }

@@ -24,7 +24,7 @@ public  final class UnitValueBuilder extends
   }
 
   UnitValueBuilder(
-      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Value.Parent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
@@ -159,7 +159,7 @@ public  final class UnitValueBuilder extends
         break;
       }
     }
-    this.mergeUnknownFields(other.unknownFields);
+    this.mergeUnknownFields(other.getUnknownFields());
     // Fires even when only unknown fields were merged.
     onChanged();
     return this;

@@ -4,10 +4,229 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 
+import ui.dispatch.proto.Item.ItemBuilder;
+
+/**
+ * Protobuf type {@code dispatch.RefList}
+ */
+public final class ItemList extends
+    com.google.protobuf.GeneratedMessageV3 implements
+    ItemListOrBuilder {
+  private static final long serialVersionUID = 0L;
+  // Use ItemList.newBuilder() to construct.
+  private ItemList(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+    super(builder);
+  }
+  private ItemList() {
+    ref_ = java.util.Collections.emptyList();
+  }
+
+  ItemList(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    this();
+    if (extensionRegistry == null) {
+      throw new java.lang.NullPointerException();
+    }
+    int mutable_bitField0_ = 0;
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 10: {
+            if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+              ref_ = new java.util.ArrayList<Item>();
+              mutable_bitField0_ |= 0x00000001;
+            }
+            ref_.add(
+                input.readMessage(Item.parser(), extensionRegistry));
+            break;
+          }
+          default: {
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e).setUnfinishedMessage(this);
+    } finally {
+      if (((mutable_bitField0_ & 0x00000001) != 0)) {
+        ref_ = java.util.Collections.unmodifiableList(ref_);
+      }
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return GuidanceProto.refListDescriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return GuidanceProto.refListAccessorTable
+        .ensureFieldAccessorsInitialized(
+            ItemList.class, ItemListBuilder.class);
+  }
+
+  private java.util.List<Item> ref_;
+  @java.lang.Override
+  public java.util.List<Item> getRefList() {
+    return ref_;
+  }
+  @java.lang.Override
+  public java.util.List<? extends ItemOrBuilder>
+      getRefOrBuilderList() {
+    return ref_;
+  }
+  @java.lang.Override
+  public int getRefCount() {
+    return ref_.size();
+  }
+  @java.lang.Override
+  public Item getRef(int index) {
+    return ref_.get(index);
+  }
+  @java.lang.Override
+  public ItemOrBuilder getRefOrBuilder(
+      int index) {
+    return ref_.get(index);
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException {
+    for (int i = 0; i < ref_.size(); i++) {
+      output.writeMessage(1, ref_.get(i));
+    }
+    unknownFields.writeTo(output);
+  }
+
+  @java.lang.Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    for (int i = 0; i < ref_.size(); i++) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, ref_.get(i));
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  public boolean equals(final java.lang.Object obj) {
+    if (obj == this) {
+       return true;
+    }
+    if (!(obj instanceof ItemList)) {
+      return super.equals(obj);
+    }
+    ItemList other = (ItemList) obj;
+
+    if (!getRefList()
+        .equals(other.getRefList())) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    if (getRefCount() > 0) {
+      hash = (37 * hash) + 1;
+      hash = (53 * hash) + getRefList().hashCode();
+    }
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  @java.lang.Override
+  public ItemListBuilder newBuilderForType() { return newBuilder(); }
+  public static ItemListBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static ItemListBuilder newBuilder(ItemList prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public ItemListBuilder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new ItemListBuilder() : new ItemListBuilder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected ItemListBuilder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+    ItemListBuilder builder = new ItemListBuilder(parent);
+    return builder;
+  }
+
+  private static final ItemList DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new ItemList();
+  }
+
+  public static ItemList getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Deprecated public static final com.google.protobuf.Parser<ItemList>
+      PARSER = new ReplyParser();
+
+  public static com.google.protobuf.Parser<ItemList> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<ItemList> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public ItemList getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
 /**
  * Builder for {@link ItemList} messages, which hold a repeated list of {@link Item} refs.
  */
-public final  class ItemListBuilder extends
+public static final  class ItemListBuilder extends
     GeneratedMessageV3.Builder<ItemListBuilder> implements
     ItemListOrBuilder {
   /**
@@ -440,4 +659,5 @@ public final  class ItemListBuilder extends
       final com.google.protobuf.UnknownFieldSet unknownFields) {
     return super.mergeUnknownFields(unknownFields);
   }
+}
 }

@@ -6,7 +6,6 @@ import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.OneofDescriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GeneratedMessageV3.BuilderParent;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapField;
@@ -21,10 +20,689 @@ import ui.dispatch.proto.Dispatch.Session;
 import ui.dispatch.proto.Dispatch.SessionOrBuilder;
 
 /**
+ * Protobuf type {@code dispatch.SessionResult}
+ */
+public final class ReportData extends
+		com.google.protobuf.GeneratedMessageV3 implements
+		DispatchOrBuilder {
+	private static final long serialVersionUID = 0L;
+	// Use ReportData.newBuilder() to construct.
+	private ReportData(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+		super(builder);
+	}
+	private ReportData() {
+	}
+
+	ReportData(
+			com.google.protobuf.CodedInputStream input,
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			throws com.google.protobuf.InvalidProtocolBufferException {
+		this();
+		if (extensionRegistry == null) {
+			throw new java.lang.NullPointerException();
+		}
+		int mutable_bitField0_ = 0;
+		com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+				com.google.protobuf.UnknownFieldSet.newBuilder();
+		try {
+			boolean done = false;
+			while (!done) {
+				int tag = input.readTag();
+				switch (tag) {
+					case 0:
+						done = true;
+						break;
+					case 10: {
+						Session parsed = input.readMessage(Session.parser(), extensionRegistry);
+						if (session != null) {
+							parsed = Session.newBuilder(session).mergeFrom(parsed).buildPartial();
+						}
+						session = parsed;
+
+						break;
+					}
+					case 18: {
+						if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+							slotsById = com.google.protobuf.MapField.newMapField(
+									SlotsEntryDefaults.defaultEntry);
+							mutable_bitField0_ |= 0x00000001;
+						}
+						com.google.protobuf.MapEntry<java.lang.Integer, Violation>
+						violations__ = input.readMessage(
+								SlotsEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+						slotsById.getMutableMap().put(
+								violations__.getKey(), violations__.getValue());
+						break;
+					}
+					case 26: {
+						if (!((mutable_bitField0_ & 0x00000002) != 0)) {
+							queuesById = com.google.protobuf.MapField.newMapField(
+									QueuesEntryDefaults.defaultEntry);
+							mutable_bitField0_ |= 0x00000002;
+						}
+						com.google.protobuf.MapEntry<java.lang.Integer, Violation>
+						waivedViolations__ = input.readMessage(
+								QueuesEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+						queuesById.getMutableMap().put(
+								waivedViolations__.getKey(), waivedViolations__.getValue());
+						break;
+					}
+					case 34: {
+						if (!((mutable_bitField0_ & 0x00000004) != 0)) {
+							handlersById = com.google.protobuf.MapField.newMapField(
+									MapEntryDefaults.defaultEntry);
+							mutable_bitField0_ |= 0x00000004;
+						}
+						com.google.protobuf.MapEntry<java.lang.Integer, Result>
+						affirmations__ = input.readMessage(
+								MapEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+						handlersById.getMutableMap().put(
+								affirmations__.getKey(), affirmations__.getValue());
+						break;
+					}
+					case 42: {
+						if (!((mutable_bitField0_ & 0x00000008) != 0)) {
+							routesByName = com.google.protobuf.MapField.newMapField(
+									RoutesEntryDefaults.defaultEntry);
+							mutable_bitField0_ |= 0x00000008;
+						}
+						com.google.protobuf.MapEntry<java.lang.String, Feature>
+						specsViolated__ = input.readMessage(
+								RoutesEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+						routesByName.getMutableMap().put(
+								specsViolated__.getKey(), specsViolated__.getValue());
+						break;
+					}
+					case 50: {
+						if (!((mutable_bitField0_ & 0x00000010) != 0)) {
+							aliasesByName = com.google.protobuf.MapField.newMapField(
+									AliasesEntryDefaults.defaultEntry);
+							mutable_bitField0_ |= 0x00000010;
+						}
+						com.google.protobuf.MapEntry<java.lang.String, Feature>
+						specsAffirmed__ = input.readMessage(
+								AliasesEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+						aliasesByName.getMutableMap().put(
+								specsAffirmed__.getKey(), specsAffirmed__.getValue());
+						break;
+					}
+					default: {
+						if (!parseUnknownField(
+								input, unknownFields, extensionRegistry, tag)) {
+							done = true;
+						}
+						break;
+					}
+				}
+			}
+		} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+			throw e.setUnfinishedMessage(this);
+		} catch (java.io.IOException e) {
+			throw new com.google.protobuf.InvalidProtocolBufferException(
+					e).setUnfinishedMessage(this);
+		} finally {
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
+		}
+	}
+
+	public static final com.google.protobuf.Descriptors.Descriptor
+			getDescriptor() {
+		return GuidanceProto.sessionResultDescriptor;
+	}
+
+	@SuppressWarnings({"rawtypes"})
+	@java.lang.Override
+	protected com.google.protobuf.MapField internalGetMapField(
+			int number) {
+		switch (number) {
+			case 2:
+				return internalGetSlots();
+			case 3:
+				return internalGetQueues();
+			case 4:
+				return internalGetHandlers();
+			case 5:
+				return internalGetRoutes();
+			case 6:
+				return internalGetAliases();
+			default:
+				throw new RuntimeException(
+						"Invalid map field number: " + number);
+		}
+	}
+	@java.lang.Override
+	protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+			internalGetFieldAccessorTable() {
+		return GuidanceProto.sessionResultAccessorTable
+				.ensureFieldAccessorsInitialized(
+						ReportData.class, DispatchBuilder.class);
+	}
+
+	private int bitField0_;
+	private Session session;
+	@java.lang.Override
+	public boolean hasSession() {
+		return session != null;
+	}
+	@java.lang.Override
+	public Session getSession() {
+		return session == null ? Session.getDefaultInstance() : session;
+	}
+	@java.lang.Override
+	public SessionOrBuilder getSessionOrBuilder() {
+		return getSession();
+	}
+
+	private com.google.protobuf.MapField<java.lang.Integer, Violation> slotsById;
+	private com.google.protobuf.MapField<java.lang.Integer, Violation>
+	internalGetSlots() {
+		if (slotsById == null) {
+			return com.google.protobuf.MapField.emptyMapField(
+					SlotsEntryDefaults.defaultEntry);
+		}
+		return slotsById;
+	}
+
+	public int getSlotsCount() {
+		return internalGetSlots().getMap().size();
+	}
+	@java.lang.Override
+
+	public boolean containsSlots(
+			int key) {
+		return internalGetSlots().getMap().containsKey(key);
+	}
+	/**
+	 * Use {@link #getSlotsMap()} instead.
+	 */
+	@java.lang.Override
+	@java.lang.Deprecated
+	public java.util.Map<java.lang.Integer, Violation> getSlots() {
+		return getSlotsMap();
+	}
+	@java.lang.Override
+
+	public java.util.Map<java.lang.Integer, Violation> getSlotsMap() {
+		return internalGetSlots().getMap();
+	}
+	@java.lang.Override
+
+	public Violation getSlotOrDefault(
+			int key,
+			Violation defaultValue) {
+		java.util.Map<java.lang.Integer, Violation> map =
+				internalGetSlots().getMap();
+		return map.containsKey(key) ? map.get(key) : defaultValue;
+	}
+	@java.lang.Override
+
+	public Violation getSlot(
+			int key) {
+		java.util.Map<java.lang.Integer, Violation> map =
+				internalGetSlots().getMap();
+		if (!map.containsKey(key)) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		return map.get(key);
+	}
+
+	private com.google.protobuf.MapField<java.lang.Integer, Violation> queuesById;
+	private com.google.protobuf.MapField<java.lang.Integer, Violation>
+	internalGetQueues() {
+		if (queuesById == null) {
+			return com.google.protobuf.MapField.emptyMapField(
+					QueuesEntryDefaults.defaultEntry);
+		}
+		return queuesById;
+	}
+
+	public int getQueuesCount() {
+		return internalGetQueues().getMap().size();
+	}
+	@java.lang.Override
+
+	public boolean containsQueues(
+			int key) {
+		return internalGetQueues().getMap().containsKey(key);
+	}
+	/**
+	 * Use {@link #getQueuesMap()} instead.
+	 */
+	@java.lang.Override
+	@java.lang.Deprecated
+	public java.util.Map<java.lang.Integer, Violation> getQueues() {
+		return getQueuesMap();
+	}
+	@java.lang.Override
+
+	public java.util.Map<java.lang.Integer, Violation> getQueuesMap() {
+		return internalGetQueues().getMap();
+	}
+	@java.lang.Override
+
+	public Violation getQueueOrDefault(
+			int key,
+			Violation defaultValue) {
+		java.util.Map<java.lang.Integer, Violation> map =
+				internalGetQueues().getMap();
+		return map.containsKey(key) ? map.get(key) : defaultValue;
+	}
+	@java.lang.Override
+
+	public Violation getQueue(
+			int key) {
+		java.util.Map<java.lang.Integer, Violation> map =
+				internalGetQueues().getMap();
+		if (!map.containsKey(key)) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		return map.get(key);
+	}
+
+	private com.google.protobuf.MapField<java.lang.Integer, Result> handlersById;
+	private com.google.protobuf.MapField<java.lang.Integer, Result>
+	internalGetHandlers() {
+		if (handlersById == null) {
+			return com.google.protobuf.MapField.emptyMapField(
+					MapEntryDefaults.defaultEntry);
+		}
+		return handlersById;
+	}
+
+	public int getHandlersCount() {
+		return internalGetHandlers().getMap().size();
+	}
+	@java.lang.Override
+
+	public boolean containsHandlers(
+			int key) {
+		return internalGetHandlers().getMap().containsKey(key);
+	}
+	/**
+	 * Use {@link #getHandlersMap()} instead.
+	 */
+	@java.lang.Override
+	@java.lang.Deprecated
+	public java.util.Map<java.lang.Integer, Result> getHandlers() {
+		return getHandlersMap();
+	}
+	@java.lang.Override
+
+	public java.util.Map<java.lang.Integer, Result> getHandlersMap() {
+		return internalGetHandlers().getMap();
+	}
+	@java.lang.Override
+
+	public Result getHandlerOrDefault(
+			int key,
+			Result defaultValue) {
+		java.util.Map<java.lang.Integer, Result> map =
+				internalGetHandlers().getMap();
+		return map.containsKey(key) ? map.get(key) : defaultValue;
+	}
+	@java.lang.Override
+
+	public Result getHandler(
+			int key) {
+		java.util.Map<java.lang.Integer, Result> map =
+				internalGetHandlers().getMap();
+		if (!map.containsKey(key)) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		return map.get(key);
+	}
+
+	private com.google.protobuf.MapField<java.lang.String, Feature> routesByName;
+	private com.google.protobuf.MapField<java.lang.String, Feature>
+	internalGetRoutes() {
+		if (routesByName == null) {
+			return com.google.protobuf.MapField.emptyMapField(
+					RoutesEntryDefaults.defaultEntry);
+		}
+		return routesByName;
+	}
+
+	public int getRoutesCount() {
+		return internalGetRoutes().getMap().size();
+	}
+	@java.lang.Override
+
+	public boolean containsRoutes(
+			java.lang.String key) {
+		if (key == null) { throw new java.lang.NullPointerException(); }
+		return internalGetRoutes().getMap().containsKey(key);
+	}
+	/**
+	 * Use {@link #getRoutesMap()} instead.
+	 */
+	@java.lang.Override
+	@java.lang.Deprecated
+	public java.util.Map<java.lang.String, Feature> getRoutes() {
+		return getRoutesMap();
+	}
+	@java.lang.Override
+
+	public java.util.Map<java.lang.String, Feature> getRoutesMap() {
+		return internalGetRoutes().getMap();
+	}
+	@java.lang.Override
+
+	public Feature getRouteOrDefault(
+			java.lang.String key,
+			Feature defaultValue) {
+		if (key == null) { throw new java.lang.NullPointerException(); }
+		java.util.Map<java.lang.String, Feature> map =
+				internalGetRoutes().getMap();
+		return map.containsKey(key) ? map.get(key) : defaultValue;
+	}
+	@java.lang.Override
+
+	public Feature getRoute(
+			java.lang.String key) {
+		if (key == null) { throw new java.lang.NullPointerException(); }
+		java.util.Map<java.lang.String, Feature> map =
+				internalGetRoutes().getMap();
+		if (!map.containsKey(key)) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		return map.get(key);
+	}
+
+	private com.google.protobuf.MapField<java.lang.String, Feature> aliasesByName;
+	private com.google.protobuf.MapField<java.lang.String, Feature>
+	internalGetAliases() {
+		if (aliasesByName == null) {
+			return com.google.protobuf.MapField.emptyMapField(
+					AliasesEntryDefaults.defaultEntry);
+		}
+		return aliasesByName;
+	}
+
+	public int getAliasesCount() {
+		return internalGetAliases().getMap().size();
+	}
+	@java.lang.Override
+
+	public boolean containsAliases(
+			java.lang.String key) {
+		if (key == null) { throw new java.lang.NullPointerException(); }
+		return internalGetAliases().getMap().containsKey(key);
+	}
+	/**
+	 * Use {@link #getAliasesMap()} instead.
+	 */
+	@java.lang.Override
+	@java.lang.Deprecated
+	public java.util.Map<java.lang.String, Feature> getAliases() {
+		return getAliasesMap();
+	}
+	@java.lang.Override
+
+	public java.util.Map<java.lang.String, Feature> getAliasesMap() {
+		return internalGetAliases().getMap();
+	}
+	@java.lang.Override
+
+	public Feature getAliasOrDefault(
+			java.lang.String key,
+			Feature defaultValue) {
+		if (key == null) { throw new java.lang.NullPointerException(); }
+		java.util.Map<java.lang.String, Feature> map =
+				internalGetAliases().getMap();
+		return map.containsKey(key) ? map.get(key) : defaultValue;
+	}
+	@java.lang.Override
+
+	public Feature getAlias(
+			java.lang.String key) {
+		if (key == null) { throw new java.lang.NullPointerException(); }
+		java.util.Map<java.lang.String, Feature> map =
+				internalGetAliases().getMap();
+		if (!map.containsKey(key)) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		return map.get(key);
+	}
+
+	private byte memoizedIsInitialized = -1;
+	@java.lang.Override
+	public final boolean isInitialized() {
+		byte isInitialized = memoizedIsInitialized;
+		if (isInitialized == 1) return true;
+		if (isInitialized == 0) return false;
+
+		memoizedIsInitialized = 1;
+		return true;
+	}
+
+	@java.lang.Override
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
+			throws java.io.IOException {
+		if (session != null) {
+			output.writeMessage(1, getSession());
+		}
+		com.google.protobuf.GeneratedMessageV3
+			.serializeIntegerMapTo(
+				output,
+				internalGetSlots(),
+				SlotsEntryDefaults.defaultEntry,
+				2);
+		com.google.protobuf.GeneratedMessageV3
+			.serializeIntegerMapTo(
+				output,
+				internalGetQueues(),
+				QueuesEntryDefaults.defaultEntry,
+				3);
+		com.google.protobuf.GeneratedMessageV3
+			.serializeIntegerMapTo(
+				output,
+				internalGetHandlers(),
+				MapEntryDefaults.defaultEntry,
+				4);
+		com.google.protobuf.GeneratedMessageV3
+			.serializeStringMapTo(
+				output,
+				internalGetRoutes(),
+				RoutesEntryDefaults.defaultEntry,
+				5);
+		com.google.protobuf.GeneratedMessageV3
+			.serializeStringMapTo(
+				output,
+				internalGetAliases(),
+				AliasesEntryDefaults.defaultEntry,
+				6);
+		unknownFields.writeTo(output);
+	}
+
+	@java.lang.Override
+	public int getSerializedSize() {
+		int size = memoizedSize;
+		if (size != -1) return size;
+
+		size = 0;
+		if (session != null) {
+			size += com.google.protobuf.CodedOutputStream
+				.computeMessageSize(1, getSession());
+		}
+		for (java.util.Map.Entry<java.lang.Integer, Violation> entry
+				 : internalGetSlots().getMap().entrySet()) {
+			com.google.protobuf.MapEntry<java.lang.Integer, Violation>
+			violations__ = SlotsEntryDefaults.defaultEntry.newBuilderForType()
+					.setKey(entry.getKey())
+					.setValue(entry.getValue())
+					.build();
+			size += com.google.protobuf.CodedOutputStream
+					.computeMessageSize(2, violations__);
+		}
+		for (java.util.Map.Entry<java.lang.Integer, Violation> entry
+				 : internalGetQueues().getMap().entrySet()) {
+			com.google.protobuf.MapEntry<java.lang.Integer, Violation>
+			waivedViolations__ = QueuesEntryDefaults.defaultEntry.newBuilderForType()
+					.setKey(entry.getKey())
+					.setValue(entry.getValue())
+					.build();
+			size += com.google.protobuf.CodedOutputStream
+					.computeMessageSize(3, waivedViolations__);
+		}
+		for (java.util.Map.Entry<java.lang.Integer, Result> entry
+				 : internalGetHandlers().getMap().entrySet()) {
+			com.google.protobuf.MapEntry<java.lang.Integer, Result>
+			affirmations__ = MapEntryDefaults.defaultEntry.newBuilderForType()
+					.setKey(entry.getKey())
+					.setValue(entry.getValue())
+					.build();
+			size += com.google.protobuf.CodedOutputStream
+					.computeMessageSize(4, affirmations__);
+		}
+		for (java.util.Map.Entry<java.lang.String, Feature> entry
+				 : internalGetRoutes().getMap().entrySet()) {
+			com.google.protobuf.MapEntry<java.lang.String, Feature>
+			specsViolated__ = RoutesEntryDefaults.defaultEntry.newBuilderForType()
+					.setKey(entry.getKey())
+					.setValue(entry.getValue())
+					.build();
+			size += com.google.protobuf.CodedOutputStream
+					.computeMessageSize(5, specsViolated__);
+		}
+		for (java.util.Map.Entry<java.lang.String, Feature> entry
+				 : internalGetAliases().getMap().entrySet()) {
+			com.google.protobuf.MapEntry<java.lang.String, Feature>
+			specsAffirmed__ = AliasesEntryDefaults.defaultEntry.newBuilderForType()
+					.setKey(entry.getKey())
+					.setValue(entry.getValue())
+					.build();
+			size += com.google.protobuf.CodedOutputStream
+					.computeMessageSize(6, specsAffirmed__);
+		}
+		size += unknownFields.getSerializedSize();
+		memoizedSize = size;
+		return size;
+	}
+
+	@java.lang.Override
+	public boolean equals(final java.lang.Object obj) {
+		if (obj == this) {
+			 return true;
+		}
+		if (!(obj instanceof ReportData)) {
+			return super.equals(obj);
+		}
+		ReportData other = (ReportData) obj;
+
+		if (hasSession() != other.hasSession()) return false;
+		if (hasSession()) {
+			if (!getSession()
+					.equals(other.getSession())) return false;
+		}
+		if (!internalGetSlots().equals(
+				other.internalGetSlots())) return false;
+		if (!internalGetQueues().equals(
+				other.internalGetQueues())) return false;
+		if (!internalGetHandlers().equals(
+				other.internalGetHandlers())) return false;
+		if (!internalGetRoutes().equals(
+				other.internalGetRoutes())) return false;
+		if (!internalGetAliases().equals(
+				other.internalGetAliases())) return false;
+		if (!unknownFields.equals(other.unknownFields)) return false;
+		return true;
+	}
+
+	@java.lang.Override
+	public int hashCode() {
+		if (memoizedHashCode != 0) {
+			return memoizedHashCode;
+		}
+		int hash = 41;
+		hash = (19 * hash) + getDescriptor().hashCode();
+		if (hasSession()) {
+			hash = (37 * hash) + 1;
+			hash = (53 * hash) + getSession().hashCode();
+		}
+		if (!internalGetSlots().getMap().isEmpty()) {
+			hash = (37 * hash) + 2;
+			hash = (53 * hash) + internalGetSlots().hashCode();
+		}
+		if (!internalGetQueues().getMap().isEmpty()) {
+			hash = (37 * hash) + 3;
+			hash = (53 * hash) + internalGetQueues().hashCode();
+		}
+		if (!internalGetHandlers().getMap().isEmpty()) {
+			hash = (37 * hash) + 4;
+			hash = (53 * hash) + internalGetHandlers().hashCode();
+		}
+		if (!internalGetRoutes().getMap().isEmpty()) {
+			hash = (37 * hash) + 5;
+			hash = (53 * hash) + internalGetRoutes().hashCode();
+		}
+		if (!internalGetAliases().getMap().isEmpty()) {
+			hash = (37 * hash) + 6;
+			hash = (53 * hash) + internalGetAliases().hashCode();
+		}
+		hash = (29 * hash) + unknownFields.hashCode();
+		memoizedHashCode = hash;
+		return hash;
+	}
+
+	public static ReportData parseFrom(java.io.InputStream input)
+			throws java.io.IOException {
+		return com.google.protobuf.GeneratedMessageV3
+				.parseWithIOException(PARSER, input);
+	}
+
+	@java.lang.Override
+	public DispatchBuilder newBuilderForType() { return newBuilder(); }
+	public static DispatchBuilder newBuilder() {
+		return DEFAULT_INSTANCE.toBuilder();
+	}
+	public static DispatchBuilder newBuilder(ReportData prototype) {
+		return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+	}
+	@java.lang.Override
+	public DispatchBuilder toBuilder() {
+		return this == DEFAULT_INSTANCE
+				? new DispatchBuilder() : new DispatchBuilder().mergeFrom(this);
+	}
+
+	@java.lang.Override
+	protected DispatchBuilder newBuilderForType(
+			com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+		DispatchBuilder builder = new DispatchBuilder(parent);
+		return builder;
+	}
+
+	private static final ReportData DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new ReportData();
+	}
+
+	public static ReportData getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
+	@java.lang.Deprecated public static final com.google.protobuf.Parser<ReportData>
+			PARSER = new RequestParser();
+
+	public static com.google.protobuf.Parser<ReportData> parser() {
+		return PARSER;
+	}
+
+	@java.lang.Override
+	public com.google.protobuf.Parser<ReportData> getParserForType() {
+		return PARSER;
+	}
+
+	@java.lang.Override
+	public ReportData getDefaultInstanceForType() {
+		return DEFAULT_INSTANCE;
+	}
+
+/**
  * Builder for ReportData. The session value lives either in session or in sessionBuilder_, never
  * in both, and each map field is created only on first write.
  */
-public final class DispatchBuilder extends
+public static final class DispatchBuilder extends
 		GeneratedMessageV3.Builder<DispatchBuilder> implements
 		DispatchOrBuilder {
 	public static final Descriptor getDescriptor() {
@@ -577,7 +1255,7 @@ public final class DispatchBuilder extends
 
 	private MapField<Integer, Result> internalGetHandlers() {
 		if (handlersById == null) {
-			return MapField.emptyMapField(HandlersEntryDefaults.defaultEntry);
+			return MapField.emptyMapField(MapEntryDefaults.defaultEntry);
 		}
 		return handlersById;
 	}
@@ -586,7 +1264,7 @@ public final class DispatchBuilder extends
 		onChanged();
 		if (handlersById == null) {
 			handlersById = MapField
-					.newMapField(HandlersEntryDefaults.defaultEntry);
+					.newMapField(MapEntryDefaults.defaultEntry);
 		}
 		if (!handlersById.isMutable()) {
 			handlersById = handlersById.copy();
@@ -902,4 +1580,5 @@ public final class DispatchBuilder extends
 	public final DispatchBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
 		return (DispatchBuilder) super.mergeUnknownFields(unknownFields);
 	}
+}
 }

@@ -1,16 +1,12 @@
 package ui.dispatch.proto;
 
-import com.google.protobuf.AbstractMessageLite$Builder;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FieldDescriptor;
-import com.google.protobuf.Descriptors$OneofDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3$Builder;
-import com.google.protobuf.GeneratedMessageV3$BuilderParent;
-import com.google.protobuf.GeneratedMessageV3$FieldAccessorTable;
-import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapField;
 import com.google.protobuf.Message;
@@ -21,8 +17,1201 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class IssueBuilder extends
-        GeneratedMessageV3$Builder<IssueBuilder> implements
+import ui.dispatch.proto.ExtendedCategory.StringListMessageBuilder;
+import ui.dispatch.proto.Url.UriBuilder;
+import ui.dispatch.proto.Examples.UriListBuilder;
+
+/**
+ * Protobuf type {@code dispatch.RuleSpec}
+ */
+public final class Feature extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        MessageInfoOrBuilder {
+    private static final long serialVersionUID = 0L;
+    // Use Feature.newBuilder() to construct.
+    private Feature(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+    private Feature() {
+        key_ = "";
+        fullName_ = "";
+        owner_ = "";
+        rawMsg_ = "";
+        msgAbbrev_ = "";
+        resolutionMsg_ = "";
+        severity_ = 0;
+        disposition_ = 0;
+        expects_ = "";
+        affirmMsg_ = "";
+        extensibleCategories_ = emptyIntList();
+        impact_ = 0;
+        group_ = "";
+    }
+
+    Feature(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+        }
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        key_ = s;
+                        break;
+                    }
+                    case 18: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        fullName_ = s;
+                        break;
+                    }
+                    case 26: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        owner_ = s;
+                        break;
+                    }
+                    case 34: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        rawMsg_ = s;
+                        break;
+                    }
+                    case 42: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        msgAbbrev_ = s;
+                        break;
+                    }
+                    case 48: {
+                        msgId_ = input.readInt64();
+                        break;
+                    }
+                    case 58: {
+                        if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+                            categories_ = com.google.protobuf.MapField.newMapField(
+                                    StringMapDefaults.defaultEntry);
+                            mutable_bitField0_ |= 0x00000001;
+                        }
+                        com.google.protobuf.MapEntry<java.lang.Integer, java.lang.String>
+                        categories__ = input.readMessage(
+                                StringMapDefaults.defaultEntry.getParserForType(), extensionRegistry);
+                        categories_.getMutableMap().put(
+                                categories__.getKey(), categories__.getValue());
+                        break;
+                    }
+                    case 66: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        resolutionMsg_ = s;
+                        break;
+                    }
+                    case 74: {
+                        Examples parsed = input.readMessage(Examples.parser(), extensionRegistry);
+                        if (examples != null) {
+                            parsed = Examples.newBuilder(examples).mergeFrom(parsed).buildPartial();
+                        }
+                        examples = parsed;
+
+                        break;
+                    }
+                    case 80: {
+                        int rawValue = input.readEnum();
+
+                        severity_ = rawValue;
+                        break;
+                    }
+                    case 90: {
+                        ExtendedCategory parsed = input.readMessage(ExtendedCategory.parser(), extensionRegistry);
+                        if (sessionNames != null) {
+                            parsed = ExtendedCategory.newBuilder(sessionNames).mergeFrom(parsed).buildPartial();
+                        }
+                        sessionNames = parsed;
+
+                        break;
+                    }
+                    case 98: {
+                        ExtendedCategory parsed = input.readMessage(ExtendedCategory.parser(), extensionRegistry);
+                        if (architectures != null) {
+                            parsed = ExtendedCategory.newBuilder(architectures).mergeFrom(parsed).buildPartial();
+                        }
+                        architectures = parsed;
+
+                        break;
+                    }
+                    case 104: {
+                        int rawValue = input.readEnum();
+
+                        disposition_ = rawValue;
+                        break;
+                    }
+                    case 114: {
+                        Dispatch.Version parsed = input.readMessage(Dispatch.Version.parser(), extensionRegistry);
+                        if (firstRelease != null) {
+                            parsed = Dispatch.Version.newBuilder(firstRelease).mergeFrom(parsed).buildPartial();
+                        }
+                        firstRelease = parsed;
+
+                        break;
+                    }
+                    case 122: {
+                        Value parsed = input.readMessage(Value.parser(), extensionRegistry);
+                        if (thresholdValue != null) {
+                            parsed = Value.newBuilder(thresholdValue).mergeFrom(parsed).buildPartial();
+                        }
+                        thresholdValue = parsed;
+
+                        break;
+                    }
+                    case 130: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        expects_ = s;
+                        break;
+                    }
+                    case 138: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        affirmMsg_ = s;
+                        break;
+                    }
+                    case 146: {
+                        Url parsed = input.readMessage(Url.parser(), extensionRegistry);
+                        if (description != null) {
+                            parsed = Url.newBuilder(description).mergeFrom(parsed).buildPartial();
+                        }
+                        description = parsed;
+
+                        break;
+                    }
+                    case 154: {
+                        if (!((mutable_bitField0_ & 0x00000002) != 0)) {
+                            dynamicCategories_ = com.google.protobuf.MapField.newMapField(
+                                    DynamicCategoriesDefaultEntry.DEFAULT_ENTRY);
+                            mutable_bitField0_ |= 0x00000002;
+                        }
+                        com.google.protobuf.MapEntry<java.lang.Integer, java.lang.Boolean>
+                        dynamicCategories__ = input.readMessage(
+                                DynamicCategoriesDefaultEntry.DEFAULT_ENTRY.getParserForType(), extensionRegistry);
+                        dynamicCategories_.getMutableMap().put(
+                                dynamicCategories__.getKey(), dynamicCategories__.getValue());
+                        break;
+                    }
+                    case 160: {
+                        if (!((mutable_bitField0_ & 0x00000004) != 0)) {
+                            extensibleCategories_ = newIntList();
+                            mutable_bitField0_ |= 0x00000004;
+                        }
+                        extensibleCategories_.addInt(input.readInt32());
+                        break;
+                    }
+                    case 162: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        if (!((mutable_bitField0_ & 0x00000004) != 0) && input.getBytesUntilLimit() > 0) {
+                            extensibleCategories_ = newIntList();
+                            mutable_bitField0_ |= 0x00000004;
+                        }
+                        while (input.getBytesUntilLimit() > 0) {
+                            extensibleCategories_.addInt(input.readInt32());
+                        }
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 168: {
+                        int rawValue = input.readEnum();
+
+                        impact_ = rawValue;
+                        break;
+                    }
+                    case 178: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        group_ = s;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(
+                                input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e).setUnfinishedMessage(this);
+        } finally {
+            if (((mutable_bitField0_ & 0x00000004) != 0)) {
+                extensibleCategories_.makeImmutable();
+            }
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+        return GuidanceProto.ruleSpecDescriptor;
+    }
+
+    @SuppressWarnings({"rawtypes"})
+    @java.lang.Override
+    protected com.google.protobuf.MapField internalGetMapField(
+            int number) {
+        switch (number) {
+            case 7:
+                return internalGetCategories();
+            case 19:
+                return internalGetDynamicCategories();
+            default:
+                throw new RuntimeException(
+                        "Invalid map field number: " + number);
+        }
+    }
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+        return GuidanceProto.ruleSpecAccessorTable
+                .ensureFieldAccessorsInitialized(
+                        Feature.class, IssueBuilder.class);
+    }
+
+    private int bitField0_;
+    private volatile java.lang.Object key_;
+    @java.lang.Override
+    public java.lang.String getKey() {
+        java.lang.Object ref = key_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            key_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getKeyBytes() {
+        java.lang.Object ref = key_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            key_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private volatile java.lang.Object fullName_;
+    @java.lang.Override
+    public java.lang.String getFullName() {
+        java.lang.Object ref = fullName_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            fullName_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getFullNameBytes() {
+        java.lang.Object ref = fullName_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            fullName_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private volatile java.lang.Object owner_;
+    @java.lang.Override
+    public java.lang.String getOwner() {
+        java.lang.Object ref = owner_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            owner_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getOwnerBytes() {
+        java.lang.Object ref = owner_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            owner_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private volatile java.lang.Object rawMsg_;
+    @java.lang.Override
+    public java.lang.String getRawMsg() {
+        java.lang.Object ref = rawMsg_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            rawMsg_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getRawMsgBytes() {
+        java.lang.Object ref = rawMsg_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            rawMsg_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private volatile java.lang.Object msgAbbrev_;
+    @java.lang.Override
+    public java.lang.String getMsgAbbrev() {
+        java.lang.Object ref = msgAbbrev_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            msgAbbrev_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getMsgAbbrevBytes() {
+        java.lang.Object ref = msgAbbrev_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            msgAbbrev_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private long msgId_;
+    @java.lang.Override
+    public long getMsgId() {
+        return msgId_;
+    }
+
+    private com.google.protobuf.MapField<java.lang.Integer, java.lang.String> categories_;
+    private com.google.protobuf.MapField<java.lang.Integer, java.lang.String>
+    internalGetCategories() {
+        if (categories_ == null) {
+            return com.google.protobuf.MapField.emptyMapField(
+                    StringMapDefaults.defaultEntry);
+        }
+        return categories_;
+    }
+
+    public int getCategoriesCount() {
+        return internalGetCategories().getMap().size();
+    }
+    @java.lang.Override
+
+    public boolean containsCategories(
+            int key) {
+        return internalGetCategories().getMap().containsKey(key);
+    }
+    /**
+     * Use {@link #getCategoriesMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.Integer, java.lang.String> getCategories() {
+        return getCategoriesMap();
+    }
+    @java.lang.Override
+
+    public java.util.Map<java.lang.Integer, java.lang.String> getCategoriesMap() {
+        return internalGetCategories().getMap();
+    }
+    @java.lang.Override
+
+    public java.lang.String getCategoriesOrDefault(
+            int key,
+            java.lang.String defaultValue) {
+        java.util.Map<java.lang.Integer, java.lang.String> map =
+                internalGetCategories().getMap();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    @java.lang.Override
+
+    public java.lang.String getCategoriesOrThrow(
+            int key) {
+        java.util.Map<java.lang.Integer, java.lang.String> map =
+                internalGetCategories().getMap();
+        if (!map.containsKey(key)) {
+            throw new java.lang.IllegalArgumentException();
+        }
+        return map.get(key);
+    }
+
+    private volatile java.lang.Object resolutionMsg_;
+    @java.lang.Override
+    public java.lang.String getResolutionMsg() {
+        java.lang.Object ref = resolutionMsg_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            resolutionMsg_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getResolutionMsgBytes() {
+        java.lang.Object ref = resolutionMsg_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            resolutionMsg_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private Examples examples;
+    @java.lang.Override
+    public boolean hasExamples() {
+        return examples != null;
+    }
+    @java.lang.Override
+    public Examples getExamples() {
+        return examples == null ? Examples.getDefaultInstance() : examples;
+    }
+    @java.lang.Override
+    public UriListOrBuilder getExamplesOrBuilder() {
+        return getExamples();
+    }
+
+    private int severity_;
+    @java.lang.Override
+    public int getSeverityValue() {
+        return severity_;
+    }
+    @java.lang.Override
+    public Severity getSeverity() {
+        Severity result = Severity.forNumber(severity_);
+        return result == null ? Severity.UNRECOGNIZED : result;
+    }
+
+    private ExtendedCategory sessionNames;
+    @java.lang.Override
+    public boolean hasSessionNames() {
+        return sessionNames != null;
+    }
+    @java.lang.Override
+    public ExtendedCategory getSessionNames() {
+        return sessionNames == null ? ExtendedCategory.getDefaultInstance() : sessionNames;
+    }
+    @java.lang.Override
+    public StringListMessageOrBuilder getSessionNamesOrBuilder() {
+        return getSessionNames();
+    }
+
+    private ExtendedCategory architectures;
+    @java.lang.Override
+    public boolean hasArchitectures() {
+        return architectures != null;
+    }
+    @java.lang.Override
+    public ExtendedCategory getArchitectures() {
+        return architectures == null ? ExtendedCategory.getDefaultInstance() : architectures;
+    }
+    @java.lang.Override
+    public StringListMessageOrBuilder getArchitecturesOrBuilder() {
+        return getArchitectures();
+    }
+
+    private int disposition_;
+    @java.lang.Override
+    public int getStatusValue() {
+        return disposition_;
+    }
+    @java.lang.Override
+    public FeatureStatus getStatus() {
+        FeatureStatus result = FeatureStatus.forNumber(disposition_);
+        return result == null ? FeatureStatus.UNRECOGNIZED : result;
+    }
+
+    private Dispatch.Version firstRelease;
+    @java.lang.Override
+    public boolean hasFirstRelease() {
+        return firstRelease != null;
+    }
+    @java.lang.Override
+    public Dispatch.Version getFirstRelease() {
+        return firstRelease == null ? Dispatch.Version.getDefaultInstance() : firstRelease;
+    }
+    @java.lang.Override
+    public Dispatch.VersionOrBuilder getFirstReleaseOrBuilder() {
+        return getFirstRelease();
+    }
+
+    private Value thresholdValue;
+    @java.lang.Override
+    public boolean hasThresholdValue() {
+        return thresholdValue != null;
+    }
+    @java.lang.Override
+    public Value getThresholdValue() {
+        return thresholdValue == null ? Value.getDefaultInstance() : thresholdValue;
+    }
+    @java.lang.Override
+    public UnitValueOrBuilder getThresholdValueOrBuilder() {
+        return getThresholdValue();
+    }
+
+    private volatile java.lang.Object expects_;
+    @java.lang.Override
+    public java.lang.String getExpects() {
+        java.lang.Object ref = expects_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            expects_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getExpectsBytes() {
+        java.lang.Object ref = expects_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            expects_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private volatile java.lang.Object affirmMsg_;
+    @java.lang.Override
+    public java.lang.String getAffirmMsg() {
+        java.lang.Object ref = affirmMsg_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            affirmMsg_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getAffirmMsgBytes() {
+        java.lang.Object ref = affirmMsg_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            affirmMsg_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private Url description;
+    @java.lang.Override
+    public boolean hasDescription() {
+        return description != null;
+    }
+    @java.lang.Override
+    public Url getDescription() {
+        return description == null ? Url.getDefaultInstance() : description;
+    }
+    @java.lang.Override
+    public UriOrBuilder getDescriptionOrBuilder() {
+        return getDescription();
+    }
+
+    private com.google.protobuf.MapField<java.lang.Integer, java.lang.Boolean> dynamicCategories_;
+    private com.google.protobuf.MapField<java.lang.Integer, java.lang.Boolean>
+    internalGetDynamicCategories() {
+        if (dynamicCategories_ == null) {
+            return com.google.protobuf.MapField.emptyMapField(
+                    DynamicCategoriesDefaultEntry.DEFAULT_ENTRY);
+        }
+        return dynamicCategories_;
+    }
+
+    public int getDynamicCategoriesCount() {
+        return internalGetDynamicCategories().getMap().size();
+    }
+    @java.lang.Override
+
+    public boolean containsDynamicCategories(
+            int key) {
+        return internalGetDynamicCategories().getMap().containsKey(key);
+    }
+    /**
+     * Use {@link #getDynamicCategoriesMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.Integer, java.lang.Boolean> getDynamicCategories() {
+        return getDynamicCategoriesMap();
+    }
+    @java.lang.Override
+
+    public java.util.Map<java.lang.Integer, java.lang.Boolean> getDynamicCategoriesMap() {
+        return internalGetDynamicCategories().getMap();
+    }
+    @java.lang.Override
+
+    public boolean getDynamicCategoriesOrDefault(
+            int key,
+            boolean defaultValue) {
+        java.util.Map<java.lang.Integer, java.lang.Boolean> map =
+                internalGetDynamicCategories().getMap();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    @java.lang.Override
+
+    public boolean getDynamicCategoriesOrThrow(
+            int key) {
+        java.util.Map<java.lang.Integer, java.lang.Boolean> map =
+                internalGetDynamicCategories().getMap();
+        if (!map.containsKey(key)) {
+            throw new java.lang.IllegalArgumentException();
+        }
+        return map.get(key);
+    }
+
+    private com.google.protobuf.Internal.IntList extensibleCategories_;
+    @java.lang.Override
+    public java.util.List<java.lang.Integer>
+            getExtensibleCategoriesList() {
+        return extensibleCategories_;
+    }
+    @java.lang.Override
+    public int getExtensibleCategoriesCount() {
+        return extensibleCategories_.size();
+    }
+    @java.lang.Override
+    public int getExtensibleCategories(int index) {
+        return extensibleCategories_.getInt(index);
+    }
+    private int extensibleCategoriesMemoizedSerializedSize = -1;
+
+    private int impact_;
+    @java.lang.Override
+    public int getPriorityValue() {
+        return impact_;
+    }
+    @java.lang.Override
+    public Impact getPriority() {
+        Impact result = Impact.forNumber(impact_);
+        return result == null ? Impact.UNRECOGNIZED : result;
+    }
+
+    private volatile java.lang.Object group_;
+    @java.lang.Override
+    public java.lang.String getGroup() {
+        java.lang.Object ref = group_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            group_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getGroupBytes() {
+        java.lang.Object ref = group_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            group_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+            throws java.io.IOException {
+        getSerializedSize();
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(key_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, key_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(fullName_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, fullName_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(owner_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 3, owner_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(rawMsg_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 4, rawMsg_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(msgAbbrev_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 5, msgAbbrev_);
+        }
+        if (msgId_ != 0) {
+            output.writeInt64(6, msgId_);
+        }
+        com.google.protobuf.GeneratedMessageV3
+            .serializeIntegerMapTo(
+                output,
+                internalGetCategories(),
+                StringMapDefaults.defaultEntry,
+                7);
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(resolutionMsg_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 8, resolutionMsg_);
+        }
+        if (examples != null) {
+            output.writeMessage(9, getExamples());
+        }
+        if (severity_ != 0) {
+            output.writeEnum(10, severity_);
+        }
+        if (sessionNames != null) {
+            output.writeMessage(11, getSessionNames());
+        }
+        if (architectures != null) {
+            output.writeMessage(12, getArchitectures());
+        }
+        if (disposition_ != 0) {
+            output.writeEnum(13, disposition_);
+        }
+        if (firstRelease != null) {
+            output.writeMessage(14, getFirstRelease());
+        }
+        if (thresholdValue != null) {
+            output.writeMessage(15, getThresholdValue());
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(expects_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 16, expects_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(affirmMsg_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 17, affirmMsg_);
+        }
+        if (description != null) {
+            output.writeMessage(18, getDescription());
+        }
+        com.google.protobuf.GeneratedMessageV3
+            .serializeIntegerMapTo(
+                output,
+                internalGetDynamicCategories(),
+                DynamicCategoriesDefaultEntry.DEFAULT_ENTRY,
+                19);
+        if (extensibleCategories_.size() > 0) {
+            output.writeUInt32NoTag(162);
+            output.writeUInt32NoTag(extensibleCategoriesMemoizedSerializedSize);
+        }
+        for (int i = 0; i < extensibleCategories_.size(); i++) {
+            output.writeInt32NoTag(extensibleCategories_.getInt(i));
+        }
+        if (impact_ != 0) {
+            output.writeEnum(21, impact_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(group_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 22, group_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(key_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, key_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(fullName_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, fullName_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(owner_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, owner_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(rawMsg_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, rawMsg_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(msgAbbrev_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(5, msgAbbrev_);
+        }
+        if (msgId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeInt64Size(6, msgId_);
+        }
+        for (java.util.Map.Entry<java.lang.Integer, java.lang.String> entry
+                 : internalGetCategories().getMap().entrySet()) {
+            com.google.protobuf.MapEntry<java.lang.Integer, java.lang.String>
+            categories__ = StringMapDefaults.defaultEntry.newBuilderForType()
+                    .setKey(entry.getKey())
+                    .setValue(entry.getValue())
+                    .build();
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(7, categories__);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(resolutionMsg_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(8, resolutionMsg_);
+        }
+        if (examples != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(9, getExamples());
+        }
+        if (severity_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeEnumSize(10, severity_);
+        }
+        if (sessionNames != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(11, getSessionNames());
+        }
+        if (architectures != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(12, getArchitectures());
+        }
+        if (disposition_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeEnumSize(13, disposition_);
+        }
+        if (firstRelease != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(14, getFirstRelease());
+        }
+        if (thresholdValue != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(15, getThresholdValue());
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(expects_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(16, expects_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(affirmMsg_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(17, affirmMsg_);
+        }
+        if (description != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(18, getDescription());
+        }
+        for (java.util.Map.Entry<java.lang.Integer, java.lang.Boolean> entry
+                 : internalGetDynamicCategories().getMap().entrySet()) {
+            com.google.protobuf.MapEntry<java.lang.Integer, java.lang.Boolean>
+            dynamicCategories__ = DynamicCategoriesDefaultEntry.DEFAULT_ENTRY.newBuilderForType()
+                    .setKey(entry.getKey())
+                    .setValue(entry.getValue())
+                    .build();
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(19, dynamicCategories__);
+        }
+        {
+            int dataSize = 0;
+            for (int i = 0; i < extensibleCategories_.size(); i++) {
+                dataSize += com.google.protobuf.CodedOutputStream
+                    .computeInt32SizeNoTag(extensibleCategories_.getInt(i));
+            }
+            size += dataSize;
+            if (!extensibleCategories_.isEmpty()) {
+                size += 2;
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32SizeNoTag(dataSize);
+            }
+            extensibleCategoriesMemoizedSerializedSize = dataSize;
+        }
+        if (impact_ != 0) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeEnumSize(21, impact_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(group_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(22, group_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+             return true;
+        }
+        if (!(obj instanceof Feature)) {
+            return super.equals(obj);
+        }
+        Feature other = (Feature) obj;
+
+        if (!getKey()
+                .equals(other.getKey())) return false;
+        if (!getFullName()
+                .equals(other.getFullName())) return false;
+        if (!getOwner()
+                .equals(other.getOwner())) return false;
+        if (!getRawMsg()
+                .equals(other.getRawMsg())) return false;
+        if (!getMsgAbbrev()
+                .equals(other.getMsgAbbrev())) return false;
+        if (getMsgId()
+                != other.getMsgId()) return false;
+        if (!internalGetCategories().equals(
+                other.internalGetCategories())) return false;
+        if (!getResolutionMsg()
+                .equals(other.getResolutionMsg())) return false;
+        if (hasExamples() != other.hasExamples()) return false;
+        if (hasExamples()) {
+            if (!getExamples()
+                    .equals(other.getExamples())) return false;
+        }
+        if (severity_ != other.severity_) return false;
+        if (hasSessionNames() != other.hasSessionNames()) return false;
+        if (hasSessionNames()) {
+            if (!getSessionNames()
+                    .equals(other.getSessionNames())) return false;
+        }
+        if (hasArchitectures() != other.hasArchitectures()) return false;
+        if (hasArchitectures()) {
+            if (!getArchitectures()
+                    .equals(other.getArchitectures())) return false;
+        }
+        if (disposition_ != other.disposition_) return false;
+        if (hasFirstRelease() != other.hasFirstRelease()) return false;
+        if (hasFirstRelease()) {
+            if (!getFirstRelease()
+                    .equals(other.getFirstRelease())) return false;
+        }
+        if (hasThresholdValue() != other.hasThresholdValue()) return false;
+        if (hasThresholdValue()) {
+            if (!getThresholdValue()
+                    .equals(other.getThresholdValue())) return false;
+        }
+        if (!getExpects()
+                .equals(other.getExpects())) return false;
+        if (!getAffirmMsg()
+                .equals(other.getAffirmMsg())) return false;
+        if (hasDescription() != other.hasDescription()) return false;
+        if (hasDescription()) {
+            if (!getDescription()
+                    .equals(other.getDescription())) return false;
+        }
+        if (!internalGetDynamicCategories().equals(
+                other.internalGetDynamicCategories())) return false;
+        if (!getExtensibleCategoriesList()
+                .equals(other.getExtensibleCategoriesList())) return false;
+        if (impact_ != other.impact_) return false;
+        if (!getGroup()
+                .equals(other.getGroup())) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + 1;
+        hash = (53 * hash) + getKey().hashCode();
+        hash = (37 * hash) + 2;
+        hash = (53 * hash) + getFullName().hashCode();
+        hash = (37 * hash) + 3;
+        hash = (53 * hash) + getOwner().hashCode();
+        hash = (37 * hash) + 4;
+        hash = (53 * hash) + getRawMsg().hashCode();
+        hash = (37 * hash) + 5;
+        hash = (53 * hash) + getMsgAbbrev().hashCode();
+        hash = (37 * hash) + 6;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+                getMsgId());
+        if (!internalGetCategories().getMap().isEmpty()) {
+            hash = (37 * hash) + 7;
+            hash = (53 * hash) + internalGetCategories().hashCode();
+        }
+        hash = (37 * hash) + 8;
+        hash = (53 * hash) + getResolutionMsg().hashCode();
+        if (hasExamples()) {
+            hash = (37 * hash) + 9;
+            hash = (53 * hash) + getExamples().hashCode();
+        }
+        hash = (37 * hash) + 10;
+        hash = (53 * hash) + severity_;
+        if (hasSessionNames()) {
+            hash = (37 * hash) + 11;
+            hash = (53 * hash) + getSessionNames().hashCode();
+        }
+        if (hasArchitectures()) {
+            hash = (37 * hash) + 12;
+            hash = (53 * hash) + getArchitectures().hashCode();
+        }
+        hash = (37 * hash) + 13;
+        hash = (53 * hash) + disposition_;
+        if (hasFirstRelease()) {
+            hash = (37 * hash) + 14;
+            hash = (53 * hash) + getFirstRelease().hashCode();
+        }
+        if (hasThresholdValue()) {
+            hash = (37 * hash) + 15;
+            hash = (53 * hash) + getThresholdValue().hashCode();
+        }
+        hash = (37 * hash) + 16;
+        hash = (53 * hash) + getExpects().hashCode();
+        hash = (37 * hash) + 17;
+        hash = (53 * hash) + getAffirmMsg().hashCode();
+        if (hasDescription()) {
+            hash = (37 * hash) + 18;
+            hash = (53 * hash) + getDescription().hashCode();
+        }
+        if (!internalGetDynamicCategories().getMap().isEmpty()) {
+            hash = (37 * hash) + 19;
+            hash = (53 * hash) + internalGetDynamicCategories().hashCode();
+        }
+        if (getExtensibleCategoriesCount() > 0) {
+            hash = (37 * hash) + 20;
+            hash = (53 * hash) + getExtensibleCategoriesList().hashCode();
+        }
+        hash = (37 * hash) + 21;
+        hash = (53 * hash) + impact_;
+        hash = (37 * hash) + 22;
+        hash = (53 * hash) + getGroup().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    @java.lang.Override
+    public IssueBuilder newBuilderForType() { return newBuilder(); }
+    public static IssueBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static IssueBuilder newBuilder(Feature prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public IssueBuilder toBuilder() {
+        return this == DEFAULT_INSTANCE
+                ? new IssueBuilder() : new IssueBuilder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected IssueBuilder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        IssueBuilder builder = new IssueBuilder(parent);
+        return builder;
+    }
+
+    private static final Feature DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new Feature();
+    }
+
+    public static Feature getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<Feature>
+            PARSER = new com.google.protobuf.AbstractParser<Feature>() {
+        @java.lang.Override
+        public Feature parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return new Feature(input, extensionRegistry);
+        }
+    };
+
+    public static com.google.protobuf.Parser<Feature> parser() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<Feature> getParserForType() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public Feature getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+public static final class IssueBuilder extends
+        GeneratedMessageV3.Builder<IssueBuilder> implements
         MessageInfoOrBuilder {
     /**
      * Bit 19 (524288) is set only while extensibleCategories_ is a private mutable list owned by
@@ -30,7 +1219,7 @@ public final class IssueBuilder extends
      */
     private int bitField0_;
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return GuidanceProto.ruleSpecDescriptor;
     }
 
@@ -67,7 +1256,7 @@ public final class IssueBuilder extends
     }
 
     @Override
-    protected GeneratedMessageV3$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return GuidanceProto.ruleSpecAccessorTable.ensureFieldAccessorsInitialized(
                 Feature.class, IssueBuilder.class);
     }
@@ -82,7 +1271,7 @@ public final class IssueBuilder extends
     /**
      * Nested builder form. Changes are reported to the given parent.
      */
-    IssueBuilder(GeneratedMessageV3$BuilderParent actual) {
+    IssueBuilder(GeneratedMessageV3.BuilderParent actual) {
         super(actual);
         this.maybeForceBuilderInitialization();
     }
@@ -161,7 +1350,7 @@ public final class IssueBuilder extends
         return this;
     }
 
-    public Descriptors$Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
         return GuidanceProto.ruleSpecDescriptor;
     }
 
@@ -276,28 +1465,28 @@ public final class IssueBuilder extends
     }
 
     @Override
-    public IssueBuilder setField(Descriptors$FieldDescriptor field, Object value) {
+    public IssueBuilder setField(Descriptors.FieldDescriptor field, Object value) {
         return super.setField(field, value);
     }
 
     @Override
-    public IssueBuilder clearField(Descriptors$FieldDescriptor field) {
+    public IssueBuilder clearField(Descriptors.FieldDescriptor field) {
         return super.clearField(field);
     }
 
     @Override
-    public IssueBuilder clearOneof(Descriptors$OneofDescriptor oneof) {
+    public IssueBuilder clearOneof(Descriptors.OneofDescriptor oneof) {
         return super.clearOneof(oneof);
     }
 
     @Override
-    public IssueBuilder setRepeatedField(Descriptors$FieldDescriptor field, int index,
+    public IssueBuilder setRepeatedField(Descriptors.FieldDescriptor field, int index,
             Object value) {
         return super.setRepeatedField(field, index, value);
     }
 
     @Override
-    public IssueBuilder addRepeatedField(Descriptors$FieldDescriptor field,
+    public IssueBuilder addRepeatedField(Descriptors.FieldDescriptor field,
             Object value) {
         return super.addRepeatedField(field, value);
     }
@@ -801,7 +1990,7 @@ public final class IssueBuilder extends
      */
     private MapField<Integer, String> internalGetCategories() {
         return this.categories_ == null ? MapField
-                .emptyMapField(IssueBuilder$StringMapDefaults.defaultEntry) : this.categories_;
+                .emptyMapField(StringMapDefaults.defaultEntry) : this.categories_;
     }
 
     /**
@@ -813,7 +2002,7 @@ public final class IssueBuilder extends
         this.onChanged();
         if (this.categories_ == null) {
             this.categories_ = MapField
-                    .newMapField(IssueBuilder$StringMapDefaults.defaultEntry);
+                    .newMapField(StringMapDefaults.defaultEntry);
         }
 
         if (!this.categories_.isMutable()) {
@@ -1335,8 +2524,8 @@ public final class IssueBuilder extends
     }
 
     private int disposition_ = 0;
-    private Dispatch$Version firstRelease;
-    private SingleFieldBuilderV3<Dispatch$Version, Dispatch$Version$Builder, Dispatch$VersionOrBuilder> firstReleaseBuilder_;
+    private Dispatch.Version firstRelease;
+    private SingleFieldBuilderV3<Dispatch.Version, Dispatch.Version.Builder, Dispatch.VersionOrBuilder> firstReleaseBuilder_;
     private Value thresholdValue;
     private SingleFieldBuilderV3<Value, UnitValueBuilder, UnitValueOrBuilder> thresholdValueBuilder_;
 
@@ -1385,16 +2574,16 @@ public final class IssueBuilder extends
     }
 
     @Override
-    public Dispatch$Version getFirstRelease() {
+    public Dispatch.Version getFirstRelease() {
         if (this.firstReleaseBuilder_ == null) {
-            return this.firstRelease == null ? Dispatch$Version.getDefaultInstance()
+            return this.firstRelease == null ? Dispatch.Version.getDefaultInstance()
                     : this.firstRelease;
         } else {
-            return (Dispatch$Version) this.firstReleaseBuilder_.getMessage();
+            return (Dispatch.Version) this.firstReleaseBuilder_.getMessage();
         }
     }
 
-    public IssueBuilder setFirstRelease(Dispatch$Version value) {
+    public IssueBuilder setFirstRelease(Dispatch.Version value) {
         if (this.firstReleaseBuilder_ == null) {
             if (value == null) {
                 throw new NullPointerException();
@@ -1409,7 +2598,7 @@ public final class IssueBuilder extends
         return this;
     }
 
-    public IssueBuilder setFirstRelease(Dispatch$Version$Builder builderForValue) {
+    public IssueBuilder setFirstRelease(Dispatch.Version.Builder builderForValue) {
         if (this.firstReleaseBuilder_ == null) {
             this.firstRelease = builderForValue.build();
             this.onChanged();
@@ -1423,10 +2612,10 @@ public final class IssueBuilder extends
     /**
      * Merges field by field when a value already exists. Otherwise value is stored as it is.
      */
-    public IssueBuilder mergeFirstRelease(Dispatch$Version value) {
+    public IssueBuilder mergeFirstRelease(Dispatch.Version value) {
         if (this.firstReleaseBuilder_ == null) {
             if (this.firstRelease != null) {
-                this.firstRelease = Dispatch$Version
+                this.firstRelease = Dispatch.Version
                         .newBuilder(this.firstRelease).mergeFrom(value).buildPartial();
             } else {
                 this.firstRelease = value;
@@ -1452,17 +2641,17 @@ public final class IssueBuilder extends
         return this;
     }
 
-    public Dispatch$Version$Builder getFirstReleaseBuilder() {
+    public Dispatch.Version.Builder getFirstReleaseBuilder() {
         this.onChanged();
-        return (Dispatch$Version$Builder) this.getFirstReleaseFieldBuilder().getBuilder();
+        return (Dispatch.Version.Builder) this.getFirstReleaseFieldBuilder().getBuilder();
     }
 
     @Override
-    public Dispatch$VersionOrBuilder getFirstReleaseOrBuilder() {
+    public Dispatch.VersionOrBuilder getFirstReleaseOrBuilder() {
         if (this.firstReleaseBuilder_ != null) {
-            return (Dispatch$VersionOrBuilder) this.firstReleaseBuilder_.getMessageOrBuilder();
+            return (Dispatch.VersionOrBuilder) this.firstReleaseBuilder_.getMessageOrBuilder();
         } else {
-            return this.firstRelease == null ? Dispatch$Version.getDefaultInstance()
+            return this.firstRelease == null ? Dispatch.Version.getDefaultInstance()
                     : this.firstRelease;
         }
     }
@@ -1470,7 +2659,7 @@ public final class IssueBuilder extends
     /**
      * Moves the current value into a new field builder on first use and nulls the plain field.
      */
-    private SingleFieldBuilderV3<Dispatch$Version, Dispatch$Version$Builder, Dispatch$VersionOrBuilder> getFirstReleaseFieldBuilder() {
+    private SingleFieldBuilderV3<Dispatch.Version, Dispatch.Version.Builder, Dispatch.VersionOrBuilder> getFirstReleaseFieldBuilder() {
         if (this.firstReleaseBuilder_ == null) {
             this.firstReleaseBuilder_ = new SingleFieldBuilderV3(
                     this.getFirstRelease(), this.getParentForChildren(),
@@ -1801,7 +2990,7 @@ public final class IssueBuilder extends
      */
     private MapField<Integer, Boolean> internalGetDynamicCategories() {
         return this.dynamicCategories_ == null ? MapField
-                .emptyMapField(IssueBuilder$DynamicCategoriesDefaultEntry.DEFAULT_ENTRY)
+                .emptyMapField(DynamicCategoriesDefaultEntry.DEFAULT_ENTRY)
                 : this.dynamicCategories_;
     }
 
@@ -1813,7 +3002,7 @@ public final class IssueBuilder extends
         this.onChanged();
         if (this.dynamicCategories_ == null) {
             this.dynamicCategories_ = MapField
-                    .newMapField(IssueBuilder$DynamicCategoriesDefaultEntry.DEFAULT_ENTRY);
+                    .newMapField(DynamicCategoriesDefaultEntry.DEFAULT_ENTRY);
         }
 
         if (!this.dynamicCategories_.isMutable()) {
@@ -1896,7 +3085,7 @@ public final class IssueBuilder extends
      * Starts as the shared empty list with bit 19 clear, meaning it is not owned. The first write
      * copies it.
      */
-    private Internal$IntList extensibleCategories_ = Feature
+    private Internal.IntList extensibleCategories_ = Feature
             .emptyIntList();
 
     /**
@@ -1958,7 +3147,7 @@ public final class IssueBuilder extends
      */
     public IssueBuilder addAllExtensibleCategories(Iterable<? extends Integer> values) {
         this.ensureExtensibleCategoriesIsMutable();
-        AbstractMessageLite$Builder.addAll(
+        AbstractMessageLite.Builder.addAll(
                 values, this.extensibleCategories_);
         this.onChanged();
         return this;
@@ -2085,4 +3274,5 @@ public final class IssueBuilder extends
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable t) throws T {
         throw (T) t;
     }
+}
 }

@@ -3,9 +3,810 @@ package ui.dispatch.proto;
 import com.google.protobuf.GeneratedMessageV3;
 
 /**
+ * Protobuf type {@code dispatch.CreateViolation}
+ */
+public final class ConstraintRule extends
+    com.google.protobuf.GeneratedMessageV3 implements
+    ConstraintRuleV2OrBuilder {
+  private static final long serialVersionUID = 0L;
+  // Use ConstraintRule.newBuilder() to construct.
+  private ConstraintRule(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+    super(builder);
+  }
+  private ConstraintRule() {
+    ruleKey_ = "";
+    sessionUuid_ = "";
+    severity_ = 0;
+    explicitResolutionMsg_ = "";
+    impact_ = 0;
+  }
+
+  ConstraintRule(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    this();
+    if (extensionRegistry == null) {
+      throw new java.lang.NullPointerException();
+    }
+    int mutable_bitField0_ = 0;
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 10: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            ruleKey_ = s;
+            break;
+          }
+          case 18: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            sessionUuid_ = s;
+            break;
+          }
+          case 26: {
+            Args parsed = input.readMessage(Args.parser(), extensionRegistry);
+            if (args != null) {
+              parsed = Args.newBuilder(args).mergeFrom(parsed).buildPartial();
+            }
+            args = parsed;
+
+            break;
+          }
+          case 34: {
+            Value parsed = input.readMessage(Value.parser(), extensionRegistry);
+            if (actualValue != null) {
+              parsed = Value.newBuilder(actualValue).mergeFrom(parsed).buildPartial();
+            }
+            actualValue = parsed;
+
+            break;
+          }
+          case 42: {
+            Value parsed = input.readMessage(Value.parser(), extensionRegistry);
+            if (thresholdValue != null) {
+              parsed = Value.newBuilder(thresholdValue).mergeFrom(parsed).buildPartial();
+            }
+            thresholdValue = parsed;
+
+            break;
+          }
+          case 50: {
+            if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+              dynamicCategoryValues_ = com.google.protobuf.MapField.newMapField(
+                  StringPairMapEntryDefaults.defaultEntry);
+              mutable_bitField0_ |= 0x00000001;
+            }
+            com.google.protobuf.MapEntry<java.lang.String, java.lang.String>
+            dynamicCategoryValues__ = input.readMessage(
+                StringPairMapEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+            dynamicCategoryValues_.getMutableMap().put(
+                dynamicCategoryValues__.getKey(), dynamicCategoryValues__.getValue());
+            break;
+          }
+          case 58: {
+            if (!((mutable_bitField0_ & 0x00000002) != 0)) {
+              categoryNames = com.google.protobuf.MapField.newMapField(
+                  IntStringMapEntryDefaults.defaultEntry);
+              mutable_bitField0_ |= 0x00000002;
+            }
+            com.google.protobuf.MapEntry<java.lang.Integer, java.lang.String>
+            dynamicCategoryKeyedValues__ = input.readMessage(
+                IntStringMapEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+            categoryNames.getMutableMap().put(
+                dynamicCategoryKeyedValues__.getKey(), dynamicCategoryKeyedValues__.getValue());
+            break;
+          }
+          case 64: {
+            int rawValue = input.readEnum();
+
+            severity_ = rawValue;
+            break;
+          }
+          case 74: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            explicitResolutionMsg_ = s;
+            break;
+          }
+          case 82: {
+            Args parsed = input.readMessage(Args.parser(), extensionRegistry);
+            if (explicitArgs != null) {
+              parsed = Args.newBuilder(explicitArgs).mergeFrom(parsed).buildPartial();
+            }
+            explicitArgs = parsed;
+
+            break;
+          }
+          case 90: {
+            if (!((mutable_bitField0_ & 0x00000004) != 0)) {
+              extendedCategories_ = com.google.protobuf.MapField.newMapField(
+                  ExtendedMessageMapEntryDefaults.defaultEntry);
+              mutable_bitField0_ |= 0x00000004;
+            }
+            com.google.protobuf.MapEntry<java.lang.Integer, ExtendedCategory>
+            extendedCategories__ = input.readMessage(
+                ExtendedMessageMapEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+            extendedCategories_.getMutableMap().put(
+                extendedCategories__.getKey(), extendedCategories__.getValue());
+            break;
+          }
+          case 96: {
+            int rawValue = input.readEnum();
+
+            impact_ = rawValue;
+            break;
+          }
+          default: {
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e).setUnfinishedMessage(this);
+    } finally {
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return GuidanceProto.createViolationDescriptor;
+  }
+
+  @SuppressWarnings({"rawtypes"})
+  @java.lang.Override
+  protected com.google.protobuf.MapField internalGetMapField(
+      int number) {
+    switch (number) {
+      case 6:
+        return internalGetDynamicCategoryValues();
+      case 7:
+        return internalGetCategoryNames();
+      case 11:
+        return internalGetExtendedCategories();
+      default:
+        throw new RuntimeException(
+            "Invalid map field number: " + number);
+    }
+  }
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return GuidanceProto.createViolationAccessorTable
+        .ensureFieldAccessorsInitialized(
+            ConstraintRule.class, ViolationBuilder.class);
+  }
+
+  private int bitField0_;
+  private volatile java.lang.Object ruleKey_;
+  @java.lang.Override
+  public java.lang.String getRuleKey() {
+    java.lang.Object ref = ruleKey_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      ruleKey_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRuleKeyBytes() {
+    java.lang.Object ref = ruleKey_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      ruleKey_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private volatile java.lang.Object sessionUuid_;
+  @java.lang.Override
+  public java.lang.String getSessionUuid() {
+    java.lang.Object ref = sessionUuid_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      sessionUuid_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSessionUuidBytes() {
+    java.lang.Object ref = sessionUuid_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      sessionUuid_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private Args args;
+  @java.lang.Override
+  public boolean hasArgs() {
+    return args != null;
+  }
+  @java.lang.Override
+  public Args getArgs() {
+    return args == null ? Args.getDefaultInstance() : args;
+  }
+  @java.lang.Override
+  public ArgListOrBuilder getArgsOrBuilder() {
+    return getArgs();
+  }
+
+  private Value actualValue;
+  @java.lang.Override
+  public boolean hasActualValue() {
+    return actualValue != null;
+  }
+  @java.lang.Override
+  public Value getActualValue() {
+    return actualValue == null ? Value.getDefaultInstance() : actualValue;
+  }
+  @java.lang.Override
+  public UnitValueOrBuilder getActualValueOrBuilder() {
+    return getActualValue();
+  }
+
+  private Value thresholdValue;
+  @java.lang.Override
+  public boolean hasThresholdValue() {
+    return thresholdValue != null;
+  }
+  @java.lang.Override
+  public Value getThresholdValue() {
+    return thresholdValue == null ? Value.getDefaultInstance() : thresholdValue;
+  }
+  @java.lang.Override
+  public UnitValueOrBuilder getThresholdValueOrBuilder() {
+    return getThresholdValue();
+  }
+
+  private com.google.protobuf.MapField<java.lang.String, java.lang.String> dynamicCategoryValues_;
+  private com.google.protobuf.MapField<java.lang.String, java.lang.String>
+  internalGetDynamicCategoryValues() {
+    if (dynamicCategoryValues_ == null) {
+      return com.google.protobuf.MapField.emptyMapField(
+          StringPairMapEntryDefaults.defaultEntry);
+    }
+    return dynamicCategoryValues_;
+  }
+
+  public int getDynamicCategoryValuesCount() {
+    return internalGetDynamicCategoryValues().getMap().size();
+  }
+  @java.lang.Override
+
+  public boolean containsDynamicCategoryValues(
+      java.lang.String key) {
+    if (key == null) { throw new java.lang.NullPointerException(); }
+    return internalGetDynamicCategoryValues().getMap().containsKey(key);
+  }
+  /**
+   * Use {@link #getDynamicCategoryValuesMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.String> getDynamicCategoryValues() {
+    return getDynamicCategoryValuesMap();
+  }
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.String> getDynamicCategoryValuesMap() {
+    return internalGetDynamicCategoryValues().getMap();
+  }
+  @java.lang.Override
+
+  public java.lang.String getDynamicCategoryValuesOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    if (key == null) { throw new java.lang.NullPointerException(); }
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetDynamicCategoryValues().getMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  @java.lang.Override
+
+  public java.lang.String getDynamicCategoryValuesOrThrow(
+      java.lang.String key) {
+    if (key == null) { throw new java.lang.NullPointerException(); }
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetDynamicCategoryValues().getMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+
+  private com.google.protobuf.MapField<java.lang.Integer, java.lang.String> categoryNames;
+  private com.google.protobuf.MapField<java.lang.Integer, java.lang.String>
+  internalGetCategoryNames() {
+    if (categoryNames == null) {
+      return com.google.protobuf.MapField.emptyMapField(
+          IntStringMapEntryDefaults.defaultEntry);
+    }
+    return categoryNames;
+  }
+
+  public int getExplicitCategoriesCount() {
+    return internalGetCategoryNames().getMap().size();
+  }
+  @java.lang.Override
+
+  public boolean containsExplicitCategories(
+      int key) {
+    return internalGetCategoryNames().getMap().containsKey(key);
+  }
+  /**
+   * Use {@link #getExplicitCategoriesMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.Integer, java.lang.String> getExplicitCategories() {
+    return getExplicitCategoriesMap();
+  }
+  @java.lang.Override
+
+  public java.util.Map<java.lang.Integer, java.lang.String> getExplicitCategoriesMap() {
+    return internalGetCategoryNames().getMap();
+  }
+  @java.lang.Override
+
+  public java.lang.String getExplicitCategoriesOrDefault(
+      int key,
+      java.lang.String defaultValue) {
+    java.util.Map<java.lang.Integer, java.lang.String> map =
+        internalGetCategoryNames().getMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  @java.lang.Override
+
+  public java.lang.String getExplicitCategoriesOrThrow(
+      int key) {
+    java.util.Map<java.lang.Integer, java.lang.String> map =
+        internalGetCategoryNames().getMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+
+  private int severity_;
+  @java.lang.Override
+  public int getTagValue() {
+    return severity_;
+  }
+  @java.lang.Override
+  public Severity getTag() {
+    Severity result = Severity.forNumber(severity_);
+    return result == null ? Severity.UNRECOGNIZED : result;
+  }
+
+  private volatile java.lang.Object explicitResolutionMsg_;
+  @java.lang.Override
+  public java.lang.String getExplicitResolutionMsg() {
+    java.lang.Object ref = explicitResolutionMsg_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      explicitResolutionMsg_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getExplicitResolutionMsgBytes() {
+    java.lang.Object ref = explicitResolutionMsg_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      explicitResolutionMsg_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private Args explicitArgs;
+  @java.lang.Override
+  public boolean hasExplicitArgs() {
+    return explicitArgs != null;
+  }
+  @java.lang.Override
+  public Args getExplicitArgs() {
+    return explicitArgs == null ? Args.getDefaultInstance() : explicitArgs;
+  }
+  @java.lang.Override
+  public ArgListOrBuilder getExplicitArgsOrBuilder() {
+    return getExplicitArgs();
+  }
+
+  private com.google.protobuf.MapField<java.lang.Integer, ExtendedCategory> extendedCategories_;
+  private com.google.protobuf.MapField<java.lang.Integer, ExtendedCategory>
+  internalGetExtendedCategories() {
+    if (extendedCategories_ == null) {
+      return com.google.protobuf.MapField.emptyMapField(
+          ExtendedMessageMapEntryDefaults.defaultEntry);
+    }
+    return extendedCategories_;
+  }
+
+  public int getExtendedCategoriesCount() {
+    return internalGetExtendedCategories().getMap().size();
+  }
+  @java.lang.Override
+
+  public boolean containsExtendedCategories(
+      int key) {
+    return internalGetExtendedCategories().getMap().containsKey(key);
+  }
+  /**
+   * Use {@link #getExtendedCategoriesMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.Integer, ExtendedCategory> getExtendedCategories() {
+    return getExtendedCategoriesMap();
+  }
+  @java.lang.Override
+
+  public java.util.Map<java.lang.Integer, ExtendedCategory> getExtendedCategoriesMap() {
+    return internalGetExtendedCategories().getMap();
+  }
+  @java.lang.Override
+
+  public ExtendedCategory getExtendedCategoriesOrDefault(
+      int key,
+      ExtendedCategory defaultValue) {
+    java.util.Map<java.lang.Integer, ExtendedCategory> map =
+        internalGetExtendedCategories().getMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  @java.lang.Override
+
+  public ExtendedCategory getExtendedCategoriesOrThrow(
+      int key) {
+    java.util.Map<java.lang.Integer, ExtendedCategory> map =
+        internalGetExtendedCategories().getMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+
+  private int impact_;
+  @java.lang.Override
+  public int getLevelValue() {
+    return impact_;
+  }
+  @java.lang.Override
+  public Impact getLevel() {
+    Impact result = Impact.forNumber(impact_);
+    return result == null ? Impact.UNRECOGNIZED : result;
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException {
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(ruleKey_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 1, ruleKey_);
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(sessionUuid_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 2, sessionUuid_);
+    }
+    if (args != null) {
+      output.writeMessage(3, getArgs());
+    }
+    if (actualValue != null) {
+      output.writeMessage(4, getActualValue());
+    }
+    if (thresholdValue != null) {
+      output.writeMessage(5, getThresholdValue());
+    }
+    com.google.protobuf.GeneratedMessageV3
+      .serializeStringMapTo(
+        output,
+        internalGetDynamicCategoryValues(),
+        StringPairMapEntryDefaults.defaultEntry,
+        6);
+    com.google.protobuf.GeneratedMessageV3
+      .serializeIntegerMapTo(
+        output,
+        internalGetCategoryNames(),
+        IntStringMapEntryDefaults.defaultEntry,
+        7);
+    if (severity_ != 0) {
+      output.writeEnum(8, severity_);
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(explicitResolutionMsg_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 9, explicitResolutionMsg_);
+    }
+    if (explicitArgs != null) {
+      output.writeMessage(10, getExplicitArgs());
+    }
+    com.google.protobuf.GeneratedMessageV3
+      .serializeIntegerMapTo(
+        output,
+        internalGetExtendedCategories(),
+        ExtendedMessageMapEntryDefaults.defaultEntry,
+        11);
+    if (impact_ != 0) {
+      output.writeEnum(12, impact_);
+    }
+    unknownFields.writeTo(output);
+  }
+
+  @java.lang.Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(ruleKey_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, ruleKey_);
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(sessionUuid_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, sessionUuid_);
+    }
+    if (args != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getArgs());
+    }
+    if (actualValue != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getActualValue());
+    }
+    if (thresholdValue != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getThresholdValue());
+    }
+    for (java.util.Map.Entry<java.lang.String, java.lang.String> entry
+         : internalGetDynamicCategoryValues().getMap().entrySet()) {
+      com.google.protobuf.MapEntry<java.lang.String, java.lang.String>
+      dynamicCategoryValues__ = StringPairMapEntryDefaults.defaultEntry.newBuilderForType()
+          .setKey(entry.getKey())
+          .setValue(entry.getValue())
+          .build();
+      size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(6, dynamicCategoryValues__);
+    }
+    for (java.util.Map.Entry<java.lang.Integer, java.lang.String> entry
+         : internalGetCategoryNames().getMap().entrySet()) {
+      com.google.protobuf.MapEntry<java.lang.Integer, java.lang.String>
+      dynamicCategoryKeyedValues__ = IntStringMapEntryDefaults.defaultEntry.newBuilderForType()
+          .setKey(entry.getKey())
+          .setValue(entry.getValue())
+          .build();
+      size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(7, dynamicCategoryKeyedValues__);
+    }
+    if (severity_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(8, severity_);
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(explicitResolutionMsg_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(9, explicitResolutionMsg_);
+    }
+    if (explicitArgs != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(10, getExplicitArgs());
+    }
+    for (java.util.Map.Entry<java.lang.Integer, ExtendedCategory> entry
+         : internalGetExtendedCategories().getMap().entrySet()) {
+      com.google.protobuf.MapEntry<java.lang.Integer, ExtendedCategory>
+      extendedCategories__ = ExtendedMessageMapEntryDefaults.defaultEntry.newBuilderForType()
+          .setKey(entry.getKey())
+          .setValue(entry.getValue())
+          .build();
+      size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(11, extendedCategories__);
+    }
+    if (impact_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(12, impact_);
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  public boolean equals(final java.lang.Object obj) {
+    if (obj == this) {
+       return true;
+    }
+    if (!(obj instanceof ConstraintRule)) {
+      return super.equals(obj);
+    }
+    ConstraintRule other = (ConstraintRule) obj;
+
+    if (!getRuleKey()
+        .equals(other.getRuleKey())) return false;
+    if (!getSessionUuid()
+        .equals(other.getSessionUuid())) return false;
+    if (hasArgs() != other.hasArgs()) return false;
+    if (hasArgs()) {
+      if (!getArgs()
+          .equals(other.getArgs())) return false;
+    }
+    if (hasActualValue() != other.hasActualValue()) return false;
+    if (hasActualValue()) {
+      if (!getActualValue()
+          .equals(other.getActualValue())) return false;
+    }
+    if (hasThresholdValue() != other.hasThresholdValue()) return false;
+    if (hasThresholdValue()) {
+      if (!getThresholdValue()
+          .equals(other.getThresholdValue())) return false;
+    }
+    if (!internalGetDynamicCategoryValues().equals(
+        other.internalGetDynamicCategoryValues())) return false;
+    if (!internalGetCategoryNames().equals(
+        other.internalGetCategoryNames())) return false;
+    if (severity_ != other.severity_) return false;
+    if (!getExplicitResolutionMsg()
+        .equals(other.getExplicitResolutionMsg())) return false;
+    if (hasExplicitArgs() != other.hasExplicitArgs()) return false;
+    if (hasExplicitArgs()) {
+      if (!getExplicitArgs()
+          .equals(other.getExplicitArgs())) return false;
+    }
+    if (!internalGetExtendedCategories().equals(
+        other.internalGetExtendedCategories())) return false;
+    if (impact_ != other.impact_) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    hash = (37 * hash) + 1;
+    hash = (53 * hash) + getRuleKey().hashCode();
+    hash = (37 * hash) + 2;
+    hash = (53 * hash) + getSessionUuid().hashCode();
+    if (hasArgs()) {
+      hash = (37 * hash) + 3;
+      hash = (53 * hash) + getArgs().hashCode();
+    }
+    if (hasActualValue()) {
+      hash = (37 * hash) + 4;
+      hash = (53 * hash) + getActualValue().hashCode();
+    }
+    if (hasThresholdValue()) {
+      hash = (37 * hash) + 5;
+      hash = (53 * hash) + getThresholdValue().hashCode();
+    }
+    if (!internalGetDynamicCategoryValues().getMap().isEmpty()) {
+      hash = (37 * hash) + 6;
+      hash = (53 * hash) + internalGetDynamicCategoryValues().hashCode();
+    }
+    if (!internalGetCategoryNames().getMap().isEmpty()) {
+      hash = (37 * hash) + 7;
+      hash = (53 * hash) + internalGetCategoryNames().hashCode();
+    }
+    hash = (37 * hash) + 8;
+    hash = (53 * hash) + severity_;
+    hash = (37 * hash) + 9;
+    hash = (53 * hash) + getExplicitResolutionMsg().hashCode();
+    if (hasExplicitArgs()) {
+      hash = (37 * hash) + 10;
+      hash = (53 * hash) + getExplicitArgs().hashCode();
+    }
+    if (!internalGetExtendedCategories().getMap().isEmpty()) {
+      hash = (37 * hash) + 11;
+      hash = (53 * hash) + internalGetExtendedCategories().hashCode();
+    }
+    hash = (37 * hash) + 12;
+    hash = (53 * hash) + impact_;
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  @java.lang.Override
+  public ViolationBuilder newBuilderForType() { return newBuilder(); }
+  public static ViolationBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static ViolationBuilder newBuilder(ConstraintRule prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public ViolationBuilder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new ViolationBuilder() : new ViolationBuilder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected ViolationBuilder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+    ViolationBuilder builder = new ViolationBuilder(parent);
+    return builder;
+  }
+
+  private static final ConstraintRule DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new ConstraintRule();
+  }
+
+  public static ConstraintRule getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Deprecated public static final com.google.protobuf.Parser<ConstraintRule>
+      PARSER = new ConstraintRuleParser();
+
+  public static com.google.protobuf.Parser<ConstraintRule> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<ConstraintRule> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public ConstraintRule getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+/**
  * Builder for {@link ConstraintRule} messages.
  */
-public  final class ViolationBuilder extends
+public  static final class ViolationBuilder extends
     GeneratedMessageV3.Builder<ViolationBuilder> implements
     ConstraintRuleV2OrBuilder {
   private int bitField0_;
@@ -952,8 +1753,8 @@ public  final class ViolationBuilder extends
   }
   public Severity getTag() {
     @SuppressWarnings("deprecation")
-    Severity result = Severity.valueOf(severity_);
-    // valueOf returns null for a number with no constant, and that case is reported as
+    Severity result = Severity.forNumberLegacy(severity_);
+    // forNumberLegacy returns null for a number with no constant, and that case is reported as
     // UNRECOGNIZED. The raw number stays in severity_ and can be read through getTagValue().
     return result == null ? Severity.UNRECOGNIZED : result;
   }
@@ -1235,8 +2036,8 @@ public  final class ViolationBuilder extends
   }
   public Impact getLevel() {
     @SuppressWarnings("deprecation")
-    Impact result = Impact.valueOf(impact_);
-    // valueOf returns null for unknown numbers, and those are reported as UNRECOGNIZED. The raw
+    Impact result = Impact.forNumberLegacy(impact_);
+    // forNumberLegacy returns null for unknown numbers, and those are reported as UNRECOGNIZED. The raw
     // value stays in impact_.
     return result == null ? Impact.UNRECOGNIZED : result;
   }
@@ -1267,4 +2068,5 @@ public  final class ViolationBuilder extends
       final com.google.protobuf.UnknownFieldSet unknownFields) {
     return super.mergeUnknownFields(unknownFields);
   }
+}
 }

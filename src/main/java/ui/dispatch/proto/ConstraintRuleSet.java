@@ -11,10 +11,222 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
+ * Protobuf type {@code dispatch.GetGuidanceResult}
+ */
+public final class ConstraintRuleSet extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        SessionRequestOrBuilder {
+    private static final long serialVersionUID = 0L;
+    // Use ConstraintRuleSet.newBuilder() to construct.
+    private ConstraintRuleSet(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+    private ConstraintRuleSet() {
+        sessionUuid_ = "";
+    }
+
+    ConstraintRuleSet(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+        }
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        sessionUuid_ = s;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(
+                                input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e).setUnfinishedMessage(this);
+        } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+        return GuidanceProto.getGuidanceResultDescriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+        return GuidanceProto.getGuidanceResultAccessorTable
+                .ensureFieldAccessorsInitialized(
+                        ConstraintRuleSet.class, SessionRequestBuilder.class);
+    }
+
+    private volatile java.lang.Object sessionUuid_;
+    @java.lang.Override
+    public java.lang.String getSessionUuid() {
+        java.lang.Object ref = sessionUuid_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            sessionUuid_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getSessionUuidBytes() {
+        java.lang.Object ref = sessionUuid_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            sessionUuid_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+            throws java.io.IOException {
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(sessionUuid_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, sessionUuid_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(sessionUuid_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, sessionUuid_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+             return true;
+        }
+        if (!(obj instanceof ConstraintRuleSet)) {
+            return super.equals(obj);
+        }
+        ConstraintRuleSet other = (ConstraintRuleSet) obj;
+
+        if (!getSessionUuid()
+                .equals(other.getSessionUuid())) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + 1;
+        hash = (53 * hash) + getSessionUuid().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    @java.lang.Override
+    public SessionRequestBuilder newBuilderForType() { return newBuilder(); }
+    public static SessionRequestBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static SessionRequestBuilder newBuilder(ConstraintRuleSet prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public SessionRequestBuilder toBuilder() {
+        return this == DEFAULT_INSTANCE
+                ? new SessionRequestBuilder() : new SessionRequestBuilder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected SessionRequestBuilder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        SessionRequestBuilder builder = new SessionRequestBuilder(parent);
+        return builder;
+    }
+
+    private static final ConstraintRuleSet DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new ConstraintRuleSet();
+    }
+
+    public static ConstraintRuleSet getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<ConstraintRuleSet>
+            PARSER = new ConstraintRuleSetParser();
+
+    public static com.google.protobuf.Parser<ConstraintRuleSet> parser() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ConstraintRuleSet> getParserForType() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public ConstraintRuleSet getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+/**
  * Builder whose build() yields a ConstraintRuleSet. Its one field, sessionUuid_, holds either a
  * String or a ByteString and is converted lazily on read.
  */
-public final class SessionRequestBuilder extends GeneratedMessageV3.Builder<SessionRequestBuilder> implements SessionRequestOrBuilder {
+public static final class SessionRequestBuilder extends GeneratedMessageV3.Builder<SessionRequestBuilder> implements SessionRequestOrBuilder {
     public static final Descriptors.Descriptor getDescriptor() {
         return GuidanceProto.getGuidanceResultDescriptor;
     }
@@ -229,4 +441,5 @@ public final class SessionRequestBuilder extends GeneratedMessageV3.Builder<Sess
     public final SessionRequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (SessionRequestBuilder) super.mergeUnknownFields(unknownFields);
     }
+}
 }

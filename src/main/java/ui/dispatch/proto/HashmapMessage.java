@@ -1,10 +1,280 @@
 package ui.dispatch.proto;
 
 /**
+ * Protobuf type {@code dispatch.RuleSpecMap}
+ */
+public final class HashmapMessage extends
+    com.google.protobuf.GeneratedMessageV3 implements
+    HashmapMessageOrBuilder {
+  private static final long serialVersionUID = 0L;
+  // Use HashmapMessage.newBuilder() to construct.
+  private HashmapMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+    super(builder);
+  }
+  private HashmapMessage() {
+  }
+
+  HashmapMessage(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    this();
+    if (extensionRegistry == null) {
+      throw new java.lang.NullPointerException();
+    }
+    int mutable_bitField0_ = 0;
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 10: {
+            if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+              hashmap_ = com.google.protobuf.MapField.newMapField(
+                  HashmapDefaultEntry.DEFAULT_ENTRY);
+              mutable_bitField0_ |= 0x00000001;
+            }
+            com.google.protobuf.MapEntry<java.lang.String, Feature>
+            hashmap__ = input.readMessage(
+                HashmapDefaultEntry.DEFAULT_ENTRY.getParserForType(), extensionRegistry);
+            hashmap_.getMutableMap().put(
+                hashmap__.getKey(), hashmap__.getValue());
+            break;
+          }
+          default: {
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e).setUnfinishedMessage(this);
+    } finally {
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return GuidanceProto.ruleSpecMapDescriptor;
+  }
+
+  @SuppressWarnings({"rawtypes"})
+  @java.lang.Override
+  protected com.google.protobuf.MapField internalGetMapField(
+      int number) {
+    switch (number) {
+      case 1:
+        return internalGetHashmap();
+      default:
+        throw new RuntimeException(
+            "Invalid map field number: " + number);
+    }
+  }
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return GuidanceProto.ruleSpecMapAccessorTable
+        .ensureFieldAccessorsInitialized(
+            HashmapMessage.class, HashmapMessageBuilder.class);
+  }
+
+  private com.google.protobuf.MapField<java.lang.String, Feature> hashmap_;
+  private com.google.protobuf.MapField<java.lang.String, Feature>
+  internalGetHashmap() {
+    if (hashmap_ == null) {
+      return com.google.protobuf.MapField.emptyMapField(
+          HashmapDefaultEntry.DEFAULT_ENTRY);
+    }
+    return hashmap_;
+  }
+
+  public int getHashmapCount() {
+    return internalGetHashmap().getMap().size();
+  }
+  @java.lang.Override
+
+  public boolean containsHashmap(
+      java.lang.String key) {
+    if (key == null) { throw new java.lang.NullPointerException(); }
+    return internalGetHashmap().getMap().containsKey(key);
+  }
+  /**
+   * Use {@link #getHashmapMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, Feature> getHashmap() {
+    return getHashmapMap();
+  }
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, Feature> getHashmapMap() {
+    return internalGetHashmap().getMap();
+  }
+  @java.lang.Override
+
+  public Feature getHashmapOrDefault(
+      java.lang.String key,
+      Feature defaultValue) {
+    if (key == null) { throw new java.lang.NullPointerException(); }
+    java.util.Map<java.lang.String, Feature> map =
+        internalGetHashmap().getMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  @java.lang.Override
+
+  public Feature getHashmapOrThrow(
+      java.lang.String key) {
+    if (key == null) { throw new java.lang.NullPointerException(); }
+    java.util.Map<java.lang.String, Feature> map =
+        internalGetHashmap().getMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException {
+    com.google.protobuf.GeneratedMessageV3
+      .serializeStringMapTo(
+        output,
+        internalGetHashmap(),
+        HashmapDefaultEntry.DEFAULT_ENTRY,
+        1);
+    unknownFields.writeTo(output);
+  }
+
+  @java.lang.Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    for (java.util.Map.Entry<java.lang.String, Feature> entry
+         : internalGetHashmap().getMap().entrySet()) {
+      com.google.protobuf.MapEntry<java.lang.String, Feature>
+      hashmap__ = HashmapDefaultEntry.DEFAULT_ENTRY.newBuilderForType()
+          .setKey(entry.getKey())
+          .setValue(entry.getValue())
+          .build();
+      size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, hashmap__);
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  public boolean equals(final java.lang.Object obj) {
+    if (obj == this) {
+       return true;
+    }
+    if (!(obj instanceof HashmapMessage)) {
+      return super.equals(obj);
+    }
+    HashmapMessage other = (HashmapMessage) obj;
+
+    if (!internalGetHashmap().equals(
+        other.internalGetHashmap())) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    if (!internalGetHashmap().getMap().isEmpty()) {
+      hash = (37 * hash) + 1;
+      hash = (53 * hash) + internalGetHashmap().hashCode();
+    }
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  @java.lang.Override
+  public HashmapMessageBuilder newBuilderForType() { return newBuilder(); }
+  public static HashmapMessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static HashmapMessageBuilder newBuilder(HashmapMessage prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public HashmapMessageBuilder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new HashmapMessageBuilder() : new HashmapMessageBuilder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected HashmapMessageBuilder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+    HashmapMessageBuilder builder = new HashmapMessageBuilder(parent);
+    return builder;
+  }
+
+  private static final HashmapMessage DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new HashmapMessage();
+  }
+
+  public static HashmapMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Deprecated public static final com.google.protobuf.Parser<HashmapMessage>
+      PARSER = new HashmapMessageParser();
+
+  public static com.google.protobuf.Parser<HashmapMessage> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<HashmapMessage> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public HashmapMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+/**
  * Builder for HashmapMessage, whose single field is map field 1, keyed by string, with Feature
  * values.
  */
-public  final class HashmapMessageBuilder extends
+public  static final class HashmapMessageBuilder extends
     com.google.protobuf.GeneratedMessageV3.Builder<HashmapMessageBuilder> implements
     HashmapMessageOrBuilder {
   public static final com.google.protobuf.Descriptors.Descriptor
@@ -310,4 +580,5 @@ public  final class HashmapMessageBuilder extends
       final com.google.protobuf.UnknownFieldSet unknownFields) {
     return super.mergeUnknownFields(unknownFields);
   }
+}
 }

@@ -13,13 +13,774 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Map;
 
+import ui.dispatch.proto.Details.TextRequestBuilder;
+import ui.dispatch.proto.Examples.UriListBuilder;
+
+/**
+ * Protobuf type {@code dispatch.Affirmation}
+ */
+public final class Result extends
+    com.google.protobuf.GeneratedMessageV3 implements
+    IssueOrBuilder2 {
+  private static final long serialVersionUID = 0L;
+  // Use Result.newBuilder() to construct.
+  private Result(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+    super(builder);
+  }
+  private Result() {
+    ruleKey_ = "";
+    buildTarget_ = "";
+    expects_ = "";
+    group_ = "";
+  }
+
+  Result(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    this();
+    if (extensionRegistry == null) {
+      throw new java.lang.NullPointerException();
+    }
+    int mutable_bitField0_ = 0;
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 8: {
+            id_ = input.readInt32();
+            break;
+          }
+          case 18: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            ruleKey_ = s;
+            break;
+          }
+          case 26: {
+            Examples parsed = input.readMessage(Examples.parser(), extensionRegistry);
+            if (examples != null) {
+              parsed = Examples.newBuilder(examples).mergeFrom(parsed).buildPartial();
+            }
+            examples = parsed;
+
+            break;
+          }
+          case 34: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            buildTarget_ = s;
+            break;
+          }
+          case 42: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            expects_ = s;
+            break;
+          }
+          case 50: {
+            Value parsed = input.readMessage(Value.parser(), extensionRegistry);
+            if (actualValue != null) {
+              parsed = Value.newBuilder(actualValue).mergeFrom(parsed).buildPartial();
+            }
+            actualValue = parsed;
+
+            break;
+          }
+          case 58: {
+            Value parsed = input.readMessage(Value.parser(), extensionRegistry);
+            if (thresholdValue != null) {
+              parsed = Value.newBuilder(thresholdValue).mergeFrom(parsed).buildPartial();
+            }
+            thresholdValue = parsed;
+
+            break;
+          }
+          case 66: {
+            Details parsed = input.readMessage(Details.parser(), extensionRegistry);
+            if (details != null) {
+              parsed = Details.newBuilder(details).mergeFrom(parsed).buildPartial();
+            }
+            details = parsed;
+
+            break;
+          }
+          case 74: {
+            Details parsed = input.readMessage(Details.parser(), extensionRegistry);
+            if (resolution != null) {
+              parsed = Details.newBuilder(resolution).mergeFrom(parsed).buildPartial();
+            }
+            resolution = parsed;
+
+            break;
+          }
+          case 82: {
+            if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+              categories_ = com.google.protobuf.MapField.newMapField(
+                  IntStringEntryDefaults.defaultEntry);
+              mutable_bitField0_ |= 0x00000001;
+            }
+            com.google.protobuf.MapEntry<java.lang.Integer, java.lang.String>
+            categories__ = input.readMessage(
+                IntStringEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+            categories_.getMutableMap().put(
+                categories__.getKey(), categories__.getValue());
+            break;
+          }
+          case 90: {
+            if (!((mutable_bitField0_ & 0x00000002) != 0)) {
+              extendedCategories_ = com.google.protobuf.MapField.newMapField(
+                  IntMessageEntryDefaults.defaultEntry);
+              mutable_bitField0_ |= 0x00000002;
+            }
+            com.google.protobuf.MapEntry<java.lang.Integer, ExtendedCategory>
+            extendedCategories__ = input.readMessage(
+                IntMessageEntryDefaults.defaultEntry.getParserForType(), extensionRegistry);
+            extendedCategories_.getMutableMap().put(
+                extendedCategories__.getKey(), extendedCategories__.getValue());
+            break;
+          }
+          case 98: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            group_ = s;
+            break;
+          }
+          default: {
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e).setUnfinishedMessage(this);
+    } finally {
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return GuidanceProto.affirmationDescriptor;
+  }
+
+  @SuppressWarnings({"rawtypes"})
+  @java.lang.Override
+  protected com.google.protobuf.MapField internalGetMapField(
+      int number) {
+    switch (number) {
+      case 10:
+        return internalGetCategories();
+      case 11:
+        return internalGetExtendedCategories();
+      default:
+        throw new RuntimeException(
+            "Invalid map field number: " + number);
+    }
+  }
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return GuidanceProto.affirmationAccessorTable
+        .ensureFieldAccessorsInitialized(
+            Result.class, ResultBuilder.class);
+  }
+
+  private int bitField0_;
+  private int id_;
+  @java.lang.Override
+  public int getId() {
+    return id_;
+  }
+
+  private volatile java.lang.Object ruleKey_;
+  @java.lang.Override
+  public java.lang.String getRuleKey() {
+    java.lang.Object ref = ruleKey_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      ruleKey_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRuleKeyBytes() {
+    java.lang.Object ref = ruleKey_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      ruleKey_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private Examples examples;
+  @java.lang.Override
+  public boolean hasExamples() {
+    return examples != null;
+  }
+  @java.lang.Override
+  public Examples getExamples() {
+    return examples == null ? Examples.getDefaultInstance() : examples;
+  }
+  @java.lang.Override
+  public UriListOrBuilder getExamplesOrBuilder() {
+    return getExamples();
+  }
+
+  private volatile java.lang.Object buildTarget_;
+  @java.lang.Override
+  public java.lang.String getBuildTarget() {
+    java.lang.Object ref = buildTarget_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      buildTarget_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getBuildTargetBytes() {
+    java.lang.Object ref = buildTarget_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      buildTarget_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private volatile java.lang.Object expects_;
+  @java.lang.Override
+  public java.lang.String getExpects() {
+    java.lang.Object ref = expects_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      expects_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getExpectsBytes() {
+    java.lang.Object ref = expects_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      expects_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private Value actualValue;
+  @java.lang.Override
+  public boolean hasActualValue() {
+    return actualValue != null;
+  }
+  @java.lang.Override
+  public Value getActualValue() {
+    return actualValue == null ? Value.getDefaultInstance() : actualValue;
+  }
+  @java.lang.Override
+  public UnitValueOrBuilder getActualValueOrBuilder() {
+    return getActualValue();
+  }
+
+  private Value thresholdValue;
+  @java.lang.Override
+  public boolean hasThresholdValue() {
+    return thresholdValue != null;
+  }
+  @java.lang.Override
+  public Value getThresholdValue() {
+    return thresholdValue == null ? Value.getDefaultInstance() : thresholdValue;
+  }
+  @java.lang.Override
+  public UnitValueOrBuilder getThresholdValueOrBuilder() {
+    return getThresholdValue();
+  }
+
+  private Details details;
+  @java.lang.Override
+  public boolean hasDetails() {
+    return details != null;
+  }
+  @java.lang.Override
+  public Details getDetails() {
+    return details == null ? Details.getDefaultInstance() : details;
+  }
+  @java.lang.Override
+  public TextRequestOrBuilder getDetailsOrBuilder() {
+    return getDetails();
+  }
+
+  private Details resolution;
+  @java.lang.Override
+  public boolean hasResolution() {
+    return resolution != null;
+  }
+  @java.lang.Override
+  public Details getResolution() {
+    return resolution == null ? Details.getDefaultInstance() : resolution;
+  }
+  @java.lang.Override
+  public TextRequestOrBuilder getResolutionOrBuilder() {
+    return getResolution();
+  }
+
+  private com.google.protobuf.MapField<java.lang.Integer, java.lang.String> categories_;
+  private com.google.protobuf.MapField<java.lang.Integer, java.lang.String>
+  internalGetCategories() {
+    if (categories_ == null) {
+      return com.google.protobuf.MapField.emptyMapField(
+          IntStringEntryDefaults.defaultEntry);
+    }
+    return categories_;
+  }
+
+  public int getCategoriesCount() {
+    return internalGetCategories().getMap().size();
+  }
+  @java.lang.Override
+
+  public boolean containsCategories(
+      int key) {
+    return internalGetCategories().getMap().containsKey(key);
+  }
+  /**
+   * Use {@link #getCategoriesMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.Integer, java.lang.String> getCategories() {
+    return getCategoriesMap();
+  }
+  @java.lang.Override
+
+  public java.util.Map<java.lang.Integer, java.lang.String> getCategoriesMap() {
+    return internalGetCategories().getMap();
+  }
+  @java.lang.Override
+
+  public java.lang.String getCategoriesOrDefault(
+      int key,
+      java.lang.String defaultValue) {
+    java.util.Map<java.lang.Integer, java.lang.String> map =
+        internalGetCategories().getMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  @java.lang.Override
+
+  public java.lang.String getCategoriesOrThrow(
+      int key) {
+    java.util.Map<java.lang.Integer, java.lang.String> map =
+        internalGetCategories().getMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+
+  private com.google.protobuf.MapField<java.lang.Integer, ExtendedCategory> extendedCategories_;
+  private com.google.protobuf.MapField<java.lang.Integer, ExtendedCategory>
+  internalGetExtendedCategories() {
+    if (extendedCategories_ == null) {
+      return com.google.protobuf.MapField.emptyMapField(
+          IntMessageEntryDefaults.defaultEntry);
+    }
+    return extendedCategories_;
+  }
+
+  public int getExtendedCategoriesCount() {
+    return internalGetExtendedCategories().getMap().size();
+  }
+  @java.lang.Override
+
+  public boolean containsExtendedCategories(
+      int key) {
+    return internalGetExtendedCategories().getMap().containsKey(key);
+  }
+  /**
+   * Use {@link #getExtendedCategoriesMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.Integer, ExtendedCategory> getExtendedCategories() {
+    return getExtendedCategoriesMap();
+  }
+  @java.lang.Override
+
+  public java.util.Map<java.lang.Integer, ExtendedCategory> getExtendedCategoriesMap() {
+    return internalGetExtendedCategories().getMap();
+  }
+  @java.lang.Override
+
+  public ExtendedCategory getExtendedCategoriesOrDefault(
+      int key,
+      ExtendedCategory defaultValue) {
+    java.util.Map<java.lang.Integer, ExtendedCategory> map =
+        internalGetExtendedCategories().getMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  @java.lang.Override
+
+  public ExtendedCategory getExtendedCategoriesOrThrow(
+      int key) {
+    java.util.Map<java.lang.Integer, ExtendedCategory> map =
+        internalGetExtendedCategories().getMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+
+  private volatile java.lang.Object group_;
+  @java.lang.Override
+  public java.lang.String getGroup() {
+    java.lang.Object ref = group_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      group_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getGroupBytes() {
+    java.lang.Object ref = group_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      group_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException {
+    if (id_ != 0) {
+      output.writeInt32(1, id_);
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(ruleKey_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 2, ruleKey_);
+    }
+    if (examples != null) {
+      output.writeMessage(3, getExamples());
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(buildTarget_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 4, buildTarget_);
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(expects_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 5, expects_);
+    }
+    if (actualValue != null) {
+      output.writeMessage(6, getActualValue());
+    }
+    if (thresholdValue != null) {
+      output.writeMessage(7, getThresholdValue());
+    }
+    if (details != null) {
+      output.writeMessage(8, getDetails());
+    }
+    if (resolution != null) {
+      output.writeMessage(9, getResolution());
+    }
+    com.google.protobuf.GeneratedMessageV3
+      .serializeIntegerMapTo(
+        output,
+        internalGetCategories(),
+        IntStringEntryDefaults.defaultEntry,
+        10);
+    com.google.protobuf.GeneratedMessageV3
+      .serializeIntegerMapTo(
+        output,
+        internalGetExtendedCategories(),
+        IntMessageEntryDefaults.defaultEntry,
+        11);
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(group_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 12, group_);
+    }
+    unknownFields.writeTo(output);
+  }
+
+  @java.lang.Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (id_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, id_);
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(ruleKey_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, ruleKey_);
+    }
+    if (examples != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getExamples());
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(buildTarget_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, buildTarget_);
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(expects_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(5, expects_);
+    }
+    if (actualValue != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, getActualValue());
+    }
+    if (thresholdValue != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, getThresholdValue());
+    }
+    if (details != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, getDetails());
+    }
+    if (resolution != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(9, getResolution());
+    }
+    for (java.util.Map.Entry<java.lang.Integer, java.lang.String> entry
+         : internalGetCategories().getMap().entrySet()) {
+      com.google.protobuf.MapEntry<java.lang.Integer, java.lang.String>
+      categories__ = IntStringEntryDefaults.defaultEntry.newBuilderForType()
+          .setKey(entry.getKey())
+          .setValue(entry.getValue())
+          .build();
+      size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(10, categories__);
+    }
+    for (java.util.Map.Entry<java.lang.Integer, ExtendedCategory> entry
+         : internalGetExtendedCategories().getMap().entrySet()) {
+      com.google.protobuf.MapEntry<java.lang.Integer, ExtendedCategory>
+      extendedCategories__ = IntMessageEntryDefaults.defaultEntry.newBuilderForType()
+          .setKey(entry.getKey())
+          .setValue(entry.getValue())
+          .build();
+      size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(11, extendedCategories__);
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(group_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(12, group_);
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  public boolean equals(final java.lang.Object obj) {
+    if (obj == this) {
+       return true;
+    }
+    if (!(obj instanceof Result)) {
+      return super.equals(obj);
+    }
+    Result other = (Result) obj;
+
+    if (getId()
+        != other.getId()) return false;
+    if (!getRuleKey()
+        .equals(other.getRuleKey())) return false;
+    if (hasExamples() != other.hasExamples()) return false;
+    if (hasExamples()) {
+      if (!getExamples()
+          .equals(other.getExamples())) return false;
+    }
+    if (!getBuildTarget()
+        .equals(other.getBuildTarget())) return false;
+    if (!getExpects()
+        .equals(other.getExpects())) return false;
+    if (hasActualValue() != other.hasActualValue()) return false;
+    if (hasActualValue()) {
+      if (!getActualValue()
+          .equals(other.getActualValue())) return false;
+    }
+    if (hasThresholdValue() != other.hasThresholdValue()) return false;
+    if (hasThresholdValue()) {
+      if (!getThresholdValue()
+          .equals(other.getThresholdValue())) return false;
+    }
+    if (hasDetails() != other.hasDetails()) return false;
+    if (hasDetails()) {
+      if (!getDetails()
+          .equals(other.getDetails())) return false;
+    }
+    if (hasResolution() != other.hasResolution()) return false;
+    if (hasResolution()) {
+      if (!getResolution()
+          .equals(other.getResolution())) return false;
+    }
+    if (!internalGetCategories().equals(
+        other.internalGetCategories())) return false;
+    if (!internalGetExtendedCategories().equals(
+        other.internalGetExtendedCategories())) return false;
+    if (!getGroup()
+        .equals(other.getGroup())) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    hash = (37 * hash) + 1;
+    hash = (53 * hash) + getId();
+    hash = (37 * hash) + 2;
+    hash = (53 * hash) + getRuleKey().hashCode();
+    if (hasExamples()) {
+      hash = (37 * hash) + 3;
+      hash = (53 * hash) + getExamples().hashCode();
+    }
+    hash = (37 * hash) + 4;
+    hash = (53 * hash) + getBuildTarget().hashCode();
+    hash = (37 * hash) + 5;
+    hash = (53 * hash) + getExpects().hashCode();
+    if (hasActualValue()) {
+      hash = (37 * hash) + 6;
+      hash = (53 * hash) + getActualValue().hashCode();
+    }
+    if (hasThresholdValue()) {
+      hash = (37 * hash) + 7;
+      hash = (53 * hash) + getThresholdValue().hashCode();
+    }
+    if (hasDetails()) {
+      hash = (37 * hash) + 8;
+      hash = (53 * hash) + getDetails().hashCode();
+    }
+    if (hasResolution()) {
+      hash = (37 * hash) + 9;
+      hash = (53 * hash) + getResolution().hashCode();
+    }
+    if (!internalGetCategories().getMap().isEmpty()) {
+      hash = (37 * hash) + 10;
+      hash = (53 * hash) + internalGetCategories().hashCode();
+    }
+    if (!internalGetExtendedCategories().getMap().isEmpty()) {
+      hash = (37 * hash) + 11;
+      hash = (53 * hash) + internalGetExtendedCategories().hashCode();
+    }
+    hash = (37 * hash) + 12;
+    hash = (53 * hash) + getGroup().hashCode();
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  @java.lang.Override
+  public ResultBuilder newBuilderForType() { return newBuilder(); }
+  public static ResultBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static ResultBuilder newBuilder(Result prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public ResultBuilder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new ResultBuilder() : new ResultBuilder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected ResultBuilder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+    ResultBuilder builder = new ResultBuilder(parent);
+    return builder;
+  }
+
+  private static final Result DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new Result();
+  }
+
+  public static Result getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Deprecated public static final com.google.protobuf.Parser<Result>
+      PARSER = new IssueParser2();
+
+  public static com.google.protobuf.Parser<Result> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<Result> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public Result getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
 /**
  * Mutable builder for Result. Scalar and string fields are held directly. Each message field lives
  * either in its plain field or, once a field builder has been requested, in that
  * SingleFieldBuilderV3, which then becomes the only source of the value. The plain field is nulled
  * at that point so the two never disagree.
  */
-public  final class ResultBuilder extends
+public  static final class ResultBuilder extends
     GeneratedMessageV3.Builder<ResultBuilder> implements
     IssueOrBuilder2 {
   public static final Descriptors.Descriptor
@@ -416,7 +1177,7 @@ public  final class ResultBuilder extends
 
   private Examples examples;
   private com.google.protobuf.SingleFieldBuilderV3<
-      Examples, ExamplesBuilder, ExamplesOrBuilder> examplesBuilder_;
+      Examples, UriListBuilder, UriListOrBuilder> examplesBuilder_;
   @Override
   public boolean hasExamples() {
     // This is true as soon as a field builder exists, even if nothing was ever set on it. Calling
@@ -452,7 +1213,7 @@ public  final class ResultBuilder extends
    * This stores the message built from builderForValue at the time of the call.
    */
   public ResultBuilder setExamples(
-      ExamplesBuilder builderForValue) {
+      UriListBuilder builderForValue) {
     if (examplesBuilder_ == null) {
       examples = builderForValue.build();
       onChanged();
@@ -500,13 +1261,13 @@ public  final class ResultBuilder extends
    * This creates the field builder if needed, so hasExamples is true afterwards. The returned
    * builder stays linked, and edits made to it show up in later build calls.
    */
-  public ExamplesBuilder getExamplesBuilder() {
+  public UriListBuilder getExamplesBuilder() {
     
     onChanged();
     return getExamplesFieldBuilder().getBuilder();
   }
   @Override
-  public ExamplesOrBuilder getExamplesOrBuilder() {
+  public UriListOrBuilder getExamplesOrBuilder() {
     if (examplesBuilder_ != null) {
       return examplesBuilder_.getMessageOrBuilder();
     } else {
@@ -515,13 +1276,13 @@ public  final class ResultBuilder extends
     }
   }
   private com.google.protobuf.SingleFieldBuilderV3<
-      Examples, ExamplesBuilder, ExamplesOrBuilder>
+      Examples, UriListBuilder, UriListOrBuilder>
       getExamplesFieldBuilder() {
     // Created on first use from the current value (the default instance if unset). isClean() lets
     // the new field builder know whether the parent already has pending changes.
     if (examplesBuilder_ == null) {
       examplesBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-          Examples, ExamplesBuilder, ExamplesOrBuilder>(
+          Examples, UriListBuilder, UriListOrBuilder>(
               getExamples(),
               getParentForChildren(),
               isClean());
@@ -1318,4 +2079,5 @@ public  final class ResultBuilder extends
       final UnknownFieldSet unknownFields) {
     return super.mergeUnknownFields(unknownFields);
   }
+}
 }

@@ -1,12 +1,262 @@
 package ui.dispatch.proto;
 
-import com.google.protobuf.GeneratedMessageV3.BuilderParent;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+
+/**
+ * Protobuf type {@code dispatch.MsgInst}
+ */
+public final class Details extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        TextRequestOrBuilder {
+    private static final long serialVersionUID = 0L;
+    // Use Details.newBuilder() to construct.
+    private Details(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+    private Details() {
+        text_ = "";
+    }
+
+    Details(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+        }
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        text_ = s;
+                        break;
+                    }
+                    case 18: {
+                        Args parsed = input.readMessage(Args.parser(), extensionRegistry);
+                        if (args != null) {
+                            parsed = Args.newBuilder(args).mergeFrom(parsed).buildPartial();
+                        }
+                        args = parsed;
+
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(
+                                input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e).setUnfinishedMessage(this);
+        } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+        return GuidanceProto.msgInstDescriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+        return GuidanceProto.msgInstAccessorTable
+                .ensureFieldAccessorsInitialized(
+                        Details.class, TextRequestBuilder.class);
+    }
+
+    private volatile java.lang.Object text_;
+    @java.lang.Override
+    public java.lang.String getText() {
+        java.lang.Object ref = text_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            text_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getTextBytes() {
+        java.lang.Object ref = text_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            text_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private Args args;
+    @java.lang.Override
+    public boolean hasArgs() {
+        return args != null;
+    }
+    @java.lang.Override
+    public Args getArgs() {
+        return args == null ? Args.getDefaultInstance() : args;
+    }
+    @java.lang.Override
+    public ArgListOrBuilder getArgsOrBuilder() {
+        return getArgs();
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+            throws java.io.IOException {
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(text_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, text_);
+        }
+        if (args != null) {
+            output.writeMessage(2, getArgs());
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(text_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, text_);
+        }
+        if (args != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(2, getArgs());
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+             return true;
+        }
+        if (!(obj instanceof Details)) {
+            return super.equals(obj);
+        }
+        Details other = (Details) obj;
+
+        if (!getText()
+                .equals(other.getText())) return false;
+        if (hasArgs() != other.hasArgs()) return false;
+        if (hasArgs()) {
+            if (!getArgs()
+                    .equals(other.getArgs())) return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + 1;
+        hash = (53 * hash) + getText().hashCode();
+        if (hasArgs()) {
+            hash = (37 * hash) + 2;
+            hash = (53 * hash) + getArgs().hashCode();
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    @java.lang.Override
+    public TextRequestBuilder newBuilderForType() { return newBuilder(); }
+    public static TextRequestBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static TextRequestBuilder newBuilder(Details prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public TextRequestBuilder toBuilder() {
+        return this == DEFAULT_INSTANCE
+                ? new TextRequestBuilder() : new TextRequestBuilder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected TextRequestBuilder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        TextRequestBuilder builder = new TextRequestBuilder(parent);
+        return builder;
+    }
+
+    private static final Details DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new Details();
+    }
+
+    public static Details getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<Details>
+            PARSER = new TextRequestParser();
+
+    public static com.google.protobuf.Parser<Details> parser() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<Details> getParserForType() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public Details getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
 
 /**
  * Mutable builder for Details. It holds a text string and an optional nested Args message.
  */
-public final class TextRequestBuilder extends
+public static final class TextRequestBuilder extends
         com.google.protobuf.GeneratedMessageV3.Builder<TextRequestBuilder> implements
         TextRequestOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
@@ -378,4 +628,5 @@ public final class TextRequestBuilder extends
             final com.google.protobuf.UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
     }
+}
 }

@@ -6,7 +6,6 @@ import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.OneofDescriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3.Builder;
-import com.google.protobuf.GeneratedMessageV3.BuilderParent;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -14,11 +13,473 @@ import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
+import ui.dispatch.proto.DocLink.DocLinkBuilder;
+import ui.dispatch.proto.Item.ItemBuilder;
+import ui.dispatch.proto.ItemList.ItemListBuilder;
+import ui.dispatch.proto.Examples.UriListBuilder;
+
+/**
+ * Protobuf type {@code dispatch.Arg}
+ */
+public final class ArgMessage extends
+    com.google.protobuf.GeneratedMessageV3 implements
+    ValueOrBuilder {
+  private static final long serialVersionUID = 0L;
+  // Use ArgMessage.newBuilder() to construct.
+  private ArgMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+    super(builder);
+  }
+  private ArgMessage() {
+  }
+
+  ArgMessage(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    this();
+    if (extensionRegistry == null) {
+      throw new java.lang.NullPointerException();
+    }
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 10: {
+            Item parsed = input.readMessage(Item.parser(), extensionRegistry);
+            if (valueCase_ == 1) {
+              parsed = Item.newBuilder((Item) value_).mergeFrom(parsed).buildPartial();
+            }
+            value_ = parsed;
+            valueCase_ = 1;
+            break;
+          }
+          case 18: {
+            ItemList parsed = input.readMessage(ItemList.parser(), extensionRegistry);
+            if (valueCase_ == 2) {
+              parsed = ItemList.newBuilder((ItemList) value_).mergeFrom(parsed).buildPartial();
+            }
+            value_ = parsed;
+            valueCase_ = 2;
+            break;
+          }
+          case 26: {
+            DocLink parsed = input.readMessage(DocLink.parser(), extensionRegistry);
+            if (valueCase_ == 3) {
+              parsed = DocLink.newBuilder((DocLink) value_).mergeFrom(parsed).buildPartial();
+            }
+            value_ = parsed;
+            valueCase_ = 3;
+            break;
+          }
+          case 34: {
+            Examples parsed = input.readMessage(Examples.parser(), extensionRegistry);
+            if (valueCase_ == 4) {
+              parsed = Examples.newBuilder((Examples) value_).mergeFrom(parsed).buildPartial();
+            }
+            value_ = parsed;
+            valueCase_ = 4;
+            break;
+          }
+          case 42: {
+            Value parsed = input.readMessage(Value.parser(), extensionRegistry);
+            if (valueCase_ == 5) {
+              parsed = Value.newBuilder((Value) value_).mergeFrom(parsed).buildPartial();
+            }
+            value_ = parsed;
+            valueCase_ = 5;
+            break;
+          }
+          case 50: {
+            java.lang.String s = input.readStringRequireUtf8();
+            valueCase_ = 6;
+            value_ = s;
+            break;
+          }
+          default: {
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e).setUnfinishedMessage(this);
+    } finally {
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return GuidanceProto.argDescriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return GuidanceProto.argAccessorTable
+        .ensureFieldAccessorsInitialized(
+            ArgMessage.class, ValueBuilder.class);
+  }
+
+  private int valueCase_ = 0;
+  private java.lang.Object value_;
+  @java.lang.Override
+  public ValueCase2
+      getValueCase() {
+    return ValueCase2.forNumber(
+        valueCase_);
+  }
+
+  @java.lang.Override
+  public boolean hasRef() {
+    return valueCase_ == 1;
+  }
+  @java.lang.Override
+  public Item getRef() {
+    if (valueCase_ == 1) {
+         return (Item) value_;
+    }
+    return Item.getDefaultInstance();
+  }
+  @java.lang.Override
+  public ItemOrBuilder getRefOrBuilder() {
+    if (valueCase_ == 1) {
+         return (Item) value_;
+    }
+    return Item.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public boolean hasRefs() {
+    return valueCase_ == 2;
+  }
+  @java.lang.Override
+  public ItemList getRefs() {
+    if (valueCase_ == 2) {
+         return (ItemList) value_;
+    }
+    return ItemList.getDefaultInstance();
+  }
+  @java.lang.Override
+  public ItemListOrBuilder getRefsOrBuilder() {
+    if (valueCase_ == 2) {
+         return (ItemList) value_;
+    }
+    return ItemList.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public boolean hasUri() {
+    return valueCase_ == 3;
+  }
+  @java.lang.Override
+  public DocLink getUri() {
+    if (valueCase_ == 3) {
+         return (DocLink) value_;
+    }
+    return DocLink.getDefaultInstance();
+  }
+  @java.lang.Override
+  public DocLinkOrBuilder getUriOrBuilder() {
+    if (valueCase_ == 3) {
+         return (DocLink) value_;
+    }
+    return DocLink.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public boolean hasUris() {
+    return valueCase_ == 4;
+  }
+  @java.lang.Override
+  public Examples getUris() {
+    if (valueCase_ == 4) {
+         return (Examples) value_;
+    }
+    return Examples.getDefaultInstance();
+  }
+  @java.lang.Override
+  public UriListOrBuilder getUrisOrBuilder() {
+    if (valueCase_ == 4) {
+         return (Examples) value_;
+    }
+    return Examples.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public boolean hasScalar() {
+    return valueCase_ == 5;
+  }
+  @java.lang.Override
+  public Value getScalar() {
+    if (valueCase_ == 5) {
+         return (Value) value_;
+    }
+    return Value.getDefaultInstance();
+  }
+  @java.lang.Override
+  public UnitValueOrBuilder getScalarOrBuilder() {
+    if (valueCase_ == 5) {
+         return (Value) value_;
+    }
+    return Value.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public java.lang.String getStringVal() {
+    java.lang.Object ref = "";
+    if (valueCase_ == 6) {
+      ref = value_;
+    }
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      if (valueCase_ == 6) {
+        value_ = s;
+      }
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getStringValBytes() {
+    java.lang.Object ref = "";
+    if (valueCase_ == 6) {
+      ref = value_;
+    }
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      if (valueCase_ == 6) {
+        value_ = b;
+      }
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException {
+    if (valueCase_ == 1) {
+      output.writeMessage(1, (Item) value_);
+    }
+    if (valueCase_ == 2) {
+      output.writeMessage(2, (ItemList) value_);
+    }
+    if (valueCase_ == 3) {
+      output.writeMessage(3, (DocLink) value_);
+    }
+    if (valueCase_ == 4) {
+      output.writeMessage(4, (Examples) value_);
+    }
+    if (valueCase_ == 5) {
+      output.writeMessage(5, (Value) value_);
+    }
+    if (valueCase_ == 6) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 6, value_);
+    }
+    unknownFields.writeTo(output);
+  }
+
+  @java.lang.Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (valueCase_ == 1) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, (Item) value_);
+    }
+    if (valueCase_ == 2) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, (ItemList) value_);
+    }
+    if (valueCase_ == 3) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (DocLink) value_);
+    }
+    if (valueCase_ == 4) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, (Examples) value_);
+    }
+    if (valueCase_ == 5) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, (Value) value_);
+    }
+    if (valueCase_ == 6) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(6, value_);
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  public boolean equals(final java.lang.Object obj) {
+    if (obj == this) {
+       return true;
+    }
+    if (!(obj instanceof ArgMessage)) {
+      return super.equals(obj);
+    }
+    ArgMessage other = (ArgMessage) obj;
+
+    if (valueCase_ != other.valueCase_) return false;
+    switch (valueCase_) {
+      case 1:
+        if (!getRef()
+            .equals(other.getRef())) return false;
+        break;
+      case 2:
+        if (!getRefs()
+            .equals(other.getRefs())) return false;
+        break;
+      case 3:
+        if (!getUri()
+            .equals(other.getUri())) return false;
+        break;
+      case 4:
+        if (!getUris()
+            .equals(other.getUris())) return false;
+        break;
+      case 5:
+        if (!getScalar()
+            .equals(other.getScalar())) return false;
+        break;
+      case 6:
+        if (!getStringVal()
+            .equals(other.getStringVal())) return false;
+        break;
+      case 0:
+        default:
+    }
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    switch (valueCase_) {
+      case 1:
+        hash = (37 * hash) + 1;
+        hash = (53 * hash) + getRef().hashCode();
+        break;
+      case 2:
+        hash = (37 * hash) + 2;
+        hash = (53 * hash) + getRefs().hashCode();
+        break;
+      case 3:
+        hash = (37 * hash) + 3;
+        hash = (53 * hash) + getUri().hashCode();
+        break;
+      case 4:
+        hash = (37 * hash) + 4;
+        hash = (53 * hash) + getUris().hashCode();
+        break;
+      case 5:
+        hash = (37 * hash) + 5;
+        hash = (53 * hash) + getScalar().hashCode();
+        break;
+      case 6:
+        hash = (37 * hash) + 6;
+        hash = (53 * hash) + getStringVal().hashCode();
+        break;
+      case 0:
+        default:
+    }
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  @java.lang.Override
+  public ValueBuilder newBuilderForType() { return newBuilder(); }
+  public static ValueBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static ValueBuilder newBuilder(ArgMessage prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public ValueBuilder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new ValueBuilder() : new ValueBuilder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected ValueBuilder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+    ValueBuilder builder = new ValueBuilder(parent);
+    return builder;
+  }
+
+  private static final ArgMessage DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new ArgMessage();
+  }
+
+  public static ArgMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Deprecated public static final com.google.protobuf.Parser<ArgMessage>
+      PARSER = new ItemParser3();
+
+  public static com.google.protobuf.Parser<ArgMessage> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<ArgMessage> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public ArgMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
 /**
  * Builder for ArgMessage, whose fields form one oneof: valueCase_ records which member is set, and
  * value_ or that member's field builder holds its content.
  */
-public  final class ValueBuilder extends Builder<ValueBuilder> implements ValueOrBuilder{
+public  static final class ValueBuilder extends Builder<ValueBuilder> implements ValueOrBuilder{
 /**
  * Static and per-instance descriptor lookups return the same GuidanceProto.argDescriptor.
  */
@@ -962,4 +1423,5 @@ public final ValueBuilder mergeUnknownFields(
   return (ValueBuilder) super.mergeUnknownFields(unknownFields);
 }
 
+}
 }

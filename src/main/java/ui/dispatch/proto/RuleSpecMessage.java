@@ -2,17 +2,223 @@ package ui.dispatch.proto;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3.BuilderParent;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
+import ui.dispatch.proto.Feature.IssueBuilder;
+
+/**
+ * Protobuf type {@code dispatch.UpsertRuleSpec}
+ */
+public final class RuleSpecMessage extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        RuleSpecMessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    // Use RuleSpecMessage.newBuilder() to construct.
+    private RuleSpecMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+    private RuleSpecMessage() {
+    }
+
+    RuleSpecMessage(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+        }
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        Feature parsed = input.readMessage(Feature.parser(), extensionRegistry);
+                        if (ruleSpec != null) {
+                            parsed = Feature.newBuilder(ruleSpec).mergeFrom(parsed).buildPartial();
+                        }
+                        ruleSpec = parsed;
+
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(
+                                input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e).setUnfinishedMessage(this);
+        } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+        return GuidanceProto.upsertRuleSpecDescriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+        return GuidanceProto.upsertRuleSpecAccessorTable
+                .ensureFieldAccessorsInitialized(
+                        RuleSpecMessage.class, RuleSpecMessageBuilder.class);
+    }
+
+    private Feature ruleSpec;
+    @java.lang.Override
+    public boolean hasRuleSpec() {
+        return ruleSpec != null;
+    }
+    @java.lang.Override
+    public Feature getRuleSpec() {
+        return ruleSpec == null ? Feature.getDefaultInstance() : ruleSpec;
+    }
+    @java.lang.Override
+    public MessageInfoOrBuilder getRuleSpecOrBuilder() {
+        return getRuleSpec();
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+            throws java.io.IOException {
+        if (ruleSpec != null) {
+            output.writeMessage(1, getRuleSpec());
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (ruleSpec != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(1, getRuleSpec());
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+             return true;
+        }
+        if (!(obj instanceof RuleSpecMessage)) {
+            return super.equals(obj);
+        }
+        RuleSpecMessage other = (RuleSpecMessage) obj;
+
+        if (hasRuleSpec() != other.hasRuleSpec()) return false;
+        if (hasRuleSpec()) {
+            if (!getRuleSpec()
+                    .equals(other.getRuleSpec())) return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        if (hasRuleSpec()) {
+            hash = (37 * hash) + 1;
+            hash = (53 * hash) + getRuleSpec().hashCode();
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    @java.lang.Override
+    public RuleSpecMessageBuilder newBuilderForType() { return newBuilder(); }
+    public static RuleSpecMessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static RuleSpecMessageBuilder newBuilder(RuleSpecMessage prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public RuleSpecMessageBuilder toBuilder() {
+        return this == DEFAULT_INSTANCE
+                ? new RuleSpecMessageBuilder() : new RuleSpecMessageBuilder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected RuleSpecMessageBuilder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        RuleSpecMessageBuilder builder = new RuleSpecMessageBuilder(parent);
+        return builder;
+    }
+
+    private static final RuleSpecMessage DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new RuleSpecMessage();
+    }
+
+    public static RuleSpecMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<RuleSpecMessage>
+            PARSER = new RuleSpecMessageParser();
+
+    public static com.google.protobuf.Parser<RuleSpecMessage> parser() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RuleSpecMessage> getParserForType() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public RuleSpecMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
 /**
  * Builder for RuleSpecMessage with one optional Feature field. The value lives in ruleSpec, or in
  * ruleSpecBuilder_ once a nested builder has been requested. At most one of the two holds it.
  */
-public final class RuleSpecMessageBuilder extends
+public static final class RuleSpecMessageBuilder extends
         com.google.protobuf.GeneratedMessageV3.Builder<RuleSpecMessageBuilder> implements
         RuleSpecMessageOrBuilder {
     public static final Descriptors.Descriptor
@@ -295,4 +501,5 @@ public final class RuleSpecMessageBuilder extends
             final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
     }
+}
 }

@@ -3,16 +3,334 @@ package ui.dispatch.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3.BuilderParent;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
+ * Protobuf type {@code dispatch.LoadRuleDataFile}
+ */
+public final class DispatchRequest extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        DispatchRequestOrBuilder {
+    private static final long serialVersionUID = 0L;
+    // Use DispatchRequest.newBuilder() to construct.
+    private DispatchRequest(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+    private DispatchRequest() {
+        pattern_ = "";
+        regex_ = "";
+    }
+
+    DispatchRequest(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+        }
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        Dispatch.File parsed = input.readMessage(Dispatch.File.parser(), extensionRegistry);
+                        if (dataFile != null) {
+                            parsed = Dispatch.File.newBuilder(dataFile).mergeFrom(parsed).buildPartial();
+                        }
+                        dataFile = parsed;
+
+                        break;
+                    }
+                    case 16: {
+                        validate_ = input.readBool();
+                        break;
+                    }
+                    case 26: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        pattern_ = s;
+                        break;
+                    }
+                    case 34: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        regex_ = s;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(
+                                input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e).setUnfinishedMessage(this);
+        } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+        return GuidanceProto.loadRuleDataFileDescriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+        return GuidanceProto.loadRuleDataFileAccessorTable
+                .ensureFieldAccessorsInitialized(
+                        DispatchRequest.class, DispatchRequestBuilder.class);
+    }
+
+    private Dispatch.File dataFile;
+    @java.lang.Override
+    public boolean hasDataFile() {
+        return dataFile != null;
+    }
+    @java.lang.Override
+    public Dispatch.File getDataFile() {
+        return dataFile == null ? Dispatch.File.getDefaultInstance() : dataFile;
+    }
+    @java.lang.Override
+    public Dispatch.FileOrBuilder getDataFileOrBuilder() {
+        return getDataFile();
+    }
+
+    private boolean validate_;
+    @java.lang.Override
+    public boolean getValidate() {
+        return validate_;
+    }
+
+    private volatile java.lang.Object pattern_;
+    @java.lang.Override
+    public java.lang.String getPattern() {
+        java.lang.Object ref = pattern_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            pattern_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getPatternBytes() {
+        java.lang.Object ref = pattern_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            pattern_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private volatile java.lang.Object regex_;
+    @java.lang.Override
+    public java.lang.String getRegex() {
+        java.lang.Object ref = regex_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            regex_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getRegexBytes() {
+        java.lang.Object ref = regex_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            regex_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+            throws java.io.IOException {
+        if (dataFile != null) {
+            output.writeMessage(1, getDataFile());
+        }
+        if (validate_ != false) {
+            output.writeBool(2, validate_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(pattern_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 3, pattern_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(regex_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 4, regex_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (dataFile != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(1, getDataFile());
+        }
+        if (validate_ != false) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeBoolSize(2, validate_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(pattern_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, pattern_);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(regex_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, regex_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+             return true;
+        }
+        if (!(obj instanceof DispatchRequest)) {
+            return super.equals(obj);
+        }
+        DispatchRequest other = (DispatchRequest) obj;
+
+        if (hasDataFile() != other.hasDataFile()) return false;
+        if (hasDataFile()) {
+            if (!getDataFile()
+                    .equals(other.getDataFile())) return false;
+        }
+        if (getValidate()
+                != other.getValidate()) return false;
+        if (!getPattern()
+                .equals(other.getPattern())) return false;
+        if (!getRegex()
+                .equals(other.getRegex())) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        if (hasDataFile()) {
+            hash = (37 * hash) + 1;
+            hash = (53 * hash) + getDataFile().hashCode();
+        }
+        hash = (37 * hash) + 2;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                getValidate());
+        hash = (37 * hash) + 3;
+        hash = (53 * hash) + getPattern().hashCode();
+        hash = (37 * hash) + 4;
+        hash = (53 * hash) + getRegex().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    @java.lang.Override
+    public DispatchRequestBuilder newBuilderForType() { return newBuilder(); }
+    public static DispatchRequestBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static DispatchRequestBuilder newBuilder(DispatchRequest prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public DispatchRequestBuilder toBuilder() {
+        return this == DEFAULT_INSTANCE
+                ? new DispatchRequestBuilder() : new DispatchRequestBuilder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected DispatchRequestBuilder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        DispatchRequestBuilder builder = new DispatchRequestBuilder(parent);
+        return builder;
+    }
+
+    private static final DispatchRequest DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new DispatchRequest();
+    }
+
+    public static DispatchRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<DispatchRequest>
+            PARSER = new ParsedMessageParser();
+
+    public static com.google.protobuf.Parser<DispatchRequest> parser() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<DispatchRequest> getParserForType() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public DispatchRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+/**
  * Mutable builder for DispatchRequest. The data file is a nested message; validate, pattern and
  * regex are scalars whose defaults are false and empty.
  */
-public final class DispatchRequestBuilder extends
+public static final class DispatchRequestBuilder extends
         com.google.protobuf.GeneratedMessageV3.Builder<DispatchRequestBuilder> implements
         DispatchRequestOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
@@ -501,4 +819,5 @@ public final class DispatchRequestBuilder extends
             final com.google.protobuf.UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
     }
+}
 }

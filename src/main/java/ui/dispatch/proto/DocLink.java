@@ -5,7 +5,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GeneratedMessageV3.BuilderParent;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -14,11 +13,310 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
+import ui.dispatch.proto.Url.UriBuilder;
+
+/**
+ * Protobuf type {@code dispatch.Link}
+ */
+public final class DocLink extends
+    com.google.protobuf.GeneratedMessageV3 implements
+    DocLinkOrBuilder {
+  private static final long serialVersionUID = 0L;
+  // Use DocLink.newBuilder() to construct.
+  private DocLink(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+    super(builder);
+  }
+  private DocLink() {
+    linkText_ = "";
+    docgenFilename_ = "";
+  }
+
+  DocLink(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    this();
+    if (extensionRegistry == null) {
+      throw new java.lang.NullPointerException();
+    }
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 10: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            linkText_ = s;
+            break;
+          }
+          case 18: {
+            Url parsed = input.readMessage(Url.parser(), extensionRegistry);
+            if (url != null) {
+              parsed = Url.newBuilder(url).mergeFrom(parsed).buildPartial();
+            }
+            url = parsed;
+
+            break;
+          }
+          case 26: {
+            java.lang.String s = input.readStringRequireUtf8();
+
+            docgenFilename_ = s;
+            break;
+          }
+          default: {
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e).setUnfinishedMessage(this);
+    } finally {
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return GuidanceProto.linkDescriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return GuidanceProto.linkAccessorTable
+        .ensureFieldAccessorsInitialized(
+            DocLink.class, DocLinkBuilder.class);
+  }
+
+  private volatile java.lang.Object linkText_;
+  @java.lang.Override
+  public java.lang.String getLinkText() {
+    java.lang.Object ref = linkText_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      linkText_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getLinkTextBytes() {
+    java.lang.Object ref = linkText_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      linkText_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private Url url;
+  @java.lang.Override
+  public boolean hasUrl() {
+    return url != null;
+  }
+  @java.lang.Override
+  public Url getUrl() {
+    return url == null ? Url.getDefaultInstance() : url;
+  }
+  @java.lang.Override
+  public UriOrBuilder getUrlOrBuilder() {
+    return getUrl();
+  }
+
+  private volatile java.lang.Object docgenFilename_;
+  @java.lang.Override
+  public java.lang.String getDocgenFilename() {
+    java.lang.Object ref = docgenFilename_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      docgenFilename_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDocgenFilenameBytes() {
+    java.lang.Object ref = docgenFilename_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      docgenFilename_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException {
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(linkText_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 1, linkText_);
+    }
+    if (url != null) {
+      output.writeMessage(2, getUrl());
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(docgenFilename_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 3, docgenFilename_);
+    }
+    unknownFields.writeTo(output);
+  }
+
+  @java.lang.Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(linkText_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, linkText_);
+    }
+    if (url != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getUrl());
+    }
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(docgenFilename_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, docgenFilename_);
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  public boolean equals(final java.lang.Object obj) {
+    if (obj == this) {
+       return true;
+    }
+    if (!(obj instanceof DocLink)) {
+      return super.equals(obj);
+    }
+    DocLink other = (DocLink) obj;
+
+    if (!getLinkText()
+        .equals(other.getLinkText())) return false;
+    if (hasUrl() != other.hasUrl()) return false;
+    if (hasUrl()) {
+      if (!getUrl()
+          .equals(other.getUrl())) return false;
+    }
+    if (!getDocgenFilename()
+        .equals(other.getDocgenFilename())) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    hash = (37 * hash) + 1;
+    hash = (53 * hash) + getLinkText().hashCode();
+    if (hasUrl()) {
+      hash = (37 * hash) + 2;
+      hash = (53 * hash) + getUrl().hashCode();
+    }
+    hash = (37 * hash) + 3;
+    hash = (53 * hash) + getDocgenFilename().hashCode();
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  @java.lang.Override
+  public DocLinkBuilder newBuilderForType() { return newBuilder(); }
+  public static DocLinkBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static DocLinkBuilder newBuilder(DocLink prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public DocLinkBuilder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new DocLinkBuilder() : new DocLinkBuilder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected DocLinkBuilder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+    DocLinkBuilder builder = new DocLinkBuilder(parent);
+    return builder;
+  }
+
+  private static final DocLink DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new DocLink();
+  }
+
+  public static DocLink getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Deprecated public static final com.google.protobuf.Parser<DocLink>
+      PARSER = new SimpleMessageParser();
+
+  public static com.google.protobuf.Parser<DocLink> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<DocLink> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public DocLink getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
 /**
  * Mutable builder for DocLink: link text, an optional Url and a docgen filename, copied into a new
  * DocLink by buildPartial.
  */
-public final
+public static final
 class DocLinkBuilder
         extends GeneratedMessageV3.Builder<DocLinkBuilder>
         implements DocLinkOrBuilder {
@@ -311,7 +609,7 @@ class DocLinkBuilder
     if (urlBuilder_ == null) {
       if (url != null) {
         url =
-          Url.toBuilder(url).mergeFrom(value).buildPartial();
+          Url.newBuilder(url).mergeFrom(value).buildPartial();
       } else {
         url = value;
       }
@@ -433,4 +731,5 @@ class DocLinkBuilder
       final UnknownFieldSet unknownFields) {
     return super.mergeUnknownFields(unknownFields);
   }
+}
 }

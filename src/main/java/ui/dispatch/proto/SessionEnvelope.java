@@ -11,10 +11,215 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
+ * Protobuf type {@code dispatch.GetRuleSpecs}
+ */
+public final class SessionEnvelope extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        SessionEnvelopeOrBuilder {
+    private static final long serialVersionUID = 0L;
+    // Use SessionEnvelope.newBuilder() to construct.
+    private SessionEnvelope(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+    private SessionEnvelope() {
+    }
+
+    SessionEnvelope(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+        }
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        Dispatch.Session parsed = input.readMessage(Dispatch.Session.parser(), extensionRegistry);
+                        if (session != null) {
+                            parsed = Dispatch.Session.newBuilder(session).mergeFrom(parsed).buildPartial();
+                        }
+                        session = parsed;
+
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(
+                                input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e).setUnfinishedMessage(this);
+        } finally {
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+        return GuidanceProto.getRuleSpecsDescriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+        return GuidanceProto.getRuleSpecsAccessorTable
+                .ensureFieldAccessorsInitialized(
+                        SessionEnvelope.class, SessionEnvelopeBuilder.class);
+    }
+
+    private Dispatch.Session session;
+    @java.lang.Override
+    public boolean hasSession() {
+        return session != null;
+    }
+    @java.lang.Override
+    public Dispatch.Session getSession() {
+        return session == null ? Dispatch.Session.getDefaultInstance() : session;
+    }
+    @java.lang.Override
+    public Dispatch.SessionOrBuilder getSessionOrBuilder() {
+        return getSession();
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+            throws java.io.IOException {
+        if (session != null) {
+            output.writeMessage(1, getSession());
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (session != null) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(1, getSession());
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+             return true;
+        }
+        if (!(obj instanceof SessionEnvelope)) {
+            return super.equals(obj);
+        }
+        SessionEnvelope other = (SessionEnvelope) obj;
+
+        if (hasSession() != other.hasSession()) return false;
+        if (hasSession()) {
+            if (!getSession()
+                    .equals(other.getSession())) return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        if (hasSession()) {
+            hash = (37 * hash) + 1;
+            hash = (53 * hash) + getSession().hashCode();
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    @java.lang.Override
+    public SessionEnvelopeBuilder newBuilderForType() { return newBuilder(); }
+    public static SessionEnvelopeBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static SessionEnvelopeBuilder newBuilder(SessionEnvelope prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public SessionEnvelopeBuilder toBuilder() {
+        return this == DEFAULT_INSTANCE
+                ? new SessionEnvelopeBuilder() : new SessionEnvelopeBuilder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected SessionEnvelopeBuilder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        SessionEnvelopeBuilder builder = new SessionEnvelopeBuilder(parent);
+        return builder;
+    }
+
+    private static final SessionEnvelope DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new SessionEnvelope();
+    }
+
+    public static SessionEnvelope getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<SessionEnvelope>
+            PARSER = new SessionEnvelopeParser();
+
+    public static com.google.protobuf.Parser<SessionEnvelope> parser() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<SessionEnvelope> getParserForType() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public SessionEnvelope getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+/**
  * The session lives in session_ until a nested builder is requested. From then on, sessionBuilder_
  * owns it and session_ stays null, so at most one holder is ever set.
  */
-public final class SessionEnvelopeBuilder extends GeneratedMessageV3.Builder<SessionEnvelopeBuilder> implements SessionEnvelopeOrBuilder {
+public static final class SessionEnvelopeBuilder extends GeneratedMessageV3.Builder<SessionEnvelopeBuilder> implements SessionEnvelopeOrBuilder {
     private SingleFieldBuilderV3<Dispatch.Session, Dispatch.Session.Builder, Dispatch.SessionOrBuilder> sessionBuilder_;
     private Dispatch.Session session_;
 
@@ -268,4 +473,5 @@ public final class SessionEnvelopeBuilder extends GeneratedMessageV3.Builder<Ses
     public final SessionEnvelopeBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (SessionEnvelopeBuilder) super.mergeUnknownFields(unknownFields);
     }
+}
 }

@@ -6,7 +6,6 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GeneratedMessageV3.BuilderParent;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -17,12 +16,276 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Protobuf type {@code dispatch.WriteData}
+ */
+public final class SessionFiles extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        SessionFilesOrBuilder {
+    private static final long serialVersionUID = 0L;
+    // Use SessionFiles.newBuilder() to construct.
+    private SessionFiles(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+    private SessionFiles() {
+        sessionUuid_ = "";
+        files_ = java.util.Collections.emptyList();
+    }
+
+    SessionFiles(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        this();
+        if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+        }
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        java.lang.String s = input.readStringRequireUtf8();
+
+                        sessionUuid_ = s;
+                        break;
+                    }
+                    case 18: {
+                        if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+                            files_ = new java.util.ArrayList<Dispatch.File>();
+                            mutable_bitField0_ |= 0x00000001;
+                        }
+                        files_.add(
+                                input.readMessage(Dispatch.File.parser(), extensionRegistry));
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(
+                                input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e).setUnfinishedMessage(this);
+        } finally {
+            if (((mutable_bitField0_ & 0x00000001) != 0)) {
+                files_ = java.util.Collections.unmodifiableList(files_);
+            }
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+        return GuidanceProto.writeDataDescriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+        return GuidanceProto.writeDataAccessorTable
+                .ensureFieldAccessorsInitialized(
+                        SessionFiles.class, SessionFilesBuilder.class);
+    }
+
+    private int bitField0_;
+    private volatile java.lang.Object sessionUuid_;
+    @java.lang.Override
+    public java.lang.String getSessionUuid() {
+        java.lang.Object ref = sessionUuid_;
+        if (ref instanceof java.lang.String) {
+            return (java.lang.String) ref;
+        } else {
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            sessionUuid_ = s;
+            return s;
+        }
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getSessionUuidBytes() {
+        java.lang.Object ref = sessionUuid_;
+        if (ref instanceof java.lang.String) {
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (java.lang.String) ref);
+            sessionUuid_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    private java.util.List<Dispatch.File> files_;
+    @java.lang.Override
+    public java.util.List<Dispatch.File> getFilesList() {
+        return files_;
+    }
+    @java.lang.Override
+    public java.util.List<? extends Dispatch.FileOrBuilder>
+            getFilesOrBuilderList() {
+        return files_;
+    }
+    @java.lang.Override
+    public int getFilesCount() {
+        return files_.size();
+    }
+    @java.lang.Override
+    public Dispatch.File getFiles(int index) {
+        return files_.get(index);
+    }
+    @java.lang.Override
+    public Dispatch.FileOrBuilder getFilesOrBuilder(
+            int index) {
+        return files_.get(index);
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+            throws java.io.IOException {
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(sessionUuid_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, sessionUuid_);
+        }
+        for (int i = 0; i < files_.size(); i++) {
+            output.writeMessage(2, files_.get(i));
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(sessionUuid_)) {
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, sessionUuid_);
+        }
+        for (int i = 0; i < files_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(2, files_.get(i));
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+             return true;
+        }
+        if (!(obj instanceof SessionFiles)) {
+            return super.equals(obj);
+        }
+        SessionFiles other = (SessionFiles) obj;
+
+        if (!getSessionUuid()
+                .equals(other.getSessionUuid())) return false;
+        if (!getFilesList()
+                .equals(other.getFilesList())) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + 1;
+        hash = (53 * hash) + getSessionUuid().hashCode();
+        if (getFilesCount() > 0) {
+            hash = (37 * hash) + 2;
+            hash = (53 * hash) + getFilesList().hashCode();
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    @java.lang.Override
+    public SessionFilesBuilder newBuilderForType() { return newBuilder(); }
+    public static SessionFilesBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static SessionFilesBuilder newBuilder(SessionFiles prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public SessionFilesBuilder toBuilder() {
+        return this == DEFAULT_INSTANCE
+                ? new SessionFilesBuilder() : new SessionFilesBuilder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected SessionFilesBuilder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        SessionFilesBuilder builder = new SessionFilesBuilder(parent);
+        return builder;
+    }
+
+    private static final SessionFiles DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new SessionFiles();
+    }
+
+    public static SessionFiles getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<SessionFiles>
+            PARSER = new SessionFilesParser();
+
+    public static com.google.protobuf.Parser<SessionFiles> parser() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<SessionFiles> getParserForType() {
+        return PARSER;
+    }
+
+    @java.lang.Override
+    public SessionFiles getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+/**
  * Builder for SessionFiles: a session UUID string plus a repeated list of Dispatch.File. The list
  * lives in exactly one place at a time. It stays in files_ until a nested field builder is
  * requested, then moves to filesBuilder_ with files_ set to null, so every list method branches on
  * filesBuilder_.
  */
-public final class SessionFilesBuilder extends GeneratedMessageV3.Builder<SessionFilesBuilder> implements SessionFilesOrBuilder {
+public static final class SessionFilesBuilder extends GeneratedMessageV3.Builder<SessionFilesBuilder> implements SessionFilesOrBuilder {
 
     public static final Descriptor getDescriptor() {
         return GuidanceProto.writeDataDescriptor;
@@ -528,4 +791,5 @@ public final class SessionFilesBuilder extends GeneratedMessageV3.Builder<Sessio
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+}
 }

@@ -5,7 +5,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GeneratedMessageV3.BuilderParent;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -17,10 +16,229 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import ui.dispatch.proto.DocLink.DocLinkBuilder;
+
+/**
+ * Protobuf type {@code dispatch.Links}
+ */
+public final class Examples extends
+    com.google.protobuf.GeneratedMessageV3 implements
+    UriListOrBuilder {
+  private static final long serialVersionUID = 0L;
+  // Use Examples.newBuilder() to construct.
+  private Examples(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+    super(builder);
+  }
+  private Examples() {
+    uri_ = java.util.Collections.emptyList();
+  }
+
+  Examples(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    this();
+    if (extensionRegistry == null) {
+      throw new java.lang.NullPointerException();
+    }
+    int mutable_bitField0_ = 0;
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 10: {
+            if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+              uri_ = new java.util.ArrayList<DocLink>();
+              mutable_bitField0_ |= 0x00000001;
+            }
+            uri_.add(
+                input.readMessage(DocLink.parser(), extensionRegistry));
+            break;
+          }
+          default: {
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e).setUnfinishedMessage(this);
+    } finally {
+      if (((mutable_bitField0_ & 0x00000001) != 0)) {
+        uri_ = java.util.Collections.unmodifiableList(uri_);
+      }
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return GuidanceProto.linksDescriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return GuidanceProto.linksAccessorTable
+        .ensureFieldAccessorsInitialized(
+            Examples.class, UriListBuilder.class);
+  }
+
+  private java.util.List<DocLink> uri_;
+  @java.lang.Override
+  public java.util.List<DocLink> getUriList() {
+    return uri_;
+  }
+  @java.lang.Override
+  public java.util.List<? extends DocLinkOrBuilder>
+      getUriOrBuilderList() {
+    return uri_;
+  }
+  @java.lang.Override
+  public int getUriCount() {
+    return uri_.size();
+  }
+  @java.lang.Override
+  public DocLink getUri(int index) {
+    return uri_.get(index);
+  }
+  @java.lang.Override
+  public DocLinkOrBuilder getUriOrBuilder(
+      int index) {
+    return uri_.get(index);
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException {
+    for (int i = 0; i < uri_.size(); i++) {
+      output.writeMessage(1, uri_.get(i));
+    }
+    unknownFields.writeTo(output);
+  }
+
+  @java.lang.Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    for (int i = 0; i < uri_.size(); i++) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, uri_.get(i));
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  public boolean equals(final java.lang.Object obj) {
+    if (obj == this) {
+       return true;
+    }
+    if (!(obj instanceof Examples)) {
+      return super.equals(obj);
+    }
+    Examples other = (Examples) obj;
+
+    if (!getUriList()
+        .equals(other.getUriList())) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    if (getUriCount() > 0) {
+      hash = (37 * hash) + 1;
+      hash = (53 * hash) + getUriList().hashCode();
+    }
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  @java.lang.Override
+  public UriListBuilder newBuilderForType() { return newBuilder(); }
+  public static UriListBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static UriListBuilder newBuilder(Examples prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public UriListBuilder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new UriListBuilder() : new UriListBuilder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected UriListBuilder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+    UriListBuilder builder = new UriListBuilder(parent);
+    return builder;
+  }
+
+  private static final Examples DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new Examples();
+  }
+
+  public static Examples getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Deprecated public static final com.google.protobuf.Parser<Examples>
+      PARSER = new UriListParser();
+
+  public static com.google.protobuf.Parser<Examples> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<Examples> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public Examples getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
 /**
  * Builder for Examples, whose only field is the repeated uri list of DocLink entries.
  */
-public final
+public static final
 class UriListBuilder
         extends GeneratedMessageV3.Builder<UriListBuilder>
         implements UriListOrBuilder { 
@@ -428,4 +646,5 @@ class UriListBuilder
       final UnknownFieldSet unknownFields) {
     return super.mergeUnknownFields(unknownFields);
   }
+}
 }

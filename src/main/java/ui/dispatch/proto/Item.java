@@ -3,10 +3,448 @@ package ui.dispatch.proto;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 
+import ui.dispatch.proto.Url.UriBuilder;
+
+/**
+ * Protobuf type {@code dispatch.Reference}
+ */
+public final class Item extends
+    com.google.protobuf.GeneratedMessageV3 implements
+    ItemOrBuilder {
+  private static final long serialVersionUID = 0L;
+  // Use Item.newBuilder() to construct.
+  private Item(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+    super(builder);
+  }
+  private Item() {
+    type_ = 0;
+  }
+
+  Item(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    this();
+    if (extensionRegistry == null) {
+      throw new java.lang.NullPointerException();
+    }
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 8: {
+            int rawValue = input.readEnum();
+
+            type_ = rawValue;
+            break;
+          }
+          case 18: {
+            java.lang.String s = input.readStringRequireUtf8();
+            oneofCase_ = 2;
+            oneofValue_ = s;
+            break;
+          }
+          case 24: {
+            oneofValue_ = input.readInt32();
+            oneofCase_ = 3;
+            break;
+          }
+          case 34: {
+            java.lang.String s = input.readStringRequireUtf8();
+            oneofCase_ = 4;
+            oneofValue_ = s;
+            break;
+          }
+          case 42: {
+            Value parsed = input.readMessage(Value.parser(), extensionRegistry);
+            if (value_ != null) {
+              parsed = Value.newBuilder(value_).mergeFrom(parsed).buildPartial();
+            }
+            value_ = parsed;
+
+            break;
+          }
+          case 50: {
+            Url parsed = input.readMessage(Url.parser(), extensionRegistry);
+            if (url_ != null) {
+              parsed = Url.newBuilder(url_).mergeFrom(parsed).buildPartial();
+            }
+            url_ = parsed;
+
+            break;
+          }
+          default: {
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e).setUnfinishedMessage(this);
+    } finally {
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return GuidanceProto.referenceDescriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return GuidanceProto.referenceAccessorTable
+        .ensureFieldAccessorsInitialized(
+            Item.class, ItemBuilder.class);
+  }
+
+  private int oneofCase_ = 0;
+  private java.lang.Object oneofValue_;
+  @java.lang.Override
+  public IdentifierCase
+      getExtras() {
+    return IdentifierCase.forNumber(
+        oneofCase_);
+  }
+
+  private int type_;
+  @java.lang.Override
+  public int getValueCase() {
+    return type_;
+  }
+  @java.lang.Override
+  public RefType getInfo() {
+    RefType result = RefType.forNumber(type_);
+    return result == null ? RefType.UNRECOGNIZED : result;
+  }
+
+  @java.lang.Override
+  public java.lang.String getName() {
+    java.lang.Object ref = "";
+    if (oneofCase_ == 2) {
+      ref = oneofValue_;
+    }
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      if (oneofCase_ == 2) {
+        oneofValue_ = s;
+      }
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getNameBytes() {
+    java.lang.Object ref = "";
+    if (oneofCase_ == 2) {
+      ref = oneofValue_;
+    }
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      if (oneofCase_ == 2) {
+        oneofValue_ = b;
+      }
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  @java.lang.Override
+  public int getId() {
+    if (oneofCase_ == 3) {
+      return (java.lang.Integer) oneofValue_;
+    }
+    return 0;
+  }
+
+  @java.lang.Override
+  public java.lang.String getUuid() {
+    java.lang.Object ref = "";
+    if (oneofCase_ == 4) {
+      ref = oneofValue_;
+    }
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      if (oneofCase_ == 4) {
+        oneofValue_ = s;
+      }
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getUuidBytes() {
+    java.lang.Object ref = "";
+    if (oneofCase_ == 4) {
+      ref = oneofValue_;
+    }
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      if (oneofCase_ == 4) {
+        oneofValue_ = b;
+      }
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  private Value value_;
+  @java.lang.Override
+  public boolean hasValue() {
+    return value_ != null;
+  }
+  @java.lang.Override
+  public Value getValueMessage() {
+    return value_ == null ? Value.getDefaultInstance() : value_;
+  }
+  @java.lang.Override
+  public UnitValueOrBuilder getValueOrBuilder() {
+    return getValueMessage();
+  }
+
+  private Url url_;
+  @java.lang.Override
+  public boolean hasUrl() {
+    return url_ != null;
+  }
+  @java.lang.Override
+  public Url getLink() {
+    return url_ == null ? Url.getDefaultInstance() : url_;
+  }
+  @java.lang.Override
+  public UriOrBuilder getPayload() {
+    return getLink();
+  }
+
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+      throws java.io.IOException {
+    if (type_ != 0) {
+      output.writeEnum(1, type_);
+    }
+    if (oneofCase_ == 2) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 2, oneofValue_);
+    }
+    if (oneofCase_ == 3) {
+      output.writeInt32(
+          3, (int)((java.lang.Integer) oneofValue_));
+    }
+    if (oneofCase_ == 4) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 4, oneofValue_);
+    }
+    if (value_ != null) {
+      output.writeMessage(5, getValueMessage());
+    }
+    if (url_ != null) {
+      output.writeMessage(6, getLink());
+    }
+    unknownFields.writeTo(output);
+  }
+
+  @java.lang.Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (type_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, type_);
+    }
+    if (oneofCase_ == 2) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, oneofValue_);
+    }
+    if (oneofCase_ == 3) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(
+            3, (int)((java.lang.Integer) oneofValue_));
+    }
+    if (oneofCase_ == 4) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, oneofValue_);
+    }
+    if (value_ != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getValueMessage());
+    }
+    if (url_ != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(6, getLink());
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  public boolean equals(final java.lang.Object obj) {
+    if (obj == this) {
+       return true;
+    }
+    if (!(obj instanceof Item)) {
+      return super.equals(obj);
+    }
+    Item other = (Item) obj;
+
+    if (type_ != other.type_) return false;
+    if (hasValue() != other.hasValue()) return false;
+    if (hasValue()) {
+      if (!getValueMessage()
+          .equals(other.getValueMessage())) return false;
+    }
+    if (hasUrl() != other.hasUrl()) return false;
+    if (hasUrl()) {
+      if (!getLink()
+          .equals(other.getLink())) return false;
+    }
+    if (oneofCase_ != other.oneofCase_) return false;
+    switch (oneofCase_) {
+      case 2:
+        if (!getName()
+            .equals(other.getName())) return false;
+        break;
+      case 3:
+        if (getId()
+            != other.getId()) return false;
+        break;
+      case 4:
+        if (!getUuid()
+            .equals(other.getUuid())) return false;
+        break;
+      case 0:
+        default:
+    }
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    hash = (37 * hash) + 1;
+    hash = (53 * hash) + type_;
+    if (hasValue()) {
+      hash = (37 * hash) + 5;
+      hash = (53 * hash) + getValueMessage().hashCode();
+    }
+    if (hasUrl()) {
+      hash = (37 * hash) + 6;
+      hash = (53 * hash) + getLink().hashCode();
+    }
+    switch (oneofCase_) {
+      case 2:
+        hash = (37 * hash) + 2;
+        hash = (53 * hash) + getName().hashCode();
+        break;
+      case 3:
+        hash = (37 * hash) + 3;
+        hash = (53 * hash) + getId();
+        break;
+      case 4:
+        hash = (37 * hash) + 4;
+        hash = (53 * hash) + getUuid().hashCode();
+        break;
+      case 0:
+        default:
+    }
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  @java.lang.Override
+  public ItemBuilder newBuilderForType() { return newBuilder(); }
+  public static ItemBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static ItemBuilder newBuilder(Item prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public ItemBuilder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new ItemBuilder() : new ItemBuilder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected ItemBuilder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+    ItemBuilder builder = new ItemBuilder(parent);
+    return builder;
+  }
+
+  private static final Item DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new Item();
+  }
+
+  public static Item getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Deprecated public static final com.google.protobuf.Parser<Item>
+      PARSER = new ItemParser();
+
+  public static com.google.protobuf.Parser<Item> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<Item> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public Item getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
 /**
  * Builder for {@link Item} messages.
  */
-public final  class ItemBuilder extends
+public static final  class ItemBuilder extends
     GeneratedMessageV3.Builder<ItemBuilder> implements
     ItemOrBuilder {
   public static final com.google.protobuf.Descriptors.Descriptor
@@ -266,9 +704,9 @@ public final  class ItemBuilder extends
   }
   @Override
   public RefType getInfo() {
-    // forNumberDeprecated returns null for numbers RefType lacks. Those read as UNRECOGNIZED,
+    // valueOf returns null for numbers RefType lacks. Those read as UNRECOGNIZED,
     // while getValueCase still returns the raw number.
-    RefType result = RefType.forNumberDeprecated(type_);
+    RefType result = RefType.valueOf(type_);
     return result == null ? RefType.UNRECOGNIZED : result;
   }
   /**
@@ -665,4 +1103,5 @@ public final  class ItemBuilder extends
       final com.google.protobuf.UnknownFieldSet unknownFields) {
     return super.mergeUnknownFields(unknownFields);
   }
+}
 }
