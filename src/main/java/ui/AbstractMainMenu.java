@@ -22,7 +22,7 @@ import ui.menus.CommandMenuGroup;
 import ui.menus.CommandMenuItem;
 import ui.menus.CommandSubMenu;
 import ui.strings.MainWinStrings;
-import ui.strings.format.StringFormatter;
+import ui.format.text.StringFormatter;
 import ui.frmwork.MenuIds;
 import ui.frmwork.cmd.CommandDescriptor;
 import ui.frmwork.cmd.CommandEntry;

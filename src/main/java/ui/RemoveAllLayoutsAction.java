@@ -7,7 +7,7 @@ import javax.swing.Action;
 import javax.swing.JMenuItem;
 
 import ui.strings.MainWinStrings;
-import ui.strings.format.StringFormatter;
+import ui.format.text.StringFormatter;
 
 class RemoveAllLayoutsAction extends AbstractAction {
     final JMenuItem item;

@@ -12,7 +12,7 @@ import javax.swing.KeyStroke;
 import ui.AbstractMainMenu;
 import ui.DebugMenuActions;
 import ui.frmwork.MenuIds;
-import ui.frmwork.resources.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.menus.CommandCheckItem;
 import ui.menus.CommandMenuGroup;
 import ui.menus.CommandSubMenu;

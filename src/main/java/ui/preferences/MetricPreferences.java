@@ -22,7 +22,7 @@ import ui.frmwork.RemoveLayoutListener;
 import ui.frmwork.UserLayoutLoadListener;
 import ui.utils.AppMode;
 import ui.utils.model.props.IssueProto;
-import ui.utils.swing.color.ColorUtils;
+import ui.utils.swing.colors.ColorUtils;
 
 /**
  * This class manages the user's preferences.

@@ -1,7 +1,7 @@
 package ui.resources;
 
-import ui.format.strings.StringFormatter;
-import ui.frmwork.resource.CommandAction;
+import ui.format.text.StringFormatter;
+import ui.frmwork.actions.CommandAction;
 
 /**
  * Text keys, one constant per string. Each key is "va." followed by the part of the constant name

@@ -3,7 +3,7 @@ package ui.welcome;
 import java.awt.Graphics;
 import java.awt.Insets;
 
-import ui.dlg.layout.DialogLayout;
+import ui.dlg.common.DialogLayout;
 
 /**
  * Painting is left to DialogLayout. This class only adds the owning view reference.

@@ -14,8 +14,8 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 
-import ui.Project;
-import ui.dlg.layout.DialogLayout;
+import ui.project.Project;
+import ui.dlg.common.DialogLayout;
 import ui.frmwork.cmd.CommandDescriptor;
 import ui.frmwork.actions.CommandAction;
 import ui.utils.AppMode;
@@ -183,8 +183,8 @@ public class WelcomeView extends ProjectView
   {
       JPanel panel = createLinkColumn();
 
-      panel.add(createLinkButton("New Project", null, createCommandListener(XppCommand.NEW_PROJECT)));
-      panel.add(createLinkButton("Open Project", null, createCommandListener(XppCommand.OPEN_PROJECT)));
+      panel.add(createLinkButton("New Project", XppCommand.NEW_PROJECT.getResource(), createCommandListener(XppCommand.NEW_PROJECT)));
+      panel.add(createLinkButton("Open Project", XppCommand.OPEN_PROJECT.getResource(), createCommandListener(XppCommand.OPEN_PROJECT)));
 
       return panel;
   }
@@ -192,7 +192,7 @@ public class WelcomeView extends ProjectView
   private JPanel createResourceLinks()
   {
       JPanel panel = createLinkColumn();
-      panel.add(createLinkButton("Documentation", null, createCommandListener(XppCommand.DOC_HELP)));
+      panel.add(createLinkButton("Documentation", XppCommand.DOC_HELP.getResource(), createCommandListener(XppCommand.DOC_HELP)));
       
       return panel;
   }

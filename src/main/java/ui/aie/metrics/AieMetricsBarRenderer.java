@@ -17,7 +17,7 @@ import java.awt.geom.Rectangle2D;
 import javax.swing.ListSelectionModel;
 
 import ui.utils.charts.bars.IndexedChartable;
-import ui.utils.swing.paint.ColorUtils;
+import ui.utils.swing.colors.ColorUtils;
 import ui.utils.swing.strokes.StrokeCache;
 
 /**

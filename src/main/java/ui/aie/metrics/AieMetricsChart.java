@@ -50,7 +50,7 @@ import ui.frmwork.PreferenceStore;
 import ui.frmwork.b.ChartEvent;
 import ui.frmwork.b.ChartListener;
 import ui.frmwork.b.RangeEvent;
-import ui.frmwork.e.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.h.b.ChartAxis;
 import ui.utils.h.b.ChartBase;
 import ui.utils.h.b.ChartPoint;

@@ -12,9 +12,9 @@ import javax.swing.JPanel;
 
 import ui.DebugMenuActions;
 import ui.aie.resources.widgets.WidgetResources;
-import ui.dlg.base.BaseDialog;
-import ui.dlg.base.DialogLayout;
-import ui.frmwork.commands.CommandAction;
+import ui.dlg.common.BaseDialog;
+import ui.dlg.common.DialogLayout;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.NumberFormats;
 import ui.utils.color.ColorChooser;
 import ui.utils.swing.fields.FieldListener;

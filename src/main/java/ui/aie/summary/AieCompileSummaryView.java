@@ -24,7 +24,7 @@ import ui.analysis.reports.summary.base.SummaryField;
 import ui.analysis.resources.ids.ComponentIds;
 import ui.analysis.results.aie.AieCompileResult;
 import ui.analysis.results.aie.AieKernel;
-import ui.dlg.layout.DialogLayout;
+import ui.dlg.common.DialogLayout;
 import ui.frmwork.events.Event;
 import ui.frmwork.events.EventListener;
 import ui.icons.IconType;

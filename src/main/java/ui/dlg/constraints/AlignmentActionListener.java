@@ -3,7 +3,7 @@ package ui.dlg.constraints;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import ui.commands.CommandMenuItem;
+import ui.menus.CommandMenuItem;
 import ui.data.timing.model.items.io.IoConstraint;
 
 /**

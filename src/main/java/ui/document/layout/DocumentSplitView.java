@@ -4,7 +4,7 @@ import java.awt.Rectangle;
 import java.io.File;
 
 import ui.app.core.AppContext;
-import ui.display.IconType;
+import ui.icons.IconType;
 import ui.views.DocumentLocation;
 import ui.views.DocumentView;
 import ui.views.WorkspaceView;

@@ -19,7 +19,7 @@ public class CellTableModel extends BaseTableModel implements NavigableTableMode
 
     @Override
     protected void createRows() {
-        for (ColumnDefinition col: rootColumn.getChildren()) {
+        for (ColumnDefinition col: rootColumn.getChildrenList()) {
             addRow(new GridRow(this, col));
         }
     }

@@ -16,7 +16,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.table.TableCellRenderer;
 
-import ui.frmwork.action.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.message.popup.MessagePopup;
 import ui.utils.message.popup.MessageType;
 import ui.utils.swing.table.grid.BaseEditingTable;

@@ -26,7 +26,7 @@ public class GridRow extends BaseTableRow {
     @Override
     protected void buildChildren(BaseTableModel model, ColumnDefinition def)
     {
-        for (ColumnDefinition child : def.getChildren())
+        for (ColumnDefinition child : def.getChildrenList())
         {
             ((CellTableModel) model).addRow(this, new GridRow((CellTableModel) model, child));
         }
@@ -140,7 +140,7 @@ public class GridRow extends BaseTableRow {
                 if(values != null){
                     vBuilder.clearIntValues();
                     for(Object item: values){
-                        vBuilder.addIntValue((Integer)item);
+                        vBuilder.addIntValues((Integer)item);
                     }
                 }else{
                     vBuilder.clearIntValues();
@@ -161,7 +161,7 @@ public class GridRow extends BaseTableRow {
                 if(values != null){
                     vBuilder.clearStringValues();
                     for(Object item: values){
-                        vBuilder.addStringValue((String)item);
+                        vBuilder.addStringValues((String)item);
                     }
                 }else{
                     vBuilder.clearStringValues();
@@ -182,7 +182,7 @@ public class GridRow extends BaseTableRow {
                 if(values != null){
                     vBuilder.clearFloatValues();
                     for(Object item: values){
-                        vBuilder.addFloatValue((Float)item);
+                        vBuilder.addFloatValues((Float)item);
                     }
                 }else{
                     vBuilder.clearFloatValues();

@@ -18,7 +18,7 @@ import javax.swing.table.TableModel;
 import javax.swing.text.JTextComponent;
 
 import ui.TableResources;
-import ui.frmwork.action.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.StringUtils;
 import ui.utils.swing.table.grid.BaseGridView;
 import ui.utils.swing.table.grid.TableFactory;
@@ -222,7 +222,7 @@ public class GridView extends BaseGridView {
                 CellMessageBuilder cellBuilder = CellMessage.newBuilder();
 
                 // cell id
-                cellBuilder.setId(k);
+                cellBuilder.setCellUid(k);
 
                 // set value based on its type
                 if(v instanceof CellValue){
@@ -239,11 +239,11 @@ public class GridView extends BaseGridView {
                     gridRow.applyCellValue(cellValue);
                 }
 
-                // column set
-                builder.setColumnSet(tableDefinition.getColumnSet());
+                // table index
+                builder.setTableIndex(getField().getFieldId());
 
                 // attach cell to grid message builder
-                builder.addCell(cellBuilder.build());
+                builder.addCells(cellBuilder.build());
             });
         }
 
@@ -271,7 +271,7 @@ public class GridView extends BaseGridView {
                     intCellBuilder.setValue((Integer) cellValue.getValue());
                 }
 
-                cellBuilder.setCell(intCellBuilder.build());
+                cellBuilder.setIntPacket(intCellBuilder.build());
 
                 break;
 
@@ -284,7 +284,7 @@ public class GridView extends BaseGridView {
                     stringCellBuilder.setValue((String) cellValue.getValue());
                 }
 
-                cellBuilder.setCell(stringCellBuilder.build());
+                cellBuilder.setStringPacket(stringCellBuilder.build());
                 break;
 
             case FLOAT_CLASS_TYPE:
@@ -296,7 +296,7 @@ public class GridView extends BaseGridView {
                     floatCellBuilder.setValue((Float) cellValue.getValue());
                 }
 
-                cellBuilder.setCell(floatCellBuilder.build());
+                cellBuilder.setFloatPacket(floatCellBuilder.build());
 
                 break;
         }
@@ -309,10 +309,10 @@ public class GridView extends BaseGridView {
      */
     public void applyUpdate(GridMessage gridMessage){
         for(int i =0; i< gridMessage.getCellsCount(); i++){
-            final CellMessage cellMessage = gridMessage.getCell(i);
+            final CellMessage cellMessage = gridMessage.getCells(i);
 
             // cell id, row and column from the message
-            long id = cellMessage.getId();
+            long id = cellMessage.getCellUid();
             int rowIndex = cellMessage.getRowIndex();
             int columnIndex = cellMessage.getColumnIndex();
 
@@ -322,28 +322,14 @@ public class GridView extends BaseGridView {
             cellValue.setColumnIndex(columnIndex);
             cellValue.setId(id);
 
-            // set cell span - optional
-            if(cellMessage.hasRowSpan()){
-                cellValue.setRowSpan(cellMessage.getRowSpan());
-            }
-
-            if(cellMessage.hasColumnSpan()){
-                cellValue.setColumnSpan(cellMessage.getColumnSpan());
-            }
-
             if(cellMessage.hasTooltip()){
                 cellValue.setToolTipText(cellMessage.getTooltip());
             }
 
-            // style
-            if(cellMessage.hasStyle()){
-                cellValue.setStyle(cellMessage.getStyle());
-            }
-
             // color
-            if(cellMessage.hasColor()){
+            if(cellMessage.hasForegroundColor()){
                 cellValue.setColorSet(true);
-                cellValue.setColor(cellMessage.getColor());
+                cellValue.setColor(cellMessage.getForegroundColor());
             }
 
             applyCellPacket(cellMessage, cellValue);
@@ -359,12 +345,12 @@ public class GridView extends BaseGridView {
      * values list is copied only when non-empty; otherwise it keeps the CellValue default.
      */
     private void applyCellPacket(CellMessage cellMessage, CellValue cellValue){
-        switch (cellMessage.getValueType()){
+        switch (cellMessage.getValueCase()){
             case VALUE_NOT_SET:
                 break;
             case INTPACKET:
                 // update cell value
-                IntCellMessage iMessage = cellMessage.getIntCell();
+                IntCellMessage iMessage = cellMessage.getIntPacket();
                 if(iMessage.hasValue()){
                     cellValue.setValue(iMessage.getValue());
 
@@ -372,14 +358,14 @@ public class GridView extends BaseGridView {
                     cellValue.setValue(null);
                 }
 
-                if(iMessage.getValuesCount() > 0){
-                    cellValue.setValues(iMessage.getValuesList().toArray());
+                if(iMessage.getDropDownValuesCount() > 0){
+                    cellValue.setValues(iMessage.getDropDownValuesList().toArray());
                 }
                 break;
 
             case FLOATPACKET:
                 // update cell value
-                FloatCellMessage fMessage = cellMessage.getFloatCell();
+                FloatCellMessage fMessage = cellMessage.getFloatPacket();
                 if(fMessage.hasValue()){
                     cellValue.setValue(fMessage.getValue());
 
@@ -388,14 +374,14 @@ public class GridView extends BaseGridView {
                 }
 
                 // update array value
-                if(fMessage.getValuesCount() > 0){
-                    cellValue.setValues(fMessage.getValuesList().toArray());
+                if(fMessage.getDropDownValuesCount() > 0){
+                    cellValue.setValues(fMessage.getDropDownValuesList().toArray());
                 }
 
                 break;
 
             case STRINGPACKET:
-                StringCellFactory sMessage = cellMessage.getStringCell();
+                StringCellFactory sMessage = cellMessage.getStringPacket();
 
                 // update cell value
                 if(sMessage.hasValue()){
@@ -405,8 +391,8 @@ public class GridView extends BaseGridView {
                 }
 
                 // update array value
-                if(sMessage.getValuesCount() > 0){
-                    cellValue.setValues(sMessage.getValuesList().toArray());
+                if(sMessage.getDropDownValuesCount() > 0){
+                    cellValue.setValues(sMessage.getDropDownValuesList().toArray());
                 }
 
                 break;

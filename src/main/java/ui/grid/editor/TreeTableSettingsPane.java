@@ -11,7 +11,7 @@ import javax.swing.border.Border;
 
 import ui.DataField;
 import ui.frmwork.actions.CommandAction;
-import ui.resources.MainWinStrings;
+import ui.strings.MainWinStrings;
 import ui.xpp.protobuf.GridMessage;
 import ui.xpp.protobuf.TreeSettings;
 import ui.xpp.protobuf.TreeSettingsBuilder;
@@ -29,8 +29,8 @@ import ui.utils.swing.table.multi.TableView;
 import ui.utils.swing.table.multi.editing.EditContext;
 import ui.utils.swing.table.multi.model.TableLayout;
 import ui.utils.swing.table.multi.model.ColumnUnit;
-import ui.utils.swing.table.multi.model.ColumnSpanInfo;
-import ui.utils.swing.table.multi.model.TableDefinition;
+import ui.utils.swing.table.grid.definition.ColumnSpanInfo;
+import ui.utils.swing.table.grid.definition.TableDefinition;
 import ui.views.DocumentView2;
 
 /**
@@ -214,7 +214,7 @@ public class TreeTableSettingsPane extends MultiTablePane
     
     TreeSettingsBuilder result = TreeSettings.newBuilder();
     // The id comes from the first definition, so the layout must hold at least one.
-    result.setId(tableLayout.getDefinition(0).getId());
+    result.setTabIndex(tableLayout.getDefinition(0).getId());
     
     for( TableView table: getTables() )
     {
@@ -223,7 +223,7 @@ public class TreeTableSettingsPane extends MultiTablePane
       if( table instanceof GridView ) {
         GridMessage gridUpdate = ((GridView)table).buildUpdate();
         if( gridUpdate.getCellsCount() != 0 ) {
-          result.addGrids(gridUpdate);
+          result.addTables(gridUpdate);
         }
       }
     }    
@@ -242,10 +242,10 @@ public class TreeTableSettingsPane extends MultiTablePane
     
     // Each update is matched to a grid by field id. If several grids match, the last one wins.
     // Updates with no matching grid are dropped. settings must be non-null.
-    for( int i = 0; i < settings.getGridsCount(); ++i )
+    for( int i = 0; i < settings.getTablesCount(); ++i )
     {
-      GridMessage gridUpdate = settings.getGrids(i);
-      int fieldId = gridUpdate.getFieldId();
+      GridMessage gridUpdate = settings.getTables(i);
+      int fieldId = gridUpdate.getTableIndex();
       
       GridView table = null;
       for( TableView jtable: getTables() )

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import ui.app.messages.AppContext;
 import ui.report.files.ReportDocument;
-import ui.utils.io.FileUtils2;
+import ui.utils.files.FileUtils2;
 
 /**
  * Runs the import dialog in the export direction (isImport is false) and copies destinationFile to

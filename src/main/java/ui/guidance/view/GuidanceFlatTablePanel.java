@@ -13,7 +13,7 @@ import javax.swing.table.TableColumn;
 
 import ui.data.ColumnInfo;
 import ui.dlg.tables.TableDialogPanel;
-import ui.actions.CommandMenuItem;
+import ui.menus.CommandMenuItem;
 import ui.frmwork.batch.BatchUpdate;
 import ui.resources.ResourceKeys;
 import ui.views.AppWindow;

@@ -29,7 +29,7 @@ import ui.utils.NumberUtil;
 import ui.utils.files.FileUtils2;
 import ui.utils.swing.MetricRangeComponent;
 import ui.utils.swing.buttons.IconButton;
-import ui.utils.swing.combos.ComboBox;
+import ui.utils.swing.combo.ComboBox;
 import ui.utils.swing.controls.CheckBox;
 import ui.utils.swing.fields.NumericTextField;
 import ui.utils.swing.spinners.NumberSpinner;

@@ -26,7 +26,7 @@ import ui.dispatch.proto.Result;
 import ui.dispatch.proto.Severity;
 import ui.dispatch.proto.Violation;
 import ui.profile.stall.ProfileRuleFilter;
-import ui.utils.io.FileUtils2;
+import ui.utils.files.FileUtils2;
 
 /**
  * Contains the rules from a session and profiling data.

@@ -7,7 +7,7 @@ import ui.app.build.items.AbstractBuildItem;
 import ui.app.messages.AppContext;
 import ui.report.files.ReportDocument;
 import ui.app.resources.keys.ResourceKey;
-import ui.dlg.layout.DialogLayout;
+import ui.dlg.common.DialogLayout;
 import ui.utils.swing.controls.CheckBox;
 
 /**

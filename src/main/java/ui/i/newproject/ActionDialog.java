@@ -6,12 +6,12 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JPanel;
 
-import ui.app.model.ItemKind;
-import ui.app.model.ReportItem;
+import ui.xpp.protobuf.ItemKind;
+import ui.xpp.protobuf.ReportItem;
 import ui.xpp.protobuf.ReportNode;
 import ui.report.device.ReportPanel;
 import ui.dlg.common.BaseDialog;
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.buttons.ActionButton;
 import ui.views.DocumentView2;
@@ -44,18 +44,18 @@ public class ActionDialog extends BaseDialog {
     getSecondaryButton().setVisible(false);
 
     ReportItem item;
-    for (int i = 0; i < source.childCount(); i++) {
-      item = source.childAt(i);
-      if (item.getKind().equals(ItemKind.TEXT)) {
+    for (int i = 0; i < source.getButtonsCount(); i++) {
+      item = source.getButtons(i);
+      if (item.getType().equals(ItemKind.TEXT)) {
         String caption = item.getTitle();
         String desc = item.getTooltip();
-        boolean optionExpected = item.hasDetail();
+        boolean optionExpected = item.getIsCloseDialogAfterOperation();
         ItemActionListener listener = new ItemActionListener(this, caption, item, optionExpected);
 
-        if (item.isDefault()) {
+        if (item.getIsDefaultButton()) {
           setupButton(caption, listener);
         } else {
-          switch (item.getButtonKind()) {
+          switch (item.getOperation()) {
             case GENERIC:
               ActionButton xppButton = new ActionButton(caption, null, desc, (CommandAction) null);
               xppButton.addActionListener(listener);

@@ -8,7 +8,7 @@ import javax.swing.JPanel;
 
 import ui.xpp.project.XppGuiSession;
 import ui.report.device.DeviceSelectionPanel;
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.dialogs.LabelFactory;
 import ui.utils.dialogs.wizard.WizardPageBase;
 import ui.utils.swing.panels.BorderedPanel;
@@ -37,8 +37,8 @@ public class DefaultPartPage extends WizardPageBase {
     super(PAGE_TITLE, PAGE_DESCRIPTION, (CommandAction) null);
     this.wizard = wizard;
 
-    new PageKeyAdapter(this);
-    new PageMouseAdapter(this);
+    addKeyListener(new PageKeyAdapter(this));
+    addMouseListener(new PageMouseAdapter(this));
 
     noPartsPanel = ((LabelFactory) null).createLabel("No parts available for selected architecture. Please select a different architecture.", (CommandAction) null);
     createPartSelector() ;

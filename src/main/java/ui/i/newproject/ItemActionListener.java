@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import ui.xpp.handlers.GenericButtonHandler;
-import ui.app.model.ReportItem;
+import ui.xpp.protobuf.ReportItem;
 
 class ItemActionListener implements ActionListener {
   final String itemTitle;

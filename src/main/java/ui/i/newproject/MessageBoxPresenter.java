@@ -1,7 +1,7 @@
 package ui.i.newproject;
 
-import ui.app.model.MessageContent;
-import ui.app.model.OptionType;
+import ui.xpp.protobuf.MessageContent;
+import ui.xpp.protobuf.OptionType;
 import ui.xpp.protobuf.Severity;
 import ui.utils.swing.DialogUtils;
 import ui.views.DocumentView2;
@@ -34,7 +34,7 @@ public class MessageBoxPresenter {
     OptionType buttonType = message.getOptionType();
     String caption = message.getTitle();
     String text = message.getDescription();
-    String id = message.getId();
+    String id = String.valueOf(message.getId());
 
     int type = 0;
 

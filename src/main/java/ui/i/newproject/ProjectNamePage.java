@@ -9,13 +9,13 @@ import javax.swing.event.DocumentListener;
 import ui.xpp.project.XppProjectController;
 import ui.dlg.common.DialogLayout;
 import ui.dlg.project.ProjectForm;
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.dialogs.wizard.WizardConfig;
 import ui.utils.dialogs.wizard.WizardPageBase;
 import ui.utils.files.FileUtils2;
 import ui.utils.swing.buttons.BrowseButton;
 import ui.utils.swing.text.LayoutUtils;
-import ui.utils.swing.toggles.CheckBox;
+import ui.utils.swing.controls.CheckBox;
 
 /**
  * Wizard page for entering the project name and directory, and optionally an XPE file to import.

@@ -2,7 +2,7 @@ package ui.i.newproject;
 
 import ui.project.action.NewProjectAction;
 import ui.dlg.common.ReportDialog;
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.AppMode;
 import ui.utils.dialogs.wizard.SummaryPageBase;
 

@@ -1,6 +1,6 @@
 package ui.i.newproject;
 
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.AppMode;
 import ui.utils.dialogs.wizard.WizardPage;
 

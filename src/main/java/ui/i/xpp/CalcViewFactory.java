@@ -3,7 +3,7 @@ package ui.i.xpp;
 import ui.project.Project;
 import ui.project.ProjectSession;
 import ui.views.CalcViewBase;
-import ui.views.factory.ViewActions;
+import ui.views.panel.ViewActions;
 import ui.views.factory.ViewFactoryBase;
 
 public class CalcViewFactory extends ViewFactoryBase {

@@ -32,7 +32,7 @@ public class StyledHeaderPanel extends JPanel {
   public void setMessage(String message) {
     messageLabel.setText(message);
     messageLabel.clearStyleRanges();
-    messageLabel.addStyleRange(new StyleRange(0, message.length(), Font.BOLD));
+    messageLabel.addStyleRange(new StyleRange(Font.BOLD));
   }
 
 }

@@ -16,7 +16,7 @@ import ui.data.config.Device;
 import ui.data.config.RunSummary;
 import ui.data.config.TargetType;
 import ui.dlg.panels.ContentPanel;
-import ui.dlg.panels.DialogLayout;
+import ui.dlg.common.DialogLayout;
 import ui.profile.details.view.NodeDetailPanel;
 import ui.utils.StringUtils;
 import ui.utils.swing.SwingUtils;

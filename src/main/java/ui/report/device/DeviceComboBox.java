@@ -1,6 +1,6 @@
 package ui.report.device;
 
-import ui.frmwork.command.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.combo.ComboBox;
 
 /**

@@ -11,10 +11,10 @@ import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JPanel;
 
-import ui.data.common.variant.VariantCollector;
+import ui.data.common.values.VariantCollector;
 import ui.dlg.common.DialogLayout;
 import ui.dlg.common.ReportDialog;
-import ui.frmwork.command.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.lnf.FontUtils2;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.border.GroupBorder;
@@ -64,7 +64,11 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
             return;
         }
         Object source = itemEvent.getSource();
-        if (source instanceof DeviceComboBox) {
+        if (source instanceof DeviceComboBox && this.combos.get(((DeviceComboBox) source).getIndex()) != source) {
+            // An architecture combo: the model takes the architecture and the device combos reload.
+            this.model.setArchitectureDropDownCurrentValue(((DeviceComboBox) source).getIndex(), ((DeviceComboBox) source).getDisplayText());
+            refresh(-2);
+        } else if (source instanceof DeviceComboBox) {
             refresh(((DeviceComboBox) source).getIndex());
         }
     }
@@ -80,11 +84,11 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
     }
 
     /**
-     * i == -1 writes every combo's selection to the model; any other value writes only combo i.
-     * Every combo is then reloaded from the model either way.
+     * i == -1 writes every combo's selection to the model; -2 writes none; any other value writes
+     * only combo i. Every combo is then reloaded from the model either way.
      */
     public void refresh(int i) {
-        setCombosEnabled(true);
+        setCombosEnabled(false);
         for (int index = 0; index < this.combos.size(); index++) {
             if (i == -1 || (i != -1 && index == i)) {
                 Object selectedItem = this.combos.get(Integer.valueOf(index)).getSelectedItem();
@@ -107,7 +111,7 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
                 this.combos.get(Integer.valueOf(index)).setSelectedIndex(deviceSelectionDropDownValues);
             }
         }
-        setCombosEnabled(false);
+        setCombosEnabled(true);
         this.selectedDeviceField.setText(this.model.getSelectedDeviceName());
         // The dialog opens only for a user change (i != -1) in the non-embedded form. The
         // constructor and reset both pass -1 and never open it.

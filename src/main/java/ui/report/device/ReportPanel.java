@@ -13,15 +13,15 @@ import javax.swing.JPanel;
 import javax.swing.table.TableCellEditor;
 
 import ui.dlg.common.DialogLayout;
-import ui.frmwork.command.CommandAction;
-import ui.frmwork.event.Event;
-import ui.frmwork.event.EventListener;
+import ui.frmwork.actions.CommandAction;
+import ui.frmwork.events.Event;
+import ui.frmwork.events.EventListener;
 import ui.utils.swing.ScrollPanel;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.panels.BorderedPanel;
 import ui.utils.swing.panels.DescriptionPanel;
 import ui.utils.swing.panels.OuterPanel;
-import ui.utils.swing.table.view.TableView;
+import ui.utils.swing.table.multi.TableView;
 import ui.views.DocumentView2;
 import ui.xpp.project.XppProjectController;
 import ui.xpp.protobuf.CellLayout;
@@ -97,7 +97,7 @@ public class ReportPanel extends JPanel implements EventListener {
         // this panel. The vertical bar takes priority; the horizontal bar moves only when the
         // vertical bar is hidden.
         if (event.getCode() == 1006 || event.getCode() == 1007) {
-            if ((event.getSource() instanceof ReportPanel) && ((ReportPanel) event.getSource()) == this) {
+            if ((event.getData() instanceof ReportPanel) && ((ReportPanel) event.getData()) == this) {
                 if (this.scrollPane.getVerticalScrollBar().isVisible()) {
                     int value = this.scrollPane.getVerticalScrollBar().getValue();
                     if (event.getCode() == 1006) {
@@ -142,8 +142,8 @@ public class ReportPanel extends JPanel implements EventListener {
 
     protected JPanel buildControlsPanel() {
         this.controlsPanel = new JPanel(new GridBagLayout());
-        for (int i = 0; i < this.section.getControlCount(); i++) {
-            addControl(this.section.getControl(i));
+        for (int i = 0; i < this.section.getComponentsCount(); i++) {
+            addControl(this.section.getComponents(i));
         }
         return this.controlsPanel;
     }
@@ -154,10 +154,10 @@ public class ReportPanel extends JPanel implements EventListener {
      */
     private void addControl(Examples examples) {
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
-        applyConstraints(gridBagConstraints, examples.getCellLayout());
+        applyConstraints(gridBagConstraints, examples.getConstraints());
         switch (examples.getType()) {
             case GENERIC:
-                this.controlsPanel.add(new TreeTableSettingsPane(this.owner, examples.getConfig(), this), gridBagConstraints);
+                this.controlsPanel.add(new TreeTableSettingsPane(this.owner, examples.getTable(), this), gridBagConstraints);
                 return;
             case SPACER:
                 BorderedPanel borderedPanel = new BorderedPanel();
@@ -181,13 +181,13 @@ public class ReportPanel extends JPanel implements EventListener {
      * defaults.
      */
     private void applyConstraints(GridBagConstraints gridBagConstraints, CellLayout cellLayout) {
-        gridBagConstraints.gridx = cellLayout.getGridX();
-        gridBagConstraints.gridy = cellLayout.getGridY();
-        gridBagConstraints.gridwidth = cellLayout.getGridWidth();
-        gridBagConstraints.gridheight = cellLayout.getGridHeight();
-        gridBagConstraints.weightx = cellLayout.getWeightX();
-        gridBagConstraints.weighty = cellLayout.getWeightY();
-        gridBagConstraints.insets = new Insets(cellLayout.getTopInset(), cellLayout.getLeftInset(), cellLayout.getBottomInset(), cellLayout.getRightInset());
+        gridBagConstraints.gridx = cellLayout.getGridx();
+        gridBagConstraints.gridy = cellLayout.getGridy();
+        gridBagConstraints.gridwidth = cellLayout.getGridwidth();
+        gridBagConstraints.gridheight = cellLayout.getGridheight();
+        gridBagConstraints.weightx = cellLayout.getWeightx();
+        gridBagConstraints.weighty = cellLayout.getWeighty();
+        gridBagConstraints.insets = new Insets(cellLayout.getInsettop(), cellLayout.getInsetleft(), cellLayout.getInsetbottom(), cellLayout.getInsetright());
         switch (cellLayout.getFill()) {
             case NONE:
                 gridBagConstraints.fill = 0;

@@ -4,14 +4,14 @@ import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import ui.frmwork.command.CommandAction;
-import ui.utils.swing.button.ActionButton;
-import ui.utils.swing.dock.DockPanel;
+import ui.frmwork.actions.CommandAction;
+import ui.utils.swing.buttons.ActionButton;
+import ui.utils.swing.toolbar.DockPanel;
 import ui.utils.swing.section.BaseSectionPanel;
 import ui.views.DocumentView2;
 import ui.xpp.protobuf.ItemKind;
 import ui.xpp.protobuf.ReportNode;
-import ui.xpp.protobuf.ToolbarItem;
+import ui.xpp.protobuf.ReportItem;
 import ui.report.navigator.FlowNavigatorDialog;
 
 /**
@@ -52,13 +52,13 @@ public class ReportSectionPanel extends BaseSectionPanel implements ActionListen
      * handler title, and the item id identifies the button.
      */
     private void addToolbarButtons(DockPanel dockPanel) {
-        for (int i = 0; i < this.section.getToolbarItemCount(); i++) {
-            ToolbarItem toolbarItem = this.section.getToolbarItem(i);
+        for (int i = 0; i < this.section.getButtonsCount(); i++) {
+            ReportItem toolbarItem = this.section.getButtons(i);
             if (toolbarItem.getType().equals(ItemKind.TOOLBUTTON)) {
                 String tooltip = toolbarItem.getTooltip();
                 int id = toolbarItem.getId();
                 ActionButton actionButton = null;
-                switch (toolbarItem.getAction()) {
+                switch (toolbarItem.getOperation()) {
                     case SHOW_WIZARD:
                         actionButton = createToolbarButton(dockPanel, "xpp_show_block_wizard", tooltip);
                         break;

@@ -10,7 +10,7 @@ import ui.core.report.result.document.WaveformDocument;
 import ui.core.report.result.waveform.WaveformProvider;
 import ui.summary.db.SummaryFileDatabase;
 import ui.utils.dialog.MessageDialogs;
-import ui.utils.file.FileUtils2;
+import ui.utils.files.FileUtils2;
 import ui.views.messages.model.MessageLevel;
 import ui.views.vitis_transaction_analyzer.SummaryView;
 import ui.views.waveform.WaveformView;

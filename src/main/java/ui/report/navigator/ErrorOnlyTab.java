@@ -5,8 +5,8 @@ import java.awt.event.ActionListener;
 
 import javax.swing.AbstractButton;
 
-import ui.frmwork.commands.CommandAction;
-import ui.utils.swing.dock.DockPanel;
+import ui.frmwork.actions.CommandAction;
+import ui.utils.swing.toolbar.DockPanel;
 import ui.utils.swing.navigator.NavigatorDialogBase;
 import ui.utils.swing.navigator.NavigatorFilterTree;
 import ui.utils.swing.navigator.NavigatorNode;

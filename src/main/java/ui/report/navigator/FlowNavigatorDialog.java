@@ -3,8 +3,8 @@ package ui.report.navigator;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import ui.frmwork.commands.CommandAction;
-import ui.resources.MainWinStrings;
+import ui.frmwork.actions.CommandAction;
+import ui.strings.MainWinStrings;
 import ui.utils.swing.navigator.NavigatorDialogBase;
 import ui.utils.swing.navigator.NavigatorNode;
 import ui.utils.swing.navigator.NavigatorSection;
@@ -48,7 +48,7 @@ public class FlowNavigatorDialog extends NavigatorDialogBase {
     this.reportSource = reportsource;
     host = xppview;
     // rootNode must already be set by createRootNode at this point. The tree is populated before
-    // selectFirstNode, which needs a first child.
+    // selectFirstNode, which selects its first child, if any.
     populateTree(rootNode);
     selectFirstNode();
     navigatorTab.refresh();
@@ -96,9 +96,9 @@ public class FlowNavigatorDialog extends NavigatorDialogBase {
    */
   private void populateTree(NavigatorNode root) {
     // Create root nodes.
-    if (reportSource != null && reportSource.hasRoot()) {
+    if (reportSource != null && reportSource.hasBookBundle()) {
       // With no source or no root, the tree stays empty.
-      ReportNodeList nodeListing = reportSource.getRootNodes();
+      ReportNodeList nodeListing = reportSource.getBookBundle();
       for (int x = 0; x < nodeListing.getNodesCount(); x++) {
         ReportNode node = nodeListing.getNodes(x);
         addSectionNodes(root, node);
@@ -120,7 +120,7 @@ public class FlowNavigatorDialog extends NavigatorDialogBase {
 
     // A node of any other type is skipped together with its whole subtree, even if deeper nodes
     // are FLOW_NAVIGATOR.
-    if (xml.getType().equals(NavigatorNodeTypes.FLOW_NAVIGATOR)) {
+    if (xml.getViewType().equals(NavigatorNodeTypes.FLOW_NAVIGATOR)) {
       section = createSectionNode(parent, xml);
 
       // Add subsections.
@@ -138,7 +138,7 @@ public class FlowNavigatorDialog extends NavigatorDialogBase {
    * @return the new node
    */
   private NavigatorNode createSectionNode(NavigatorNode parent, ReportNode xml) {
-    String name = xml.getName();
+    String name = xml.getGuiInternalUniqueName();
     String title = xml.getTitle();
     NavigatorSection sectionPanel = new ReportSectionPanel(host.getView(), this, name, title, xml);
     return addSectionNode(parent, sectionPanel, xml);
@@ -160,13 +160,13 @@ public class FlowNavigatorDialog extends NavigatorDialogBase {
     // register section.
     sectionRegistry.register(section);
 
-    String name = xml.getName();
+    String name = xml.getGuiInternalUniqueName();
     String title = xml.getTitle();
 
     // Unset optional fields stay null; the renderer then shows no subtitle and the default icon.
     String subTitle = null;
-    if (xml.hasSubtitle()) {
-      subTitle = xml.getSubtitle();
+    if (xml.hasSuffix()) {
+      subTitle = xml.getSuffix();
     }
     Severity severity = null;
     if (xml.hasSeverity()) {
@@ -187,7 +187,7 @@ public class FlowNavigatorDialog extends NavigatorDialogBase {
    * Selects first section on the tree.
    */
   public void selectFirstNode() {
-    NavigatorNode firstNode = (NavigatorNode) rootNode.getFirstChild();
+    NavigatorNode firstNode = rootNode.getChildCount() > 0 ? (NavigatorNode) rootNode.getFirstChild() : null;
     tree.selectNode(firstNode);
   }
 
@@ -216,7 +216,7 @@ public class FlowNavigatorDialog extends NavigatorDialogBase {
 
   @Override
   public void runIncrementalCalculate() {
-    new IncrementalCalculateHandler(host.getView()).run();
+    new IncrementalCalculateHandler(host.getView()).execute();
   }
 
   /**
@@ -246,7 +246,7 @@ public class FlowNavigatorDialog extends NavigatorDialogBase {
     // Sections registered here are ReportSectionPanel instances; an unknown name does nothing.
     ReportSectionPanel flowSection = (ReportSectionPanel) sectionRegistry.getSection(sectionName);
     if (flowSection != null) {
-      flowSection.getReportPanel().showContent();
+      flowSection.showContent();
     }
   }
 

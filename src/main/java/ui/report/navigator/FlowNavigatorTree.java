@@ -1,6 +1,6 @@
 package ui.report.navigator;
 
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.navigator.NavigatorDialogBase;
 import ui.utils.swing.navigator.NavigatorTree;
 import ui.utils.swing.navigator.NavigatorTreeModel;

@@ -19,9 +19,9 @@ class TreeSelectionHandler implements TreeSelectionListener {
   @Override
   public void valueChanged(TreeSelectionEvent e) {
 
-    // Acts only when the event has a previous lead path; the dialog must be a FlowNavigatorDialog.
-    if (e.getOldLeadSelectionPath() != null) {
-      FlowNavigatorNode node = (FlowNavigatorNode) e.getOldLeadSelectionPath().getLastPathComponent();
+    // Acts only when the event has a new lead path; the dialog must be a FlowNavigatorDialog.
+    if (e.getNewLeadSelectionPath() != null) {
+      FlowNavigatorNode node = (FlowNavigatorNode) e.getNewLeadSelectionPath().getLastPathComponent();
       FlowNavigatorDialog dlg = (FlowNavigatorDialog) dialog;
       dlg.showSection(node.getSectionName());
     }

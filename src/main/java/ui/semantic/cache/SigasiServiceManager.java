@@ -25,7 +25,7 @@ import org.eclipse.lsp4j.services.LanguageClient;
 
 import ui.data.JStackAction;
 import ui.utils.AppMode;
-import ui.utils.io.FileUtils2;
+import ui.utils.files.FileUtils2;
 
 /**
  * Runs the language service process against a cache directory that only this instance uses. A

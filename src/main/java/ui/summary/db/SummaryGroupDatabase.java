@@ -9,9 +9,9 @@ import javax.swing.SwingUtilities;
 import ui.aie.build.FileGroup;
 import ui.summary.app.AppContext;
 import ui.summary.app.Persistence;
-import ui.frmwork.event.Event;
-import ui.frmwork.event.EventDispatcher;
-import ui.frmwork.event.EventListener;
+import ui.frmwork.events.Event;
+import ui.frmwork.events.EventDispatcher;
+import ui.frmwork.events.EventListener;
 import ui.report.files.ReportDocument;
 
 /**

@@ -10,7 +10,7 @@ import ui.dlg.delay.DelayQuality;
 import ui.timing.TimingChecker;
 import ui.utils.StringUtils;
 import ui.views.MainView;
-import ui.views.workers.tasks.Task;
+import ui.views.workflow.tasks.Task;
 
 // Task to apply the timer settings
 class ApplyTimerSettingsTask extends Task {

@@ -17,20 +17,20 @@ import ui.data.device.model.Device;
 import ui.data.timing.TimingSettings;
 import ui.data.timing.TimingUtils;
 import ui.dlg.delay.DelayQuality;
-import ui.dlg.report.ReportDialog;
+import ui.dlg.common.ReportDialog;
 import ui.frmwork.TimingSettingsListener;
 import ui.frmwork.actions.CommandAction;
 import ui.strings.Strings;
 import ui.utils.StringUtils;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.border.TitledBorder;
-import ui.utils.swing.checkbox.CheckBox;
+import ui.utils.swing.controls.CheckBox;
 import ui.utils.swing.combo.ComboBox;
-import ui.utils.swing.label.Label;
-import ui.utils.swing.layout.LayoutUtils;
-import ui.utils.swing.panel.BorderedPanel;
+import ui.utils.swing.labels.Label;
+import ui.utils.swing.text.LayoutUtils;
+import ui.utils.swing.panels.BorderedPanel;
 import ui.views.MainView;
-import ui.views.workers.tasks.Task;
+import ui.views.workflow.tasks.Task;
 
 /**
  * Edits the project's timer settings. updateFromTiming loads the controls from the project, and

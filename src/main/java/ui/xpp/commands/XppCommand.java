@@ -6,7 +6,7 @@ import javax.swing.Icon;
 
 import ui.frmwork.cmd.CommandCategory;
 import ui.frmwork.cmd.CommandDescriptor;
-import ui.frmwork.resources.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.icons.IconType;
 import ui.utils.AppMode;
 import ui.utils.StringUtils;

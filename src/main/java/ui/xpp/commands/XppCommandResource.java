@@ -1,7 +1,7 @@
 package ui.xpp.commands;
 
-import ui.frmwork.resources.CommandAction;
-import ui.resources.text.StringFormatter;
+import ui.frmwork.actions.CommandAction;
+import ui.format.text.StringFormatter;
 
 /**
  * Each constant holds a text lookup key of the form "xpp.XppCommand.<suffix>".

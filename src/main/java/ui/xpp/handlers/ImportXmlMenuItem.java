@@ -2,7 +2,7 @@ package ui.xpp.handlers;
 
 import javax.swing.SwingUtilities;
 
-import ui.dlg.report.ReportDialog;
+import ui.dlg.common.ReportDialog;
 import ui.utils.StringUtils;
 import ui.views.workflow.tasks.Task;
 import ui.project.action.ImportXmlAction;

@@ -1,6 +1,6 @@
 package ui.xpp.project;
 
-import ui.views.dialog.task.Task;
+import ui.views.workflow.tasks.Task;
 
 /**
  * Task with empty title and message that runs its action after the base class handles any dialog

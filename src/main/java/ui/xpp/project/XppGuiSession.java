@@ -16,8 +16,7 @@ public final class XppGuiSession extends NativeObject {
     }
 
     /**
-     * Creates the instance on the first call and returns the same object afterwards. release()
-     * does not reset this field.
+     * Creates the instance on the first call and returns the same object until release().
      */
     public static XppGuiSession getInstance() {
         if (instance == null) {
@@ -29,6 +28,7 @@ public final class XppGuiSession extends NativeObject {
     @Override
     public final void release() {
         xppi.delete_XPPEGuiInterface(nativeHandle);
+        instance = null;
     }
 
     /**

@@ -12,12 +12,12 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import ui.Tasks;
-import ui.action.ViewActions;
+import ui.views.panel.ViewActions;
 import ui.data.common.TaskState;
 import ui.dlg.common.ReportDialog;
 import ui.dlg.common.files.FileSelectionDialog;
 import ui.dlg.project.ProjectDirectories;
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.frmwork.events.Event;
 import ui.frmwork.events.EventDispatcher;
 import ui.frmwork.events.EventListener;
@@ -33,11 +33,11 @@ import ui.utils.swing.DialogUtils;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.borders.SideBorder;
 import ui.utils.swing.colors.ColorUtils;
-import ui.utils.swing.diagram.DiagramNode;
+import ui.utils.swing.navigator.NavigatorNode;
 import ui.utils.swing.html.viewer.HtmlViewer;
 import ui.utils.swing.label.ActionLabel;
 import ui.views.DocumentView2;
-import ui.views.dialog.task.Task;
+import ui.views.workflow.tasks.Task;
 import ui.views.docking.DockPosition;
 import ui.project.action.ConfirmedProjectAction;
 import ui.xpp.protobuf.NavigatorNodeTypes;
@@ -196,7 +196,7 @@ public final class XppProjectController {
 
 
     public static FlowNavigatorDialog getDiagram() {
-        return getDesignView().getXppView().getNavigator();
+        return getDesignView().getXppView().getTabs();
     }
 
     public static JComponent getLeftPanel() {
@@ -259,7 +259,7 @@ public final class XppProjectController {
      * Null or message-free reports give false.
      */
     public static boolean hasBlockingError(final DocumentView2 dlgView, final ReportSource reportSource) {
-        if (reportSource != null && reportSource.hasMessage()) {
+        if (reportSource != null && reportSource.hasMessageDialog()) {
             // Runs before the severity check, so the message box appears whenever a message is
             // present, even if the severity alone would decide.
             final int error_count = XppProjectController.countErrors(dlgView, reportSource);
@@ -277,8 +277,8 @@ public final class XppProjectController {
         for (TreeTableSettingsPane listener : XppProjectController.getViewListeners()) {
             final TreeSettings ps = listener.buildSettings();
             if (ps != null) {
-                if (ps.getEntryCount() != 0) {
-                    statusBuilder.getViewSettings().add(ps);
+                if (ps.getTablesCount() != 0) {
+                    statusBuilder.getBookPacketBuilder().addTabs(ps);
                 }
             }
         }
@@ -322,8 +322,8 @@ public final class XppProjectController {
     }
 
     public static boolean isErrorStatus(final ReportSource xppReportSource) {
-        if (xppReportSource.hasMessage()) {
-            return (xppReportSource.getMessage().getSeverity().equals(Severity.ERROR));
+        if (xppReportSource.hasMessageDialog()) {
+            return (xppReportSource.getMessageDialog().getSeverity().equals(Severity.ERROR));
         }
         return false;
     }
@@ -333,8 +333,8 @@ public final class XppProjectController {
      * without any UI.
      */
     public static int countErrors(final DocumentView2 dlgView, final ReportSource xppReportSource) {
-        if (xppReportSource.hasMessage()) {
-            final MessageBoxPresenter msgBox = new MessageBoxPresenter(dlgView, xppReportSource.getMessage());
+        if (xppReportSource.hasMessageDialog()) {
+            final MessageBoxPresenter msgBox = new MessageBoxPresenter(dlgView, xppReportSource.getMessageDialog());
             return msgBox.show();
         }
         return 0;
@@ -349,34 +349,34 @@ public final class XppProjectController {
         if (xppReportSource == null)
             return;
 
-        if (xppReportSource.hasMessage()) {
+        if (xppReportSource.hasMessageDialog()) {
         }
 
         if (xppReportSource.hasStatus()) {
-            if (xppReportSource.getStatus().hasLeftMessage()) {
-                ((StyledHeaderPanel) XppProjectController.getLeftPanel()).setMessage(xppReportSource.getStatus().getLeftMessage());
+            if (xppReportSource.getStatus().hasMenuStatus()) {
+                ((StyledHeaderPanel) XppProjectController.getLeftPanel()).setMessage(xppReportSource.getStatus().getMenuStatus());
             }
-            if (xppReportSource.getStatus().hasRightMessage()) {
-                ((StyledHeaderPanel) XppProjectController.getRightPanel()).setMessage(xppReportSource.getStatus().getRightMessage());
+            if (xppReportSource.getStatus().hasToolbarStatus()) {
+                ((StyledHeaderPanel) XppProjectController.getRightPanel()).setMessage(xppReportSource.getStatus().getToolbarStatus());
             }
-            if (xppReportSource.getStatus().hasRefreshPending()) {
-                XppProjectController.setRefreshPending(xppReportSource.getStatus().getRefreshPending());
+            if (xppReportSource.getStatus().hasIsProjectOpen()) {
+                XppProjectController.setRefreshPending(xppReportSource.getStatus().getIsProjectOpen());
             }
-            if (xppReportSource.getStatus().hasShowDialogs()) {
-                XppProjectController.setShowDialogs(xppReportSource.getStatus().getShowDialogs());
+            if (xppReportSource.getStatus().hasIsProjectSaved()) {
+                XppProjectController.setShowDialogs(xppReportSource.getStatus().getIsProjectSaved());
             }
         }
 
-        if (xppReportSource.hasNavigators()) {
-            final ReportNodeList navigators = xppReportSource.getNavigators();
+        if (xppReportSource.hasBookBundle()) {
+            final ReportNodeList navigators = xppReportSource.getBookBundle();
             // The design view reloads at most once, after all wizard dialogs in the list are
             // opened, however many flow navigator nodes appear.
             boolean r_Navigator = false;
             for (int i = 0; i < navigators.getNodesCount(); i++) {
                 final ReportNode node = navigators.getNodes(i);
-                if (node.getType().equals(NavigatorNodeTypes.FLOW_NAVIGATOR)) {
+                if (node.getViewType().equals(NavigatorNodeTypes.FLOW_NAVIGATOR)) {
                     r_Navigator = true;
-                } else if (node.getType().equals(NavigatorNodeTypes.WIZARD)) {
+                } else if (node.getViewType().equals(NavigatorNodeTypes.WIZARD)) {
                     new ActionDialog(dlgView, node).open();
                 }
             }
@@ -387,21 +387,21 @@ public final class XppProjectController {
         }
 
 
-        if (xppReportSource.hasSections()) {
-            final TreeSettingsList sections = xppReportSource.getSections();
-            for (int i = 0; i < sections.getSettingsCount(); i++) {
-                final TreeSettings finalSettings = sections.getSettings(i);
-                final int tableId = finalSettings.getTableId();
+        if (xppReportSource.hasBookPacket()) {
+            final TreeSettingsList sections = xppReportSource.getBookPacket();
+            for (int i = 0; i < sections.getTabsCount(); i++) {
+                final TreeSettings finalSettings = sections.getTabs(i);
+                final int tableId = finalSettings.getTabIndex();
 
                 // Update navigator nodes subtitle & severity.
-                if (finalSettings.hasSubtitle() || finalSettings.hasSeverity()) {
+                if (finalSettings.hasSuffix() || finalSettings.hasSeverity()) {
                     // Missing nodes and nodes that are not flow navigator nodes are skipped, since
                     // instanceof is false for null.
-                    DiagramNode uNode = XppProjectController.getDiagram().getNodeById(tableId);
+                    NavigatorNode uNode = XppProjectController.getDiagram().getNodeById(tableId);
                     if (uNode instanceof FlowNavigatorNode) {
                         FlowNavigatorNode node = (FlowNavigatorNode) uNode;
-                        if (finalSettings.hasSubtitle()) {
-                            node.setSubtitle(finalSettings.getSubtitle());
+                        if (finalSettings.hasSuffix()) {
+                            node.setSubtitle(finalSettings.getSuffix());
                         }
                         if (finalSettings.hasSeverity()) {
                             node.setSeverity(finalSettings.getSeverity());
@@ -413,7 +413,7 @@ public final class XppProjectController {
                     if (listener.getTableSettings() != null) {
                         // Panes are matched by the table id of their first settings entry, so
                         // their settings must hold at least one entry.
-                        if (tableId == listener.getTableSettings().getEntry(0).getTableId()) {
+                        if (tableId == listener.getTableSettings().getDefinition(0).getId()) {
                             listener.applySettings(finalSettings);
                         }
                     }

@@ -7,7 +7,7 @@ import javax.swing.table.TableCellRenderer;
 
 import ui.core.report.hw.aie.profile.data.ProfileColumn;
 import ui.core.report.base.table.ProfileTableBase;
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 
 public class ProfileTable extends ProfileTableBase
 {

@@ -14,7 +14,7 @@ import ui.dlg.table.TablePanelView;
 import ui.dlg.table.TableDialogPanel;
 import ui.dlg.table.binding.PanelBinder;
 import ui.utils.grid.table.TableBase;
-import ui.utils.swing.dock.DockPanel;
+import ui.utils.swing.toolbar.DockPanel;
 import ui.core.app.AppContext;
 import ui.resources.FrankResource;
 

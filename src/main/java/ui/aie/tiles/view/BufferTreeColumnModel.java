@@ -5,7 +5,7 @@ import com.jidesoft.grid.StringCellEditor;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.grid.tree.CoreTableBase;
 import ui.utils.swing.renderers.TextCellRenderer;
 

@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-import ui.text.format.StringFormatter;
-import ui.utils.swing.docking.DockPanel;
+import ui.format.text.StringFormatter;
+import ui.utils.swing.toolbar.DockPanel;
 
 @SuppressWarnings("serial")
 class ScrollToSelectionAction extends AbstractAction {

@@ -6,7 +6,7 @@ import ui.data.coregen.IpConfiguration;
 import ui.data.coregen.config.UserConfiguration;
 import ui.dlg.main.MessagesDialog;
 import ui.utils.AppMode;
-import ui.views.progress.tasks.Task;
+import ui.views.workflow.tasks.Task;
 
 class ApplyConfigTask
     extends Task

@@ -3,7 +3,7 @@ package ui.data.coregen.ipcustomizer;
 import java.awt.event.ActionListener;
 
 import ui.frmwork.actions.CommandAction;
-import ui.utils.swing.checkbox.CheckBox;
+import ui.utils.swing.controls.CheckBox;
 
 class CoreCheckBox extends CheckBox {
 

@@ -2,7 +2,7 @@ package ui.data.coregen.ipcustomizer;
 
 import ui.data.coregen.IpConfiguration;
 import ui.utils.swing.buttons.ToolButton;
-import ui.views.progress.tasks.Task;
+import ui.views.workflow.tasks.Task;
 
 /**
  * Releases every instance and clears configs and usedNames before rebuilding. This makes

@@ -7,7 +7,7 @@ import javax.swing.JPanel;
 
 import ui.data.common.ConstraintUnits;
 import ui.dlg.controls.ContentPanel;
-import ui.dlg.controls.DialogLayout;
+import ui.dlg.common.DialogLayout;
 import ui.dlg.controls.PathChangeListener;
 import ui.dlg.controls.PathField;
 import ui.dlg.settings.SettingsDialog;

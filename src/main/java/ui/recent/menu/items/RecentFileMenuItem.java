@@ -12,7 +12,7 @@ import ui.app.summary.handlers.FileHandler;
 import ui.app.summary.handlers.SummaryHandler;
 import ui.app.summary.model.ReportHandler;
 import ui.app.summary.model.TraceKind;
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.menus.CommandMenuItem;
 import ui.utils.TextUtils;
 import ui.utils.format.PathFormatter;

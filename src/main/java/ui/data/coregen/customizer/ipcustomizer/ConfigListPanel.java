@@ -4,8 +4,8 @@ import javax.swing.DefaultListModel;
 import javax.swing.JPopupMenu;
 
 import ui.data.coregen.CoreInstance;
-import ui.dlg.progress.ReportDialog;
-import ui.frmwork.commands.CommandAction;
+import ui.dlg.common.ReportDialog;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.buttons.CommandButton;
 import ui.utils.swing.panels.EditableListPanel;

@@ -10,9 +10,9 @@ import ui.data.coregen.CoreInstance;
 import ui.data.coregen.customizer.CoreConfigPanel;
 import ui.utils.StringUtils;
 import ui.utils.swing.SwingUtils;
-import ui.utils.swing.docking.DockPanel;
+import ui.utils.swing.toolbar.DockPanel;
 import ui.utils.swing.panels.BorderedPanel;
-import ui.views.progress.tasks.Task;
+import ui.views.workflow.tasks.Task;
 
 /**
  * A Task that executes (in the background) all of the

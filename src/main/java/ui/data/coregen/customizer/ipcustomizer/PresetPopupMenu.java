@@ -2,7 +2,7 @@ package ui.data.coregen.customizer.ipcustomizer;
 
 import java.awt.Dimension;
 
-import ui.frmwork.commands.CommandAction;
+import ui.frmwork.actions.CommandAction;
 import ui.menus.ScrollablePopupMenu;
 
 /**

@@ -7,7 +7,7 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import ui.i18n.StringKey;
-import ui.i18n.text.StringFormatter;
+import ui.format.text.StringFormatter;
 import ui.icons.IconType;
 import ui.utils.swing.DialogUtils;
 import ui.utils.swing.buttons.CommandButton;

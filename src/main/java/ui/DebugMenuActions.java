@@ -1,0 +1,195 @@
+package ui;
+
+import java.awt.BorderLayout;
+import java.awt.GridLayout;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import javax.swing.BorderFactory;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import ui.frmwork.MenuIds;
+import ui.frmwork.cmd.CommandEntry;
+import ui.i.xpp.XppViewPanel;
+import ui.menubar.MainMenuBar;
+import ui.utils.AppMode;
+import ui.views.DocumentView2;
+import ui.views.docking.ViewManager;
+import ui.views.panel.ViewActions;
+import ui.xpp.project.ProjectConstants;
+import ui.xpp.project.XppProjectController;
+
+/**
+ * The main window: the menu bar, the project header (left and right messages), the view area and
+ * the status line. Its menu items run the handlers of the active view. The developer tools of the
+ * debug menu are not part of this program, so their listeners are null (their items do nothing).
+ */
+public class DebugMenuActions extends JFrame implements ViewActions {
+
+    private final MainMenuBar menu;
+    private final JPanel viewArea = new JPanel();
+    private final ViewManager viewManager = new ViewManager(viewArea);
+    private final JLabel status = new JLabel(" ");
+    private DocumentView2 activeView;
+    private XppViewPanel xppViewPanel;
+
+    public DebugMenuActions() {
+        super(AppMode.getAppName());
+        menu = new MainMenuBar(this);
+        setJMenuBar(menu.getMenuBar());
+
+        JPanel header = new JPanel(new GridLayout(1, 2));
+        header.add(XppProjectController.getLeftPanel());
+        header.add(XppProjectController.getRightPanel());
+        add(header, BorderLayout.NORTH);
+        add(viewArea, BorderLayout.CENTER);
+        status.setBorder(BorderFactory.createEmptyBorder(2, 6, 2, 6));
+        add(status, BorderLayout.SOUTH);
+
+        // Closing the window is File > Exit, which may ask to save the project first.
+        setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+        addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent e) {
+                menu.getButton(MenuIds.EXIT).doClick();
+            }
+        });
+        setSize(ProjectConstants.DEFAULT_WIDTH, ProjectConstants.DEFAULT_HEIGHT);
+    }
+
+    public ViewManager getViewManager() {
+        return viewManager;
+    }
+
+    public DocumentView2 getActiveView() {
+        return activeView;
+    }
+
+    /** Makes the view the one whose handlers the menu items run. */
+    public void setActiveView(DocumentView2 view) {
+        activeView = view;
+        HashMap<String, CommandEntry> entries = menu.getCommandsByName();
+        view.getCommandRegistry().getHandlers().forEach((name, handler) -> {
+            CommandEntry entry = entries.get(name);
+            if (entry != null) {
+                entry.setHandler(handler);
+            }
+        });
+        refresh();
+    }
+
+    /** The design view of the open project, made for the active view. */
+    public XppViewPanel getXppViewPanel() {
+        if (xppViewPanel == null) {
+            xppViewPanel = new XppViewPanel(activeView);
+        }
+        return xppViewPanel;
+    }
+
+    public void setStatus(String text) {
+        status.setText(text.isEmpty() ? " " : text);
+    }
+
+    public FileActions getFileActions() {
+        return new FileActions(this);
+    }
+
+    /** Enables each menu item from its handler, then updates the menus for the project state. */
+    @Override
+    public void refresh() {
+        // Each entry is stored under two names; update each once.
+        new HashSet<>(menu.getCommandsByName().values()).forEach(CommandEntry::update);
+        menu.updateView();
+    }
+
+    /** Gives the window its default size again. */
+    @Override
+    public void reset() {
+        setSize(ProjectConstants.DEFAULT_WIDTH, ProjectConstants.DEFAULT_HEIGHT);
+    }
+
+    public ActionListener getRegressionReportListener() {
+        return null;
+    }
+
+    public ActionListener getEventReportListener() {
+        return null;
+    }
+
+    public ActionListener getClearPreferencesListener() {
+        return null;
+    }
+
+    public ActionListener getScreenCaptureListener() {
+        return null;
+    }
+
+    public ActionListener getStrHistoryListener(boolean withoutComments) {
+        return null;
+    }
+
+    public ActionListener getStrClearHistoryListener() {
+        return null;
+    }
+
+    public ActionListener getStrReplayListener() {
+        return null;
+    }
+
+    public ActionListener getRobotGenerateListener(boolean exit) {
+        return null;
+    }
+
+    public ActionListener getRobotReplayListener() {
+        return null;
+    }
+
+    public ActionListener getRobotGenerateAndReplayListener(boolean exit) {
+        return null;
+    }
+
+    public ActionListener getRobotTestDebugListener() {
+        return null;
+    }
+
+    public ActionListener getTrackerHeadResultsListener() {
+        return null;
+    }
+
+    public ActionListener getTrackerBranchResultsListener() {
+        return null;
+    }
+
+    public ActionListener getTrackerLocalResultsListener() {
+        return null;
+    }
+
+    public ActionListener getTrackerLoggedIesListener() {
+        return null;
+    }
+
+    public ActionListener getDumpLoadedClassesListener() {
+        return null;
+    }
+
+    public ActionListener getDumpLiveThreadsListener() {
+        return null;
+    }
+
+    public ActionListener getWebTalkUsageListener() {
+        return null;
+    }
+
+    public ActionListener getWebTalkDataListener(boolean all) {
+        return null;
+    }
+
+    public ActionListener getShowViewerListener() {
+        return null;
+    }
+}

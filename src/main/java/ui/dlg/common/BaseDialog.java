@@ -1,0 +1,125 @@
+package ui.dlg.common;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+
+import com.jidesoft.dialog.ButtonPanel;
+import com.jidesoft.swing.MultilineLabel;
+
+import ui.frmwork.actions.CommandAction;
+
+/**
+ * A modal dialog with a description on top, the content of the subclass in the middle and a row of
+ * buttons at the bottom: the primary button (OK) runs onOk, the secondary button (Cancel), Escape
+ * and the window's close button run onClose.
+ */
+public abstract class BaseDialog extends JDialog {
+
+    private final JButton primaryButton = new JButton("OK");
+    private final JButton secondaryButton = new JButton("Cancel");
+
+    protected BaseDialog(Component owner, String title) {
+        super(owner instanceof Window ? (Window) owner
+                : owner != null ? SwingUtilities.getWindowAncestor(owner) : null,
+                title, ModalityType.APPLICATION_MODAL);
+        setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+        addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent e) {
+                onClose();
+            }
+        });
+        primaryButton.addActionListener(e -> onOk());
+        secondaryButton.addActionListener(e -> onClose());
+        getRootPane().registerKeyboardAction(e -> onClose(), KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
+                JComponent.WHEN_IN_FOCUSED_WINDOW);
+    }
+
+    /** Builds the dialog. */
+    protected void init() {
+        initComponents();
+    }
+
+    /** Builds the description, the content and the buttons. */
+    protected void initComponents() {
+        JPanel root = new JPanel(new BorderLayout(0, 10));
+        root.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+        String description = getDescriptionText();
+        if (description != null) {
+            MultilineLabel descriptionLabel = new MultilineLabel(description);
+            root.add(descriptionLabel, BorderLayout.NORTH);
+        }
+        root.add(createContent(), BorderLayout.CENTER);
+        ButtonPanel buttons = new ButtonPanel();
+        addContent(buttons);
+        root.add(buttons, BorderLayout.SOUTH);
+        getRootPane().setDefaultButton(primaryButton);
+        setContentPane(root);
+    }
+
+    /** Fills the button row; the panel takes ButtonPanel's constraints. */
+    protected void addContent(JPanel contentLayout) {
+        contentLayout.add(primaryButton, ButtonPanel.AFFIRMATIVE_BUTTON);
+        contentLayout.add(secondaryButton, ButtonPanel.CANCEL_BUTTON);
+        CommandAction help = getHelpContext();
+        if (help != null) {
+            JButton helpButton = new JButton("Help");
+            helpButton.addActionListener(e -> JOptionPane.showMessageDialog(this, help.getDescription(), getTitle(),
+                    JOptionPane.INFORMATION_MESSAGE));
+            contentLayout.add(helpButton, ButtonPanel.HELP_BUTTON);
+        }
+    }
+
+    protected abstract Component createContent();
+
+    /** A layout for the content of the dialog. */
+    protected DialogLayout createEditor() {
+        return new DialogLayout();
+    }
+
+    protected abstract CommandAction getHelpContext();
+
+    protected abstract String getDescriptionText();
+
+    public JButton getPrimaryButton() {
+        return primaryButton;
+    }
+
+    public JButton getSecondaryButton() {
+        return secondaryButton;
+    }
+
+    /** Shows the dialog over its owner; returns when the dialog is closed. */
+    public void open() {
+        pack();
+        setLocationRelativeTo(getOwner());
+        setVisible(true);
+    }
+
+    /** Accepts the dialog: closes it. */
+    public void onOk() {
+        dispose();
+    }
+
+    /** Cancels the dialog: closes it. */
+    public void onClose() {
+        dispose();
+    }
+
+    /** Releases what the dialog holds; subclasses release their content and call this. */
+    public void cleanup() {
+    }
+}

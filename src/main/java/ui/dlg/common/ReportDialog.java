@@ -1,0 +1,43 @@
+package ui.dlg.common;
+
+import java.awt.Component;
+import java.awt.Cursor;
+
+import ui.utils.AppMode;
+import ui.views.workflow.tasks.Task;
+
+/**
+ * Runs a task for an owner window: the owner shows the wait cursor while the task runs, then the
+ * task gets the dialog result (0).
+ */
+public class ReportDialog {
+
+    private final Component owner;
+    private final Task task;
+
+    public ReportDialog(Component owner, Task task) {
+        this.owner = owner;
+        this.task = task;
+    }
+
+    public void showDialog() {
+        Cursor cursor = owner != null ? owner.getCursor() : null;
+        if (owner != null) {
+            owner.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+        }
+        try {
+            task.execute();
+        } finally {
+            if (owner != null) {
+                owner.setCursor(cursor);
+            }
+        }
+        task.onDialogResult(0);
+        // The main window's menus follow the state the task left.
+        AppMode.refresh();
+    }
+
+    public void open() {
+        showDialog();
+    }
+}

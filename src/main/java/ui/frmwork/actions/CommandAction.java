@@ -1,0 +1,13 @@
+package ui.frmwork.actions;
+
+/**
+ * A text resource: a lookup key, the text (description) it stands for and its resource name.
+ */
+public interface CommandAction {
+
+    String getKey();
+
+    String getDescription();
+
+    String getResourceKey();
+}

@@ -1,0 +1,6 @@
+package ui.frmwork.events;
+
+public interface EventListener {
+
+    void onEvent(Event event);
+}

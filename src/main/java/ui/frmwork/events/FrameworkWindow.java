@@ -1,0 +1,9 @@
+package ui.frmwork.events;
+
+/**
+ * A window whose content can be cleared.
+ */
+public interface FrameworkWindow {
+
+    void clear();
+}

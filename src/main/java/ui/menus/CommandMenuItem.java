@@ -1,0 +1,66 @@
+package ui.menus;
+
+import java.awt.event.MouseListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.Icon;
+import javax.swing.JMenuItem;
+
+import ui.frmwork.actions.CommandAction;
+import ui.frmwork.cmd.CommandDescriptor;
+import ui.icons.IconType;
+
+/**
+ * A menu item for a command or a text resource. Its description (shown in the status line while
+ * the item is pointed at) is kept under DESCRIPTION_KEY.
+ */
+public class CommandMenuItem extends JMenuItem {
+
+    /** Client property (or action value) holding an item's description. */
+    public static final String DESCRIPTION_KEY = "HMenuItem.descriptionKey";
+
+    private static final List<MouseListener> SHARED = new ArrayList<>();
+
+    private boolean recordable = true;
+
+    /** An item for the command; a null icon leaves the command's own icon. */
+    public CommandMenuItem(String name, CommandDescriptor command, Icon icon) {
+        super(name, icon != null ? icon : command.getIcon());
+        setName(name);
+        setToolTipText(command.getToolTip());
+        putClientProperty(DESCRIPTION_KEY, command.getDescription());
+        SHARED.forEach(this::addMouseListener);
+    }
+
+    public CommandMenuItem(String name, IconType icon, CommandAction resource) {
+        this(name, resource);
+        setIcon(icon.getIcon());
+    }
+
+    public CommandMenuItem(String name, CommandAction resource) {
+        super(name);
+        setName(name);
+        if (resource != null) {
+            putClientProperty(DESCRIPTION_KEY, resource.getDescription());
+        }
+        SHARED.forEach(this::addMouseListener);
+    }
+
+    public static void addSharedMouseListener(MouseListener listener) {
+        SHARED.add(listener);
+    }
+
+    public static void removeSharedMouseListener(MouseListener listener) {
+        SHARED.remove(listener);
+    }
+
+    /** Whether the item's use is recorded in the command history. */
+    public void setRecordable(boolean recordable) {
+        this.recordable = recordable;
+    }
+
+    public void setExtendedToolTip(String text) {
+        setToolTipText(text);
+    }
+}

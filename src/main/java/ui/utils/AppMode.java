@@ -1,0 +1,117 @@
+package ui.utils;
+
+import ui.DebugMenuActions;
+import ui.xpp.project.ProjectConstants;
+
+/**
+ * Process-wide mode flags and a few application services (status line, logging). The start sets
+ * the modes once; the optional switches below are read from system properties, off by default.
+ */
+public final class AppMode {
+
+    private static boolean xppEnabled;
+    private static boolean internalMode;
+    private static boolean debugBuild;
+    private static boolean toolsEnabled;
+
+    private AppMode() {
+    }
+
+    public static void setModes(boolean xpp, boolean internal, boolean debug, boolean tools) {
+        xppEnabled = xpp;
+        internalMode = internal;
+        debugBuild = debug;
+        toolsEnabled = tools;
+    }
+
+    public static boolean isXppEnabled() {
+        return xppEnabled;
+    }
+
+    public static boolean isInternalMode() {
+        return internalMode;
+    }
+
+    public static boolean isDebugBuild() {
+        return debugBuild;
+    }
+
+    public static boolean isToolsEnabled() {
+        return toolsEnabled;
+    }
+
+    /** Reloading the top view is a developer aid, offered in internal mode and debug builds. */
+    public static boolean isReloadEnabled() {
+        return internalMode || debugBuild;
+    }
+
+    public static boolean isLargeFontMode() {
+        return Boolean.getBoolean("planner.largeFont");
+    }
+
+    public static boolean isVerboseLogging() {
+        return Boolean.getBoolean("planner.verbose");
+    }
+
+    public static boolean isKeyboardNavigationEnabled() {
+        return Boolean.getBoolean("planner.keyboardNavigation");
+    }
+
+    public static boolean isTrackerEnabled() {
+        return Boolean.getBoolean("planner.tracker");
+    }
+
+    public static boolean isProfilerEnabled() {
+        return Boolean.getBoolean("planner.profiler");
+    }
+
+    public static boolean isClassDumpEnabled() {
+        return Boolean.getBoolean("planner.classDump");
+    }
+
+    public static boolean isClassDumpDetailEnabled() {
+        return Boolean.getBoolean("planner.classDumpDetail");
+    }
+
+    public static String getAppName() {
+        return ProjectConstants.APP_NAME;
+    }
+
+    public static String getProductName() {
+        return ProjectConstants.APP_SHORT_NAME;
+    }
+
+    public static long getPid() {
+        return ProcessHandle.current().pid();
+    }
+
+    public static boolean isWindows() {
+        return System.getProperty("os.name", "").startsWith("Windows");
+    }
+
+    /** Shows the text in the main window's status line, if the main window exists. */
+    public static void showStatus(String text) {
+        DebugMenuActions window = UiContext.getMainWindow();
+        if (window != null) {
+            window.setStatus(text);
+        }
+    }
+
+    /** Brings the main window's menus and views up to date with the current state. */
+    public static void refresh() {
+        DebugMenuActions window = UiContext.getMainWindow();
+        if (window != null) {
+            window.refresh();
+        }
+    }
+
+    public static void log(String message, boolean error, boolean enabled) {
+        if (enabled) {
+            (error ? System.err : System.out).println(message);
+        }
+    }
+
+    public static void logException(Throwable e) {
+        e.printStackTrace();
+    }
+}

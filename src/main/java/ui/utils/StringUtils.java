@@ -1,0 +1,50 @@
+package ui.utils;
+
+/**
+ * Small text helpers.
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    /** True when the text has at least one non-blank character. */
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    /** Removes the '&' marks that flag a mnemonic letter; "&&" stands for a plain '&'. */
+    public static String stripMnemonic(String text) {
+        return text.replace("&&", "\u0000").replace("&", "").replace('\u0000', '&');
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    /** The text with every occurrence of the given part removed; "1,024" and "," give "1024". */
+    public static String replace(String text, String part) {
+        return text.replace(part, "");
+    }
+
+    /**
+     * True when the text holds none of the characters { } \ $ * ? # ; (nor, unless allowed,
+     * whitespace). Otherwise the reason is appended to the buffer, when one is given.
+     */
+    public static boolean isValid(String text, StringBuffer reason, boolean allowWhitespace) {
+        for (char c : text.toCharArray()) {
+            if ("{}\\$*?#;".indexOf(c) >= 0 || (!allowWhitespace && Character.isWhitespace(c))) {
+                if (reason != null) {
+                    reason.append("invalid character '").append(c).append("'");
+                }
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The text as a tooltip: HTML with each line break kept. */
+    public static String toTooltip(String text) {
+        return "<html>" + text.replace("&", "&amp;").replace("<", "&lt;").replace("\n", "<br>") + "</html>";
+    }
+}

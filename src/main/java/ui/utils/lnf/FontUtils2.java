@@ -1,0 +1,34 @@
+package ui.utils.lnf;
+
+import java.awt.Font;
+
+import javax.swing.BorderFactory;
+import javax.swing.UIManager;
+import javax.swing.border.Border;
+
+/**
+ * Fonts derived from the look and feel's label font, and the paddings that go with them.
+ */
+public final class FontUtils2 {
+
+    private FontUtils2() {
+    }
+
+    public static Font font(int style, float size) {
+        return UIManager.getFont("Label.font").deriveFont(style, size);
+    }
+
+    public static Font plainFont(float size) {
+        return font(Font.PLAIN, size);
+    }
+
+    /** The padding inside a group of controls. */
+    public static Border getDefaultBorder() {
+        return BorderFactory.createEmptyBorder(4, 6, 4, 6);
+    }
+
+    /** The padding around the content of a tab. */
+    public static Border tabContentBorder() {
+        return BorderFactory.createEmptyBorder(6, 6, 6, 6);
+    }
+}

@@ -1,0 +1,131 @@
+package ui.utils.swing;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Dialog;
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.awt.Insets;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+
+import javax.swing.Action;
+import javax.swing.BorderFactory;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+import javax.swing.border.Border;
+import javax.swing.text.DefaultHighlighter;
+import javax.swing.text.JTextComponent;
+
+import ui.utils.swing.border.GroupBorder;
+import ui.utils.swing.colors.ColorUtils;
+
+/**
+ * Swing helpers: sizes, borders and event tests. Java scales the whole interface for high-density
+ * screens itself, so sizes are given in its (unscaled) user-space pixels and the scale helpers
+ * keep them as they are.
+ */
+public final class SwingUtils {
+
+    private SwingUtils() {
+    }
+
+    public static int scale(float size) {
+        return Math.round(size);
+    }
+
+    public static Dimension scale(Dimension size) {
+        return new Dimension(size);
+    }
+
+    public static Dimension scaleSize(Dimension size) {
+        return scale(size);
+    }
+
+    public static int scaleValue(float size) {
+        return scale(size);
+    }
+
+    public static int scalePixels(int pixels) {
+        return pixels;
+    }
+
+    public static Insets panelInsets() {
+        return new Insets(10, 10, 10, 10);
+    }
+
+    public static Border emptyBorder(int top, int left, int bottom, int right) {
+        return BorderFactory.createEmptyBorder(top, left, bottom, right);
+    }
+
+    public static Border createEmptyBorder(int top, int left, int bottom, int right) {
+        return emptyBorder(top, left, bottom, right);
+    }
+
+    public static Border createMatteBorder(int top, int left, int bottom, int right, Color color) {
+        return BorderFactory.createMatteBorder(top, left, bottom, right, color);
+    }
+
+    public static GroupBorder createGroupBorder(String title) {
+        return new GroupBorder(title);
+    }
+
+    public static Border titledBorder(String title) {
+        return BorderFactory.createTitledBorder(title);
+    }
+
+    /** A one-pixel frame in the separator colour. */
+    public static Border scrollPaneBorder() {
+        return BorderFactory.createLineBorder(ColorUtils.SEPARATOR_COLOR);
+    }
+
+    public static Border getScrollBorder() {
+        return scrollPaneBorder();
+    }
+
+    /** Whether the text of the component can be selected (and the component focused). */
+    public static void setSelectable(JTextComponent component, boolean selectable) {
+        component.setFocusable(selectable);
+        component.setHighlighter(selectable ? new DefaultHighlighter() : null);
+    }
+
+    public static boolean isEnterKey(KeyEvent e) {
+        return e.getKeyCode() == KeyEvent.VK_ENTER;
+    }
+
+    public static boolean isDoubleClick(MouseEvent e) {
+        return SwingUtilities.isLeftMouseButton(e) && e.getClickCount() == 2;
+    }
+
+    /** The window's title; a window without one gives its class name when orClassName is set. */
+    public static String getWindowTitle(Window window, boolean orClassName) {
+        String title = window instanceof Frame ? ((Frame) window).getTitle()
+                : window instanceof Dialog ? ((Dialog) window).getTitle() : null;
+        if ((title == null || title.isEmpty()) && orClassName) {
+            return window.getClass().getSimpleName();
+        }
+        return title;
+    }
+
+    /**
+     * Enables each item of the menu, and of its submenus, as its action says. A menu not built
+     * (null) has nothing to refresh.
+     */
+    public static void refreshMenu(JMenu menu) {
+        if (menu == null) {
+            return;
+        }
+        for (Component item : menu.getMenuComponents()) {
+            if (item instanceof JMenu) {
+                refreshMenu((JMenu) item);
+            } else if (item instanceof JMenuItem) {
+                Action action = ((JMenuItem) item).getAction();
+                if (action != null) {
+                    item.setEnabled(action.isEnabled());
+                }
+            }
+        }
+    }
+}

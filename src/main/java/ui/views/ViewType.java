@@ -1,0 +1,8 @@
+package ui.views;
+
+/**
+ * Kinds of views.
+ */
+public enum ViewType {
+    XPP_VIEW
+}
