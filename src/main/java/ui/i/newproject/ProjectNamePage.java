@@ -25,7 +25,7 @@ public class ProjectNamePage extends WizardPageBase {
 
   protected static final String PAGE_DESCRIPTION =
       "Enter a name for your project and specify a directory where the project data files will be stored."
-          + "Optionally you could also import XPE file into the project.";
+          + " Optionally you could also import XPE file into the project.";
 
   protected NewProjectWizard wizard;
   protected ProjectForm projectForm;

@@ -53,6 +53,7 @@ public class ConfirmedProjectAction extends ProjectAction {
                 return;
             }
             XppProjectController.updateDesignView(null);
+            XppProjectController.hideDesignView();
         }
         runNext(next);
     }

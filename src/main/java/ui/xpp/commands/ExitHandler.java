@@ -1,7 +1,5 @@
 package ui.xpp.commands;
 
-import javax.swing.JOptionPane;
-
 import ui.frmwork.cmd.CommandHandler;
 import ui.views.DocumentView2;
 import ui.xpp.project.XppProjectController;
@@ -23,11 +21,7 @@ public class ExitHandler extends CommandHandler {
 
     @Override
     protected void run() {
-        int answer = XppProjectController.confirmSaveBeforeAction("Exit");
-        if (answer == JOptionPane.YES_OPTION) {
-            XppProjectController.saveProjectThen(m_view, () -> System.exit(0));
-        } else if (answer == JOptionPane.NO_OPTION) {
-            System.exit(0);
-        }
+        // Asks about an unsaved project itself; Cancel drops the exit.
+        XppProjectController.saveProjectThen(m_view, () -> System.exit(0));
     }
 }

@@ -13,13 +13,13 @@ import javax.swing.SwingUtilities;
 /**
  * Test helpers: answers the option pane that the code under test shows, and finds text fields.
  */
-final class OptionPanes {
+public final class OptionPanes {
 
     private OptionPanes() {
     }
 
     /** Waits until an option pane shows, answers it with the value and returns it. */
-    static JOptionPane answer(int value) throws Exception {
+    public static JOptionPane answer(int value) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             JOptionPane[] pane = {null};
@@ -41,7 +41,7 @@ final class OptionPanes {
         throw new AssertionError("no option pane shown");
     }
 
-    static <T> T find(Container container, Class<T> type) {
+    public static <T> T find(Container container, Class<T> type) {
         for (Component child : container.getComponents()) {
             if (type.isInstance(child)) {
                 return type.cast(child);
@@ -57,7 +57,7 @@ final class OptionPanes {
     }
 
     /** The text fields of the container, in the order they were added. */
-    static List<JTextField> textFields(Container container) {
+    public static List<JTextField> textFields(Container container) {
         List<JTextField> fields = new ArrayList<>();
         for (Component child : container.getComponents()) {
             if (child instanceof JTextField) {

@@ -24,7 +24,7 @@ public final class FileSelectionDialog {
         JFileChooser chooser = new JFileChooser(dir);
         chooser.setDialogTitle(title);
         for (ExtensionFilter filter : filters) {
-            chooser.addChoosableFileFilter(filter);
+            chooser.setFileFilter(filter);
         }
         int result = save ? chooser.showSaveDialog(parent) : chooser.showOpenDialog(parent);
         return result == JFileChooser.APPROVE_OPTION ? chooser.getSelectedFile().getAbsolutePath() : null;

@@ -30,8 +30,11 @@ public class MessagePopup {
     private Popup popup;
 
     public MessagePopup(Window owner) {
-        // the border sits around the label, so a size callers give the label is all text
+        // the border sits around the label, so a size callers give the label is all text; lines
+        // break only where the text does, since a single-line size can be a hair narrower than the
+        // wrapped text needs
         content.setOpaque(false);
+        content.setLineWrap(false);
         balloon.add(content);
         balloon.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(Color.GRAY),
                 BorderFactory.createEmptyBorder(4, 6, 4, 6)));

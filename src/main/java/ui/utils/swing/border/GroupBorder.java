@@ -7,9 +7,9 @@ import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Insets;
 
+import javax.swing.CellRendererPane;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
-import javax.swing.SwingUtilities;
 import javax.swing.border.AbstractBorder;
 
 import ui.utils.swing.colors.ColorUtils;
@@ -21,6 +21,10 @@ import ui.utils.swing.colors.ColorUtils;
 public class GroupBorder extends AbstractBorder {
 
     private final JLabel titleLabel;
+    /**
+     * Paints the title without adding it to the bordered container, whose layout would count it.
+     */
+    private final CellRendererPane painter = new CellRendererPane();
 
     public GroupBorder(String title) {
         titleLabel = new JLabel(title);
@@ -40,7 +44,7 @@ public class GroupBorder extends AbstractBorder {
     @Override
     public void paintBorder(Component c, Graphics g, int x, int y, int width, int height) {
         Dimension size = titleLabel.getPreferredSize();
-        SwingUtilities.paintComponent(g, titleLabel, (Container) c, x, y, size.width, size.height);
+        painter.paintComponent(g, titleLabel, (Container) c, x, y, size.width, size.height);
         g.setColor(ColorUtils.SEPARATOR_COLOR);
         int lineY = y + size.height / 2;
         g.drawLine(x + size.width + 4, lineY, x + width - 1, lineY);

@@ -1,0 +1,139 @@
+package ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Desktop;
+import java.awt.Window;
+
+import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Test;
+
+import ui.utils.AppMode;
+import ui.xpp.project.XppProjectController;
+
+/**
+ * The welcome page's links, Help > About, File > Exit and Internal > Reload Top View, each run
+ * from the program's start as a user would.
+ */
+public class MenuAndWelcomeJobsTest {
+
+    private DebugMenuActions window;
+
+    @After
+    public void tearDown() {
+        XppProjectController.setRefreshPending(false);
+        XppProjectController.setShowDialogs(true);
+        window.dispose();
+    }
+
+    private DebugMenuActions start(boolean internal) {
+        // as main does
+        AppMode.setModes(true, internal, false, false);
+        System.loadLibrary("xppi");
+        window = PlanAhead.getInstance().start();
+        return window;
+    }
+
+    @Test
+    public void documentationLinkSaysWhereTheDocumentationIsWhenNoBrowserIs() throws Exception {
+        AbstractButton link = button(start(false).getContentPane(), "Documentation");
+        Assume.assumeFalse(Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE));
+
+        SwingUtilities.invokeLater(link::doClick);
+
+        String message = (String) answer(JOptionPane.OK_OPTION).getMessage();
+        assertTrue(message, message.startsWith("No web browser is available.") && message.endsWith("README.md"));
+    }
+
+    @Test
+    public void aboutShowsTheAppNameAndVersion() throws Exception {
+        AbstractButton about = DebugMenuActionsTest.item(start(false).getJMenuBar().getMenu(2),
+                "About Power and Board Planner...");
+
+        SwingUtilities.invokeLater(about::doClick);
+
+        assertEquals("Power and Board Planner (PBP)\nVersion 1.0", answer(JOptionPane.OK_OPTION).getMessage());
+    }
+
+    @Test
+    public void exitAsksOnceToSaveAnUnsavedProjectAndCancelKeepsTheProgramRunning() throws Exception {
+        AbstractButton exit = DebugMenuActionsTest.item(start(false).getJMenuBar().getMenu(0), "Exit");
+        XppProjectController.setRefreshPending(true);
+        XppProjectController.setShowDialogs(false);
+
+        SwingUtilities.invokeLater(exit::doClick);
+
+        String question = (String) answer(JOptionPane.CANCEL_OPTION).getMessage();
+        assertTrue(question, question.endsWith("is not saved. Would you like to save it?"));
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(window.isDisplayable() && XppProjectController.isRefreshPending());
+    }
+
+    @Test
+    public void reloadTopViewOnAnEmptyDesignViewLeavesAnEmptyNavigator() {
+        AbstractButton reload = DebugMenuActionsTest.item(start(true).getJMenuBar().getMenu(3), "Reload Top View");
+
+        reload.doClick();
+
+        assertEquals(0, XppProjectController.getDiagram().getRootNode().getChildCount());
+    }
+
+    private static AbstractButton button(Container container, String text) {
+        for (Component child : container.getComponents()) {
+            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
+                return (AbstractButton) child;
+            }
+            if (child instanceof Container) {
+                AbstractButton found = button((Container) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until an option pane shows, answers it with the value and returns it. */
+    private static JOptionPane answer(int value) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            JOptionPane[] pane = {null};
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window shown : Window.getWindows()) {
+                    if (shown.isShowing() && pane[0] == null) {
+                        pane[0] = find(shown);
+                    }
+                }
+                if (pane[0] != null) {
+                    pane[0].setValue(value);
+                }
+            });
+            if (pane[0] != null) {
+                return pane[0];
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no option pane shown");
+    }
+
+    private static JOptionPane find(Container container) {
+        for (Component child : container.getComponents()) {
+            if (child instanceof JOptionPane) {
+                return (JOptionPane) child;
+            }
+            JOptionPane found = child instanceof Container ? find((Container) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,225 @@
+package ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import ui.i.newproject.OptionPanes;
+import ui.i.newproject.SaveProjectAsDialog;
+import ui.utils.AppMode;
+import ui.xpp.project.XppProjectController;
+
+/**
+ * Open Project, Save and Save As, Import XPE and Export XML, each run from the program's start as
+ * a user would, against the engine stand-in.
+ */
+public class OpenSaveImportExportJobsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private DebugMenuActions window;
+    private File demo;
+
+    @Before
+    public void start() throws Exception {
+        demo = file("demo.xpp", "architecture=Birch\ndevice=BR35\nrows=2\n"
+                + "row.0.name=CPU\nrow.0.power=1.5\nrow.1.name=DDR\nrow.1.power=0.75\n");
+        // as main does
+        AppMode.setModes(true, false, false, false);
+        System.loadLibrary("xppi");
+        SwingUtilities.invokeAndWait(() -> window = PlanAhead.getInstance().start());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        XppProjectController.setRefreshPending(false);
+        XppProjectController.setShowDialogs(true);
+        SwingUtilities.invokeAndWait(window::dispose);
+    }
+
+    @Test
+    public void openRefusesAnotherExtensionAndShowsTheChosenProject() throws Exception {
+        File notes = file("notes.txt", "not a project");
+        click(projectItem("Open Project"));
+        choose(notes);
+        assertEquals("Unable to open project file - " + notes.getPath(),
+                OptionPanes.answer(JOptionPane.OK_OPTION).getMessage());
+        settle();
+        assertFalse(XppProjectController.isRefreshPending());
+
+        open(demo);
+
+        assertEquals("Birch BR35: 2.25 W of 6.00 W", status());
+        assertEquals(2, XppProjectController.getDiagram().getRootNode().getChildCount());
+    }
+
+    @Test
+    public void saveWritesTheEditAndSaveAsWritesACopyThatOpensWithTheSameValues() throws Exception {
+        open(demo);
+        JTable table = OptionPanes.find(window.getContentPane(), JTable.class);
+        SwingUtilities.invokeAndWait(() -> {
+            table.editCellAt(0, 1);
+            ((JTextField) table.getEditorComponent()).setText("2");
+            table.getCellEditor().stopCellEditing();
+        });
+        click(DebugMenuActionsTest.item(window.getJMenuBar().getMenu(1), "Full-Calculate"));
+        settle();
+        JMenuItem save = projectItem("Save Project");
+        assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_S, InputEvent.CTRL_DOWN_MASK), save.getAccelerator());
+        click(save);
+        settle();
+        assertTrue(read(demo).contains("row.0.power=2.0"));
+
+        File copy = file("copy.xpp", "");
+        click(projectItem("Save As Project"));
+        SaveProjectAsDialog dialog = shown(SaveProjectAsDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            List<JTextField> fields = OptionPanes.textFields(dialog.getContentPane());
+            fields.get(0).setText("copy");
+            fields.get(1).setText(folder.getRoot().getPath());
+        });
+        click(dialog.getPrimaryButton());
+        assertTrue(OptionPanes.answer(JOptionPane.YES_OPTION).getMessage().toString().endsWith("replace it?"));
+        settle();
+        assertTrue(read(copy).contains("row.0.power=2.0"));
+
+        click(projectItem("Open Project"));
+        // only one active project: close this one
+        OptionPanes.answer(JOptionPane.OK_OPTION);
+        choose(copy);
+        settle();
+        assertEquals("Birch BR35: 2.75 W of 6.00 W", status());
+    }
+
+    @Test
+    public void importXpeFromTheSectionToolbarTakesTheFilesDeviceAndBlocks() throws Exception {
+        File xpe = file("extra.xpe", "architecture=Aster\ndevice=AS40\nrows=2\n"
+                + "row.0.name=Radio\nrow.0.power=2.5\nrow.1.name=Sensor\nrow.1.power=0.25\n");
+        open(demo);
+
+        click(button(window.getContentPane(), "Import XPE"));
+        choose(xpe);
+        settle();
+
+        assertEquals("Aster AS40: 2.75 W of 8.00 W", status());
+        // the imported book is not saved yet
+        assertFalse(XppProjectController.isShowDialogs());
+    }
+
+    @Test
+    public void exportXmlWritesTheBookToTheFileChosen() throws Exception {
+        File xml = new File(folder.getRoot(), "book.xml");
+        open(demo);
+
+        click(DebugMenuActionsTest.item(window.getJMenuBar().getMenu(0), "Export XML"));
+        choose(xml);
+        settle();
+
+        assertTrue(read(xml).contains("<row index=\"1\" block=\"DDR\" power=\"0.75\"/>"));
+    }
+
+    private File file(String name, String text) throws Exception {
+        File file = folder.newFile(name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.ISO_8859_1));
+        return file;
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private JMenuItem projectItem(String text) {
+        return DebugMenuActionsTest.item((JMenu) DebugMenuActionsTest.item(window.getJMenuBar().getMenu(0), "Project"),
+                text);
+    }
+
+    private static AbstractButton button(Container container, String text) {
+        for (Component child : container.getComponents()) {
+            AbstractButton found = child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())
+                    ? (AbstractButton) child : child instanceof Container ? button((Container) child, text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void open(File file) throws Exception {
+        click(projectItem("Open Project"));
+        choose(file);
+        settle();
+    }
+
+    private static void click(AbstractButton button) {
+        SwingUtilities.invokeLater(button::doClick);
+    }
+
+    /** Waits until a file chooser shows and approves the file in it. */
+    private static void choose(File file) throws Exception {
+        JFileChooser chooser = shown(JFileChooser.class);
+        SwingUtilities.invokeAndWait(() -> {
+            chooser.setSelectedFile(file);
+            chooser.approveSelection();
+        });
+    }
+
+    /** Waits until a window of the type, or holding a component of it, shows. */
+    private static <T> T shown(Class<T> type) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Object[] found = {null};
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window window : Window.getWindows()) {
+                    if (window.isShowing() && found[0] == null) {
+                        found[0] = type.isInstance(window) ? window : OptionPanes.find(window, type);
+                    }
+                }
+            });
+            if (found[0] != null) {
+                return type.cast(found[0]);
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** Lets the queued tasks run on the event thread. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 5; i++) {
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+    }
+
+    /** The engine's status line at the right of the main window's header. */
+    private static String status() {
+        return OptionPanes.find(XppProjectController.getRightPanel(), JLabel.class).getText();
+    }
+}
