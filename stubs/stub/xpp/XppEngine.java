@@ -306,16 +306,15 @@ public final class XppEngine {
     }
 
     /**
-     * The whole book: the summary node, and the settings node with the device and the table.
+     * The whole book: the summary node, and under it the settings node with the device and the table.
      */
     private void addBundle(ReportSourceBuilder answer) {
         answer.getBookBundleBuilder().addNodes(ReportNode.newBuilder().setId(SUMMARY_NODE)
                 .setGuiInternalUniqueName("summary").setTitle("Summary").setSuffix(watts(book.total()))
                 .setSeverity(severity()).setViewType(NavigatorNodeTypes.FLOW_NAVIGATOR)
                 .setDescription("Total power of the blocks in Settings; an error when it exceeds the device's budget.")
-                .build());
-        answer.getBookBundleBuilder().addNodes(ReportNode.newBuilder().setId(SETTINGS_NODE)
-                .setGuiInternalUniqueName("settings").setTitle("Settings")
+                .addNodes(ReportNode.newBuilder().setId(SETTINGS_NODE)
+                .setGuiInternalUniqueName("settings").setTitle("Settings").setSeverity(severity())
                 .setDescription("The device and the power of each block. Edit a power, then calculate.")
                 .setViewType(NavigatorNodeTypes.FLOW_NAVIGATOR)
                 .addComponents(component(ControlType.DEVICE_SELECTION, 0, FillType.HORIZONTAL, 0))
@@ -323,7 +322,7 @@ public final class XppEngine {
                 .addComponents(component(ControlType.SPACER, 2, FillType.BOTH, 1))
                 .addButtons(button(ItemKind.TOOLBUTTON, ButtonOperation.SHOW_WIZARD, ADD_BLOCK_BUTTON, SETTINGS_NODE, "Add block"))
                 .addButtons(button(ItemKind.TOOLBUTTON, ButtonOperation.IMPORT_XML, 11, SETTINGS_NODE, "Import XPE"))
-                .addButtons(button(ItemKind.TOOLBUTTON, ButtonOperation.GOTO_SUMMARY, 12, SETTINGS_NODE, "Go to summary"))
+                .addButtons(button(ItemKind.TOOLBUTTON, ButtonOperation.GOTO_SUMMARY, 12, SETTINGS_NODE, "Go to summary")).build())
                 .build());
     }
 
@@ -342,7 +341,7 @@ public final class XppEngine {
                     : FloatCellMessage.newBuilder().setValue(power).build()).build());
         }
         answer.getBookPacketBuilder().addTabs(TreeSettings.newBuilder().setTabIndex(SETTINGS_NODE)
-                .addTables(cells.build()).build());
+                .setSeverity(severity()).addTables(cells.build()).build());
     }
 
     private static CellMessageBuilder cell(int row, int column) {

@@ -80,7 +80,7 @@ public class NewCloseAndEngineDialogJobsTest {
 
         assertTrue(new File(folder.getRoot(), "demo.xpp").isFile());
         assertEquals("Birch BR35: 1.80 W of 6.00 W", status());
-        assertEquals(2, XppProjectController.getDiagram().getRootNode().getChildCount());
+        assertEquals(1, XppProjectController.getDiagram().getRootNode().getChildAt(0).getChildCount());
         assertTrue(window.getJMenuBar().getMenu(1).isVisible());
     }
 

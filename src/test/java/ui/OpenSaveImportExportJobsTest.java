@@ -78,7 +78,7 @@ public class OpenSaveImportExportJobsTest {
         open(demo);
 
         assertEquals("Birch BR35: 2.25 W of 6.00 W", status());
-        assertEquals(2, XppProjectController.getDiagram().getRootNode().getChildCount());
+        assertEquals(1, XppProjectController.getDiagram().getRootNode().getChildAt(0).getChildCount());
     }
 
     @Test

@@ -73,7 +73,7 @@ public class XppGuiSessionTest {
         ReportSource opened = send(request(OperationType.OPEN_PROJECT, "PROJECT_FULL_PATH", path));
 
         assertEquals("4.40 W", opened.getBookBundle().getNodes(0).getSuffix());
-        ReportNode settings = opened.getBookBundle().getNodes(1);
+        ReportNode settings = opened.getBookBundle().getNodes(0).getNodes(0);
         assertEquals(3.5F, settings.getComponents(1).getTable().getDefinition(0).getColumnSet().getChildren(0)
                 .getColumn(1).getValue().getFloatValue(), 0F);
         assertTrue(XppProjectController.isErrorStatus(
