@@ -9,12 +9,10 @@ import ui.views.DocumentView2;
  */
 class CommandAdapter extends CommandHandler {
 
-    final AbstractMainMenu menu;
     final CommandSpec spec;
 
     CommandAdapter(AbstractMainMenu menu, DocumentView2 view, CommandSpec spec) {
         super(view);
-        this.menu = menu;
         this.spec = spec;
     }
 

@@ -9,10 +9,7 @@ import ui.frmwork.events.MenuItemEvent;
  */
 class CommandRegistration extends MenuItemEvent {
 
-    final AbstractMainMenu menu;
-
     CommandRegistration(AbstractMainMenu menu, String name, String commandId, JMenuItem item) {
         super(name, commandId, item);
-        this.menu = menu;
     }
 }

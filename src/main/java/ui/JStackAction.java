@@ -12,10 +12,7 @@ import ui.utils.dump.ThreadDumpKind;
  */
 class JStackAction implements ActionListener {
 
-    final AbstractMainMenu menu;
-
     JStackAction(AbstractMainMenu menu) {
-        this.menu = menu;
     }
 
     @Override

@@ -14,12 +14,7 @@ import ui.menus.CommandMenuItem;
  */
 class LayoutLoadAction extends AbstractAction {
 
-    final AbstractMainMenu menu;
-    final JMenuItem item;
-
     LayoutLoadAction(AbstractMainMenu menu, JMenuItem item, String layoutName, String description, String actionName) {
-        this.menu = menu;
-        this.item = item;
         putValue(Action.NAME, layoutName);
         putValue(Action.SMALL_ICON, menu.iconFor(IconType.LAYOUT));
         putValue(CommandMenuItem.DESCRIPTION_KEY, description);

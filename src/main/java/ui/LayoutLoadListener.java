@@ -9,12 +9,7 @@ import java.awt.event.ActionListener;
  */
 class LayoutLoadListener implements ActionListener {
 
-    final AbstractMainMenu menu;
-    final String layoutName;
-
     LayoutLoadListener(AbstractMainMenu menu, String layoutName) {
-        this.menu = menu;
-        this.layoutName = layoutName;
     }
 
     @Override

@@ -12,14 +12,7 @@ import ui.utils.AppMode;
  */
 class MenuSelectionListener implements MenuListener {
 
-    final AbstractMainMenu menu;
-    final JMenu[] slaves;
-    final JMenu master;
-
     MenuSelectionListener(AbstractMainMenu menu, JMenu[] slaves, JMenu master) {
-        this.menu = menu;
-        this.slaves = slaves;
-        this.master = master;
     }
 
     @Override

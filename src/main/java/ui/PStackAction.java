@@ -12,10 +12,7 @@ import ui.utils.dump.ThreadDumpKind;
  */
 class PStackAction implements ActionListener {
 
-    final AbstractMainMenu menu;
-
     PStackAction(AbstractMainMenu menu) {
-        this.menu = menu;
     }
 
     @Override

@@ -13,12 +13,7 @@ import ui.icons.IconType;
  */
 class UserLayoutLoadAction extends AbstractAction {
 
-    final AbstractMainMenu menu;
-    final JMenuItem item;
-
     UserLayoutLoadAction(AbstractMainMenu menu, JMenuItem item, String layoutName) {
-        this.menu = menu;
-        this.item = item;
         putValue(Action.NAME, layoutName);
         putValue(Action.SMALL_ICON, menu.iconFor(IconType.USER_DEFINED_LAYOUT));
         putValue(Action.SHORT_DESCRIPTION, "Load '" + layoutName + "' layout");

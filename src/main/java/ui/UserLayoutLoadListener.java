@@ -9,12 +9,7 @@ import java.awt.event.ActionListener;
  */
 class UserLayoutLoadListener implements ActionListener {
 
-    final AbstractMainMenu menu;
-    final String layoutName;
-
     UserLayoutLoadListener(AbstractMainMenu menu, String layoutName) {
-        this.menu = menu;
-        this.layoutName = layoutName;
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class TextChecks {
 
     /** True for null, empty, or whitespace-only text. */
     public static boolean isBlankText(String text) {
-        return text == null || text.trim().isEmpty();
+        return !StringUtils.hasText(text);
     }
 }

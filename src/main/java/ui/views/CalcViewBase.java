@@ -14,15 +14,9 @@ import ui.views.panes.PaneHost;
  */
 public abstract class CalcViewBase extends DocumentView2 {
 
-    protected final DebugMenuActions menuActions;
-    protected final ProjectSession session;
-    protected final Project project;
     protected final DocumentPaneBase pane;
 
     protected CalcViewBase(DebugMenuActions menuActions, ProjectSession session, Project project) {
-        this.menuActions = menuActions;
-        this.session = session;
-        this.project = project;
         registerCalculators();
         pane = createPane();
         add(pane, BorderLayout.CENTER);

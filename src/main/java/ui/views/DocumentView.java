@@ -9,13 +9,8 @@ import javax.swing.JPanel;
  */
 public class DocumentView extends JPanel {
 
-    protected final ViewType viewType;
-    protected final DocumentView2 host;
-
     public DocumentView(ViewType viewType, DocumentView2 host) {
         super(new BorderLayout());
-        this.viewType = viewType;
-        this.host = host;
     }
 
     /** Releases what the panel holds; subclasses release their content and call this. */

@@ -7,14 +7,10 @@ import javax.swing.JMenuItem;
  */
 public class MenuItemEvent {
 
-    private final String name;
     private final String key;
-    private final JMenuItem item;
 
     public MenuItemEvent(String name, String key, JMenuItem item) {
-        this.name = name;
         this.key = key;
-        this.item = item;
     }
 
     public String getKey() {

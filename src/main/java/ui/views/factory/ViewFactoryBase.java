@@ -11,12 +11,10 @@ import ui.views.panel.ViewActions;
  */
 public abstract class ViewFactoryBase {
 
-    protected final ProjectSession session;
     protected final DebugMenuActions menuActions;
     protected CalcViewBase calcView;
 
     protected ViewFactoryBase(ProjectSession session, ViewActions actions) {
-        this.session = session;
         this.menuActions = (DebugMenuActions) actions;
     }
 

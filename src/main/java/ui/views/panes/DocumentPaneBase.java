@@ -15,16 +15,13 @@ import ui.views.CalcViewBase;
  */
 public class DocumentPaneBase extends JPanel implements PaneHost {
 
-    protected final CalcViewBase calcView;
     protected final DocumentPane documentPane = new DocumentPane();
 
     public DocumentPaneBase(CalcViewBase calcView) {
         super(new BorderLayout());
-        this.calcView = calcView;
         add(documentPane, BorderLayout.CENTER);
     }
 
-    @Override
     public void addDocuments(ArrayList<DocumentComponent> components) {
         for (DocumentComponent component : components) {
             documentPane.openDocument(component);

@@ -15,13 +15,9 @@ import ui.views.ViewType;
 public abstract class ProjectView extends JPanel {
 
     public final CommandRegistry commandRegistry = new CommandRegistry();
-    protected final ViewType viewType;
-    protected final Project project;
 
     public ProjectView(ViewType viewType, Project project) {
         super(new BorderLayout());
-        this.viewType = viewType;
-        this.project = project;
         add(createHeader(), BorderLayout.NORTH);
     }
 

@@ -39,12 +39,10 @@ public abstract class TabbedView extends JPanel {
 
     protected final TabHost tabHost = new TabHost();
     protected final List<NavigatorDialogBase> tabList = new ArrayList<>();
-    protected final ViewType viewType;
     private DocumentView2 view;
 
     protected TabbedView(ViewType viewType, DocumentView2 view) {
         super(new BorderLayout());
-        this.viewType = viewType;
         setName(getViewName());
         add(tabHost.getTabbedPane(), BorderLayout.CENTER);
         onAttach(view);

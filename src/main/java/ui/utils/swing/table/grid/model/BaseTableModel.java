@@ -105,7 +105,7 @@ public abstract class BaseTableModel extends AbstractTableModel {
         BaseTableRow row = rows.get(rowIndex);
         ColumnSpanInfo cell = row.getSpanInfo(columnIndex);
         return cell != null && view.getSettingsPane().isEditable(row.getValueAt(columnIndex), cell, row,
-                new EditContext(rowIndex, columnIndex));
+                new EditContext());
     }
 
     @Override
