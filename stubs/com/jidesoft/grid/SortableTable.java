@@ -39,6 +39,10 @@ public class SortableTable extends JTable {
     private boolean autoSelectTextWhenStartsEditing;
     private boolean alwaysRequestFocusForEditor;
 
+    public SortableTable() {
+        this(new javax.swing.table.DefaultTableModel());
+    }
+
     public SortableTable(TableModel model) {
         super(model);
         setDefaultEditor(Object.class, textEditor);

@@ -7,7 +7,32 @@ public final class PreferenceStore {
 
     private static final PreferenceStore INSTANCE = new PreferenceStore();
 
+    private final java.util.Map<String, String> values = new java.util.concurrent.ConcurrentHashMap<>();
+
     private PreferenceStore() {
+    }
+
+    public void setString(String key, String value) {
+        values.put(key, value);
+    }
+
+    /** The boolean stored under the key; false when none is. */
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(values.get(key));
+    }
+
+    /** The entries of the comma separated list stored under the key, sorted when asked; empty when none is. */
+    public java.util.List<String> getList(String key, boolean sorted) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        for (String entry : values.getOrDefault(key, "").split(",")) {
+            if (!entry.trim().isEmpty()) {
+                list.add(entry.trim());
+            }
+        }
+        if (sorted) {
+            java.util.Collections.sort(list);
+        }
+        return list;
     }
 
     public static PreferenceStore getInstance() {

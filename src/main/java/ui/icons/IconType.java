@@ -12,6 +12,10 @@ import javax.swing.ImageIcon;
 public enum IconType {
     RUN,
     RELOAD,
+    LOGO_FLAT,
+    PROJECT_SETTINGS,
+    SLIDER_AUTO,
+    SLIDER_MANUAL,
     NEW_FOLDER,
     OPEN,
     SAVE,

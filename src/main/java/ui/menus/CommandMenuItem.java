@@ -47,6 +47,13 @@ public class CommandMenuItem extends JMenuItem {
         SHARED.forEach(this::addMouseListener);
     }
 
+    /** An auto-enabled item follows its action's enabled state; otherwise its owner sets the state. */
+    public void setAutoEnabled(boolean autoEnabled) {
+        if (autoEnabled && getAction() != null) {
+            setEnabled(getAction().isEnabled());
+        }
+    }
+
     public static void addSharedMouseListener(MouseListener listener) {
         SHARED.add(listener);
     }

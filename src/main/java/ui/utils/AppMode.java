@@ -14,7 +14,43 @@ public final class AppMode {
     private static boolean debugBuild;
     private static boolean toolsEnabled;
 
+    private static boolean changed;
+    private static boolean applyPending;
+
     private AppMode() {
+    }
+
+    /** Whether the optional feature is listed in the system property planner.features (comma separated). */
+    public static boolean isFeatureEnabled(String feature) {
+        return java.util.Arrays.asList(System.getProperty("planner.features", "").split(",")).contains(feature);
+    }
+
+    public static boolean isFlatTheme() {
+        return Boolean.getBoolean("planner.flatTheme");
+    }
+
+    /** A read-only session changes no configuration to its defaults. */
+    public static boolean isReadOnly() {
+        return Boolean.getBoolean("planner.readOnly");
+    }
+
+    /** In auto-apply mode a dialog applies its changes as soon as Apply is enabled. */
+    public static boolean isAutoApply() {
+        return Boolean.getBoolean("planner.autoApply");
+    }
+
+    /** Marks whether the session has changes not yet applied. */
+    public static void setChanged(boolean value) {
+        changed = value;
+    }
+
+
+    public static boolean isApplyPending() {
+        return applyPending;
+    }
+
+    public static void setApplyPending(boolean value) {
+        applyPending = value;
     }
 
     public static void setModes(boolean xpp, boolean internal, boolean debug, boolean tools) {

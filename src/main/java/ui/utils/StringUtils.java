@@ -8,6 +8,15 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static boolean isNotBlank(String text) {
+        return hasText(text);
+    }
+
+    /** True unless the text is null, blank, "false" or "0". */
+    public static boolean isTrue(String text) {
+        return hasText(text) && !text.trim().equalsIgnoreCase("false") && !text.trim().equals("0");
+    }
+
     /** True when the text has at least one non-blank character. */
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();

@@ -35,6 +35,10 @@ public final class StringFormatter {
         return TEXTS.getProperty(resource.getKey(), resource.getKey());
     }
 
+    public static String getString(CommandAction resource) {
+        return getText(resource);
+    }
+
     public static String format(CommandAction resource) {
         return getText(resource);
     }

@@ -14,6 +14,14 @@ public final class FontUtils2 {
     private FontUtils2() {
     }
 
+    public static Font withSize(Font font, float size) {
+        return font.deriveFont(size);
+    }
+
+    public static Font deriveFont(Font font, int style, float size) {
+        return font.deriveFont(style, size);
+    }
+
     public static Font font(int style, float size) {
         return UIManager.getFont("Label.font").deriveFont(style, size);
     }

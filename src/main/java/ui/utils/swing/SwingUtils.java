@@ -2,6 +2,10 @@ package ui.utils.swing;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Cursor;
+import java.awt.EventQueue;
+import java.awt.SecondaryLoop;
+import java.awt.Toolkit;
 import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.Frame;
@@ -14,6 +18,7 @@ import javax.swing.Action;
 import javax.swing.BorderFactory;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.text.DefaultHighlighter;
@@ -30,6 +35,54 @@ import ui.utils.swing.colors.ColorUtils;
 public final class SwingUtils {
 
     private SwingUtils() {
+    }
+
+    public static Dimension scaledDimension(int width, int height) {
+        return new Dimension(width, height);
+    }
+
+    public static Dimension scaledSize(int width, int height) {
+        return scaledDimension(width, height);
+    }
+
+    public static Border createEmptyBorder() {
+        return BorderFactory.createEmptyBorder();
+    }
+
+    public static Border matteBorder(int top, int left, int bottom, int right, Color color) {
+        return BorderFactory.createMatteBorder(top, left, bottom, right, color);
+    }
+
+    public static Border createLineBorder(Color color) {
+        return BorderFactory.createLineBorder(color);
+    }
+
+    public static void showBusyCursor(Component c) {
+        c.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+    }
+
+    public static void restoreCursor(Component c) {
+        c.setCursor(null);
+    }
+
+    public static void startBusy(Component c) {
+        showBusyCursor(c);
+    }
+
+    public static void endBusy(Component c) {
+        restoreCursor(c);
+    }
+
+    /** Lets the events queued so far run before returning. */
+    public static void flushEvents() {
+        SecondaryLoop loop = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
+        EventQueue.invokeLater(loop::exit);
+        loop.enter();
+    }
+
+    /** Shows the menu at (x, y) of the component. */
+    public static void showPopup(JPopupMenu menu, Component c, int x, int y) {
+        menu.show(c, x, y);
     }
 
     public static int scale(float size) {

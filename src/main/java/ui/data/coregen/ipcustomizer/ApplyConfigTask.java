@@ -18,11 +18,11 @@ class ApplyConfigTask
   final IpConfiguration target;
   final String presetName;
   final UserConfiguration userConfig;
-  final PanelTask panel;
+  final CreateConfigTask panel;
   final boolean wasEnabled;
   
   ApplyConfigTask(
-      IpCustomizeDialog owner, Boolean presetFlag, IpConfiguration target, String presetName, UserConfiguration userConfig, PanelTask panel, boolean wasEnabled)
+      IpCustomizeDialog owner, Boolean presetFlag, IpConfiguration target, String presetName, UserConfiguration userConfig, CreateConfigTask panel, boolean wasEnabled)
   {
     this.owner = owner;
     this.presetFlag = presetFlag;
@@ -86,9 +86,9 @@ class ApplyConfigTask
   }
 
   @Override
-  public void finished(int state)
+  public void onTaskEnded(int state)
   {
-    panel.finished(0);
+    panel.onTaskEnded(0);
     // restore button states
     owner.setApplyEnabled(wasEnabled);
     // The pending-apply flag is cleared only when Apply was enabled before the task.

@@ -6,6 +6,7 @@ import java.beans.PropertyChangeEvent;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
+import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
 import ui.frmwork.actions.CommandAction;
@@ -52,6 +53,13 @@ public class CoreFolderTable extends CoreTableBase {
     	}
     	
     	return null;
+    }
+
+    @Override
+    public TableCellEditor getCellEditor(int row, int column) {
+        CheckBoxEditor editor = createCheckBoxEditor(((CoreTableRow) getRowAt(row)).getComponentAt(column),
+                CoreColumn.getColumns().get(column));
+        return editor != null ? editor : super.getCellEditor(row, column);
     }
 
     @Override

@@ -3,8 +3,8 @@ package ui.data.coregen.ipcustomizer;
 import javax.swing.JComponent;
 
 import ui.data.ColumnInfo;
-import ui.utils.hierarchy.table.CoreRowBase;
-import ui.utils.hierarchy.table.RowContext;
+import ui.utils.grid.tree.CoreRowBase;
+import ui.utils.grid.tree.RowContext;
 
 /**
  * Holds either a folder or an item, depending on which constructor was used; the other field stays

@@ -52,9 +52,9 @@ import ui.utils.swing.SwingUtils;
 import ui.utils.swing.buttons.ToolButton;
 import ui.utils.swing.colors.ColorUtils;
 import ui.utils.swing.panels.BorderedPanel;
-import ui.utils.swing.panels.ListPanel;
+import ui.utils.swing.list.ListPanel;
 import ui.utils.swing.toolbar.DockPanel;
-import ui.views.ViewManager;
+import ui.views.docking.ViewManager;
 
 /**
  * Dialog that configures one or more protocols of an IP. Each protocol gets its own card in
@@ -82,7 +82,7 @@ public class IpCustomizeDialog extends StandardDialog
   private BaseCoreConfigPanel corePanel;
   // this data structure is used to keep parsed protocols from ipinst
   private String[] ipValues;
-  ProtocolListPanel protocolsView;
+  ConfigListPanel protocolsView;
 
   // Keep track of used names so we don't create duplicates.
   ArrayList<String> usedNames = new ArrayList<String>();
@@ -195,13 +195,12 @@ public class IpCustomizeDialog extends StandardDialog
   }
 
   /**
-   * The values index equals the number of names allocated so far, because allocateInstanceName
-   * adds one name per call. Calls must therefore follow the order of ipNames.
+   * Creates an instance of the IP of protocol ipNames[index].
    */
-  protected IpConfiguration createInstance()
+  protected IpConfiguration createInstance(int index)
   {
     String lockKey =
-        project.getIpManager().resolveIpKey(ipValues[(usedNames.size())]);
+        project.getIpManager().resolveIpKey(ipValues[index]);
     LayoutMenuListener layoutMenuListener = LayoutMenuListener.parse(lockKey);
     String ipInstName = allocateInstanceName(layoutMenuListener);
     LayoutLoadAction task = new LayoutLoadAction(LayoutLoadListener.IP_HDL);
@@ -379,7 +378,7 @@ public class IpCustomizeDialog extends StandardDialog
     configPanel.add(configToolBar, "North");
     configPanel.add(temporaryCore, "Center");
     // add a card for this protocol
-    cardPanel.add(configPanel, ipName);
+    cardPanel.add(configPanel, lookupDisplayName(ipName));
     // This overwrites the old entry. The old instance is released only at the end, after its value
     // has been read.
     configs.put(ipName, ic);
@@ -503,9 +502,9 @@ public class IpCustomizeDialog extends StandardDialog
     return protocolsView;
   }
 
-  protected ProtocolListPanel createProtocolsView(){
+  protected ConfigListPanel createProtocolsView(){
     final String key = "Protocols";
-    return new ProtocolListPanel(this, key, (CommandAction) null);
+    return new ConfigListPanel(this, key, (CommandAction) null);
   }
 
   /**
@@ -565,8 +564,8 @@ public class IpCustomizeDialog extends StandardDialog
     // Add the defaults button unless this is an IpInst or the mode forbids it.
     if (!(ic instanceof IpInst) && !AppMode.isReadOnly())
     {
-      DefaultsAction defaultAction =
-          new DefaultsAction(this);
+      SwitchToDefaultsAction defaultAction =
+          new SwitchToDefaultsAction(this);
       ToolButton defaultBtn =
           configToolbar.addAction(defaultAction,
               CommandIds.CustomizeMultipleCoresDialog_DEFAULT);
@@ -603,7 +602,7 @@ public class IpCustomizeDialog extends StandardDialog
     AppMode.setChanged(false);
     ipModel.collectErrors();
     init();
-    PanelTask resetReload =
+    CreateConfigTask resetReload =
         createPanel(protocolsView);
     ResetConfigTask resetConfigTask =
         new ResetConfigTask(this, resetReload, parentState, who);
@@ -820,7 +819,7 @@ public class IpCustomizeDialog extends StandardDialog
     activateInstance(ipName);
     // selecting preset causes whole configuration to be overwritten
     configs.get(ipName).getConfig().applyPreset(name);
-    cardLayout.show(cardPanel, ipName);
+    cardLayout.show(cardPanel, lookupDisplayName(ipName));
     SwingUtils.restoreCursor(this);
 
   }
@@ -845,7 +844,7 @@ public class IpCustomizeDialog extends StandardDialog
     IpConfiguration ic =
         configs.get(ipNames[protocolsView.getSelectedIndex()]);
     init();
-    PanelTask applySetTask =
+    CreateConfigTask applySetTask =
         createPanel(protocolsView);
     AppMode.setChanged(false);
     ApplyConfigTask configTask =
@@ -878,18 +877,18 @@ public class IpCustomizeDialog extends StandardDialog
    * @param _protocolsView
    *          - the protocols list
    */
-  protected PanelTask createPanel(
-      ProtocolListPanel _protocolsView)
+  protected CreateConfigTask createPanel(
+      ConfigListPanel _protocolsView)
   {
-    return new PanelTask(this, _protocolsView);
+    return new CreateConfigTask(this, _protocolsView);
   }
 
-  protected PanelTask createPanelFor(
-      ProtocolListPanel _protocolsView, String[] _ipNames)
+  protected CreateConfigTask createPanelFor(
+      ConfigListPanel _protocolsView, String[] _ipNames)
   {
     // Unlike createPanel, this passes the protocol names explicitly. The constructor uses it for
     // the initial build.
-    return new PanelTask(this, _protocolsView, _ipNames);
+    return new CreateConfigTask(this, _protocolsView, _ipNames);
   }
 
 }

@@ -53,7 +53,7 @@ public class MultipleCoresWidget extends BaseWidget implements ActionListener, P
         if (param.getState().isToggleable()) {
           // For a toggleable param, Confirm is enabled only when the param is both active and
           // toggled.
-          customizeDlg.getConfirmButton().setEnabled(param.isActive() && 
+          customizeDlg.getOkButton().setEnabled(param.isActive() && 
                                    param.getState().isToggled());
         }
       }

@@ -13,11 +13,11 @@ class ResetConfigTask
     extends Task
 {
   final IpCustomizeDialog owner;
-  final PanelTask panel;
+  final CreateConfigTask panel;
   final boolean wasEnabled;
   final ToolButton applyButton;
   
-  ResetConfigTask(IpCustomizeDialog owner, PanelTask panel, boolean parentState, ToolButton btn)
+  ResetConfigTask(IpCustomizeDialog owner, CreateConfigTask panel, boolean parentState, ToolButton btn)
   {
     this.owner = owner;
     this.panel = panel;
@@ -59,10 +59,10 @@ class ResetConfigTask
   }
 
   @Override
-  public void finished(int state)
+  public void onTaskEnded(int state)
   {
     // The panel task is finished with state 0 whatever state this task ended in.
-    panel.finished(0);
+    panel.onTaskEnded(0);
     // restore button states
     owner.setApplyEnabled(wasEnabled);
     // enable the reset button

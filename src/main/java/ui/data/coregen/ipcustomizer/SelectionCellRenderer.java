@@ -14,7 +14,7 @@ import javax.swing.SwingConstants;
 
 import ui.data.ColumnInfo;
 import ui.dlg.common.cells.StyledRenderer;
-import ui.dlg.common.cells.TableContext;
+import ui.dlg.common.render.TableContext;
 import ui.utils.hierarchy.table.CoreTableBase;
 
 /**

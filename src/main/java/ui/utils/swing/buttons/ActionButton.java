@@ -11,6 +11,10 @@ import ui.frmwork.actions.CommandAction;
  */
 public class ActionButton extends JButton {
 
+    public ActionButton(String text, CommandAction resource) {
+        super(text);
+    }
+
     public ActionButton(String text, Icon icon, String tooltip, CommandAction resource) {
         super(text, icon);
         setToolTipText(tooltip);

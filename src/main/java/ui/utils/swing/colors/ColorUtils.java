@@ -14,6 +14,14 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    public static Color getLineColor() {
+        return SEPARATOR_COLOR;
+    }
+
+    public static Color getSeparatorColor() {
+        return SEPARATOR_COLOR;
+    }
+
     public static Color getLinkColor() {
         return LINK_COLOR;
     }

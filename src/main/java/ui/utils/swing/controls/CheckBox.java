@@ -9,6 +9,9 @@ import ui.frmwork.actions.CommandAction;
  */
 public class CheckBox extends JCheckBox {
 
+    public CheckBox(CommandAction resource) {
+    }
+
     public CheckBox(String text, boolean selected, CommandAction resource) {
         super(text, selected);
     }

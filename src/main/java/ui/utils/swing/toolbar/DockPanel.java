@@ -5,12 +5,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
+import javax.swing.Action;
 import javax.swing.Box;
 import javax.swing.JToggleButton;
 import javax.swing.JToolBar;
 
 import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.buttons.ActionButton;
+import ui.utils.swing.buttons.ToolButton;
 import ui.views.DocumentView2;
 import ui.views.ViewType;
 
@@ -39,6 +41,22 @@ public class DockPanel extends JToolBar {
         setFloatable(false);
         setOpaque(false);
         this.listener = listener;
+    }
+
+    public DockPanel(String panelId, ActionListener listener, ui.views.docking.ViewManager owner, int options) {
+        this(panelId, listener, (DocumentView2) null);
+    }
+
+    /** A button for the action under the command id; addButton puts it on the toolbar. */
+    public ToolButton addAction(Action action, String id) {
+        ToolButton button = new ToolButton(action);
+        button.setActionCommand(id);
+        button.setFocusable(false);
+        return button;
+    }
+
+    public void addButton(ToolButton button) {
+        add(button);
     }
 
     /** The gap in pixels put between buttons added from now on. */

@@ -34,4 +34,24 @@ public abstract class Task {
 
     public void onDialogResult(int result) {
     }
+
+    /** Called when the task has run, with 0 when it succeeded. */
+    public void onTaskEnded(int exitCode) {
+    }
+
+    public boolean isBlocking() {
+        return false;
+    }
+
+    public boolean isCancelable() {
+        return true;
+    }
+
+    public boolean hasProgress() {
+        return true;
+    }
+
+    public boolean isModal() {
+        return false;
+    }
 }

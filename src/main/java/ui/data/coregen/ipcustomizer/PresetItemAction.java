@@ -1,4 +1,4 @@
-package ui.data.coregen.customizer.ipcustomizer;
+package ui.data.coregen.ipcustomizer;
 
 import java.awt.event.ActionEvent;
 

@@ -1,4 +1,4 @@
-package ui.data.coregen.customizer.ipcustomizer;
+package ui.data.coregen.ipcustomizer;
 
 import java.awt.event.ActionEvent;
 
@@ -10,7 +10,7 @@ import ui.i18n.StringKey;
 import ui.format.text.StringFormatter;
 import ui.icons.IconType;
 import ui.utils.swing.DialogUtils;
-import ui.utils.swing.buttons.CommandButton;
+import ui.utils.swing.buttons.ToolButton;
 
 /**
  * Action that resets the customization to its default
@@ -18,7 +18,7 @@ import ui.utils.swing.buttons.CommandButton;
  */
 class SwitchToDefaultsAction extends AbstractAction  {
 	
-	CommandButton button;
+	ToolButton button;
 	
 	final IpCustomizeDialog dialog;
 
@@ -34,7 +34,7 @@ class SwitchToDefaultsAction extends AbstractAction  {
 	/**
 	 * resetAndReload receives this button. It stays null until setButton is called.
 	 */
-	public void setButton(CommandButton button) {
+	public void setButton(ToolButton button) {
 		this.button = button;
 	}
 	public void actionPerformed(ActionEvent e) {

@@ -1,4 +1,4 @@
-package ui.data.coregen.customizer.ipcustomizer;
+package ui.data.coregen.ipcustomizer;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
@@ -10,7 +10,7 @@ import javax.swing.JSeparator;
 import ui.customizerjni.Preset;
 import ui.customizerjni.PresetIterator;
 import ui.customizerjni.PresetList;
-import ui.data.coregen.CoreInstance;
+import ui.data.coregen.IpConfiguration;
 import ui.frmwork.actions.CommandAction;
 import ui.i18n.StringKey;
 import ui.format.text.StringFormatter;
@@ -40,8 +40,8 @@ class PresetsAction extends AbstractAction  {
 	public void actionPerformed(ActionEvent e) {
 		// The selected list index picks the name in ipNames, so list order must match ipNames
 		// order.
-		CoreInstance instance = dialog.configs.get(dialog.ipNames[dialog.protocolsView.getSelectedIndex()]);
-		PresetList presets = instance.getConfiguration().getPresets();
+		IpConfiguration instance = dialog.configs.get(dialog.ipNames[dialog.protocolsView.getSelectedIndex()]);
+		PresetList presets = instance.getConfig().getPresets();
 		JPopupMenu menu;
 		// Above 25 presets the scrollable menu is used so a long list stays on screen.
 		if (presets.size() > 25){
@@ -56,9 +56,9 @@ class PresetsAction extends AbstractAction  {
 		StringKey sf;
 		// The label reads, for example, "Current Preset: Name*", where the star marks a modified
 		// preset.
-		if (instance.getConfiguration().getCurrentPreset() != null) {
-			str += (" " + instance.getConfiguration().getCurrentPreset().getDisplayName());
-			if (instance.getConfiguration().isPresetModified())
+		if (instance.getConfig().getCurrentPreset() != null) {
+			str += (" " + instance.getConfig().getCurrentPreset().getDisplayName());
+			if (instance.getConfig().isPresetModified())
 				str += "*";
 			sf = StringKey.CustomizeMultipleCoresDialog_CURRENT_PRESET;
 		}
@@ -85,7 +85,7 @@ class PresetsAction extends AbstractAction  {
 		{
 	        CommandMenuItem configDialog = new CommandMenuItem("Save Configuration...", StringKey.CustomizeCoreDialog_SAVE_CONFIGURATION);   
 	        // When saving is not allowed the item is shown disabled and gets no listener.
-	        if (instance.getConfiguration().getSettings().isSaveAllowed() == false) {
+	        if (instance.getConfig().getSettings().isSaveAllowed() == false) {
 	        	configDialog.setAutoEnabled(true);
 	        	configDialog.setEnabled(false);
 	        } else {

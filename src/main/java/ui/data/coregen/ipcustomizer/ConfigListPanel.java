@@ -1,9 +1,9 @@
-package ui.data.coregen.customizer.ipcustomizer;
+package ui.data.coregen.ipcustomizer;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JPopupMenu;
 
-import ui.data.coregen.CoreInstance;
+import ui.data.coregen.IpConfiguration;
 import ui.dlg.common.ReportDialog;
 import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.SwingUtils;
@@ -89,10 +89,10 @@ public class ConfigListPanel extends EditableListPanel {
 		super.removeSelected();
 		
 		// delete the values from the store
-		dialog.parentDialog.getCoreInstance().getConfiguration().setValue(
+		dialog.parentDialog.getCoreInstance().getConfig().setValue(
 				dialog.ipNames[r], " ");
-		CoreInstance instance = dialog.configs.get(dialog.ipNames[r]);
-		dialog.project.getInstanceManager().removeInstance(instance);
+		IpConfiguration instance = dialog.configs.get(dialog.ipNames[r]);
+		dialog.project.getIpManager().releaseInstance(instance);
 		dialog.configs.remove(dialog.ipNames[r]);
 		dialog.usedNames.remove(r);
 		
@@ -100,7 +100,7 @@ public class ConfigListPanel extends EditableListPanel {
 		// becomes the new last entry.
 		getList().setSelectedIndex(r-1);
         String key = dialog.ipNames[dialog.protocolsView.getList().getSelectedIndex()];
-        dialog.cardLayout.show(dialog.cardPanel, key);
+        dialog.cardLayout.show(dialog.cardPanel, dialog.lookupDisplayName(key));
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-package ui.data.coregen.customizer.ipcustomizer;
+package ui.data.coregen.ipcustomizer;
 
 import java.awt.event.ActionEvent;
 
@@ -6,17 +6,17 @@ import javax.swing.AbstractAction;
 import javax.swing.SwingUtilities;
 
 import ui.data.common.ConstraintUnits;
-import ui.data.coregen.CoreInstance;
+import ui.data.coregen.IpConfiguration;
 import ui.data.coregen.customizer.ApplyConfigurationDialog;
 
 class ApplyConfigAction extends AbstractAction
 {
-	final CoreInstance instance;
+	final IpConfiguration instance;
 	final PresetsAction owner;
 
 
 	
-	ApplyConfigAction(PresetsAction owner, CoreInstance instance)
+	ApplyConfigAction(PresetsAction owner, IpConfiguration instance)
 	{
 		this.owner = owner;
 		this.instance = instance;

@@ -1,4 +1,4 @@
-package ui.data.coregen.customizer.ipcustomizer;
+package ui.data.coregen.ipcustomizer;
 
 import java.awt.BorderLayout;
 import java.awt.Cursor;
@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ui.data.coregen.CoreInstance;
-import ui.data.coregen.customizer.CoreConfigPanel;
+import ui.data.coregen.IpConfiguration;
+import ui.data.coregen.config.BaseCoreConfigPanel;
 import ui.utils.StringUtils;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.toolbar.DockPanel;
@@ -22,10 +22,10 @@ import ui.views.workflow.tasks.Task;
 public class CreateConfigTask extends Task
 {
 	protected ConfigListPanel panel;
-	protected CoreInstance instance;
+	protected IpConfiguration instance;
 	protected boolean multiple; // are we creating multiple subcores at once
 	protected String[] names;
-	protected LinkedHashMap<String, CoreInstance> instances;
+	protected LinkedHashMap<String, IpConfiguration> instances;
 	final IpCustomizeDialog  dialog;
 
 
@@ -76,7 +76,7 @@ public class CreateConfigTask extends Task
 	public void execute() {
 		if (multiple) {			
 			// create the core instance
-			instance = dialog.createInstance();
+			instance = dialog.createInstance(0);
 
 			// A null instance sets createFailed and returns before super.execute(); done reports
 			// the failure when it sees the flag.
@@ -111,7 +111,7 @@ public class CreateConfigTask extends Task
 				String isDisabledString2 = dialog.parentDialog.getCoreInstance().getStoredValue(names[i]);
 				if (StringUtils.isTrue(isDisabledString2))
 				{
-					instance = dialog.createInstance();
+					instance = dialog.createInstance(i);
 					if (instance == null)
 					{
 						dialog.createFailed = true;
@@ -123,13 +123,13 @@ public class CreateConfigTask extends Task
 		}
 		else {
 			// create the core instance
-			instance = dialog.createInstance();
+			instance = dialog.createInstance(panel.getListModel().getSize());
 		}
 		super.execute();
 	}
 
 	@Override
-	public void done(int r) {
+	public void onTaskEnded(int r) {
 		
 		// The early failure returns below leave this cursor and lockedFlag as they are.
 		dialog.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -148,11 +148,11 @@ public class CreateConfigTask extends Task
 				Iterator iter = instances.entrySet().iterator(); 
 				while (iter.hasNext()) { 
 					Map.Entry pairs = (Map.Entry)iter.next(); 
-					CoreInstance instance = (CoreInstance)pairs.getValue();
+					IpConfiguration instance = (IpConfiguration)pairs.getValue();
 					String protocolName = pairs.getKey().toString();
 					                
 					// add the core to the main card panel
-					CoreConfigPanel content = dialog.createCoreConfigPanel(instance);
+					BaseCoreConfigPanel content = dialog.createCoreConfigPanel(instance);
 					if(content == null){
 						dialog.createFailed = true;
 						return;
@@ -209,12 +209,12 @@ public class CreateConfigTask extends Task
 			panel.getList().setSelectedIndex(size);
 			
 			// Pull out the Enable State for this subcore unless the dialog was opened from the GT wizard
-            if(!dialog.parentDialog.getClass().getSimpleName().equalsIgnoreCase("GtWizardConfigureMultipleCoresWidget")){
+            if(!dialog.parentDialog.getClass().getSimpleName().equalsIgnoreCase("MultipleCoresWidget")){
                 // The key is the prefix plus the dialog title with all whitespace removed. For
                 // example, title "My Core" gives "default_GTSubcoreValues_MyCore".
                 String mselect = "default_GTSubcoreValues_" + dialog.getTitle().replaceAll("\\s+", "");
-                if(dialog.parentDialog.getCoreInstance().getConfiguration().getParameters().contains(mselect)){
-                    String isDisabledString = dialog.parentDialog.getCoreInstance().getConfiguration().getValue(mselect);
+                if(dialog.parentDialog.getCoreInstance().getConfig().getParameters().contains(mselect)){
+                    String isDisabledString = dialog.parentDialog.getCoreInstance().getConfig().getValue(mselect);
                     // Use the original instance to set the initial enable status
                     dialog.applyProtocolValues(ipName, isDisabledString.trim());
                 }
@@ -229,12 +229,12 @@ public class CreateConfigTask extends Task
 			// re-enable the add button
 			panel.getAddButton().setEnabled(true);
 		}
-		super.done(r);
+		super.onTaskEnded(r);
 	}
 	protected void executeDefault() {
 		super.execute();
 	}
 	protected void doneDefault(int r) {
-		super.done(r);
+		super.onTaskEnded(r);
 	}
 }

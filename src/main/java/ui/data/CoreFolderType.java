@@ -1,0 +1,8 @@
+package ui.data;
+
+/**
+ * Kinds of the rows of a core folder table.
+ */
+public enum CoreFolderType implements BlockKind {
+    CORE_FOLDER
+}
