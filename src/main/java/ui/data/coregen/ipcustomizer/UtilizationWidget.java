@@ -102,6 +102,7 @@ public class UtilizationWidget extends BaseWidget {
      */
     private void loadUtilization() {
         resourceValues.clear();
+        utilizationValues.clear();
         String region = getModel().getBackend().getValue(paramName);
         String[] lines = region.split(" ");
         for (String line : lines) {
