@@ -25,6 +25,7 @@ public class BaseCoreConfigPanel extends JPanel {
         GridBagConstraints c = new GridBagConstraints();
         c.insets = new Insets(3, 6, 3, 6);
         c.anchor = GridBagConstraints.NORTHWEST;
+        c.gridy = 0;
         for (Variable v : model.getIpConfig().getVariables().getVariables()) {
             if (!v.isVisible()) {
                 continue;

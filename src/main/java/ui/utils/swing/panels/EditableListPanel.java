@@ -1,7 +1,7 @@
 package ui.utils.swing.panels;
 
 import java.awt.BorderLayout;
-import java.awt.FlowLayout;
+import java.awt.GridLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -27,7 +27,7 @@ public class EditableListPanel extends ListPanel {
 
     /** Builds the buttons and the menu; subclasses call it once they are set up. */
     protected void init() {
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        JPanel buttons = new JPanel(new GridLayout(0, 1, 0, 2));
         addButton.addActionListener(e -> addItem());
         removeButton.addActionListener(e -> removeSelected());
         if (showAddButton()) {
