@@ -13,8 +13,7 @@ import javax.swing.SwingUtilities;
 class ProtocolSelectListener extends MouseAdapter
 {
   /**
-   * Card names are the protocol names. The list entries' toString() must equal them, or show()
-   * finds no card.
+   * Card names are the protocols' display names, as the list shows them.
    */
   final IpCustomizeDialog owner;
   
