@@ -1,6 +1,9 @@
 package ui.utils;
 
+import java.io.File;
+
 import ui.DebugMenuActions;
+import ui.utils.files.FileUtils2;
 import ui.xpp.project.ProjectConstants;
 
 /**
@@ -103,6 +106,15 @@ public final class AppMode {
         if (window != null) {
             window.refresh();
         }
+    }
+
+    /**
+     * The folder of the program's own files (caches): the planner.dataDir property, else .planner in
+     * the user's home; it ends with a separator.
+     */
+    public static String getDataDir() {
+        return FileUtils2.withTrailingSeparator(System.getProperty("planner.dataDir",
+                System.getProperty("user.home") + File.separator + ".planner"));
     }
 
     public static void log(String message, boolean error, boolean enabled) {

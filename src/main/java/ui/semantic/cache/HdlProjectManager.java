@@ -113,8 +113,8 @@ public class HdlProjectManager extends LanguageServiceBase
         }
         catch (IOException e)
         {
-            if (AppMode.isDebug())
-                AppMode.logError(e);
+            if (AppMode.isDebugBuild())
+                AppMode.logException(e);
         }
 
         // After this, updateProjectInfo still rebuilds the model but no longer sends it.
@@ -128,7 +128,7 @@ public class HdlProjectManager extends LanguageServiceBase
         return (SemanticHighlighter) super.getCore();
     }
 
-    private void setProxy(ProjectAwareLanguageServerProxy proxy)
+    void setProxy(ProjectAwareLanguageServerProxy proxy)
     {
         this.proxy = proxy;
         // The text document service is taken from the proxy, so both must be set together.
@@ -152,13 +152,13 @@ public class HdlProjectManager extends LanguageServiceBase
         }
         catch (InterruptedException | ExecutionException e)
         {
-            AppMode.logError(e);
+            AppMode.logException(e);
         }
 
         return documentState.equals(stateName);
     }
 
-    private void setProject(Project project)
+    void setProject(Project project)
     {
         this.project = project;
     }
@@ -168,7 +168,7 @@ public class HdlProjectManager extends LanguageServiceBase
         return project;
     }
 
-    private void setProvider(LanguageServiceProvider provider)
+    void setProvider(LanguageServiceProvider provider)
     {
         this.languageServiceProvider = provider;
     }
@@ -201,7 +201,7 @@ public class HdlProjectManager extends LanguageServiceBase
             }
             catch (IOException e)
             {
-                AppMode.logError(e);
+                AppMode.logException(e);
             }
         }
     }
@@ -525,7 +525,8 @@ public class HdlProjectManager extends LanguageServiceBase
     }
 
     /**
-     * Detection relies on the message text of the SocketException.
+     * Detection relies on the message text of the SocketException, "Broken pipe" since Java 13
+     * ("Broken pipe (Write failed)" before).
      */
     private static boolean isBrokenPipe(Throwable t)
     {
@@ -534,7 +535,7 @@ public class HdlProjectManager extends LanguageServiceBase
             String message = t.getMessage();
             if (message != null)
             {
-                if (message.contains("Broken pipe (Write failed)"))
+                if (message.contains("Broken pipe"))
                     return true;
                 if (message.contains("Connection or outbound has closed"))
                     return true;

@@ -57,11 +57,11 @@ public class SigasiServiceManager extends LanguageServerConnection {
 
         // Tracing and logging are on only in debug mode. Otherwise the log4j root level is OFF and
         // the java.util.logging configuration is reset.
-        File traceFile = AppMode.isDebug() ? new File("sigasi-trace.log") : null;
-        Level logLevel = AppMode.isDebug() ? Level.TRACE : Level.OFF;
+        File traceFile = AppMode.isDebugBuild() ? new File("sigasi-trace.log") : null;
+        Level logLevel = AppMode.isDebugBuild() ? Level.TRACE : Level.OFF;
 
         LogManager.getRootLogger().setLevel(logLevel);
-        if (!AppMode.isDebug()) {
+        if (!AppMode.isDebugBuild()) {
             java.util.logging.LogManager.getLogManager().reset();
         }
 
@@ -95,7 +95,7 @@ public class SigasiServiceManager extends LanguageServerConnection {
             try {
                 lockFile.createNewFile();
             } catch (IOException e) {
-                AppMode.logError(e);
+                AppMode.logException(e);
             }
         }
         // deleteOnExit releases the lock on a normal JVM exit. After a crash the timestamp goes
@@ -128,7 +128,7 @@ public class SigasiServiceManager extends LanguageServerConnection {
                     true,
                     Optional.of(cacheDir));
         } catch (IOException e) {
-            AppMode.logError(e);
+            AppMode.logException(e);
         }
 
         // If the provider constructor threw, languageServiceProvider is still null at this point.
@@ -159,7 +159,7 @@ public class SigasiServiceManager extends LanguageServerConnection {
                     try {
                         FileUtils.deleteDirectory(child);
                     } catch (IOException e) {
-                        AppMode.logError(e);
+                        AppMode.logException(e);
                     }
                 }
             }
@@ -203,7 +203,7 @@ public class SigasiServiceManager extends LanguageServerConnection {
     }
 
     /**
-     * Nulling lockFile also stops the heartbeat thread.
+     * Nulling lockFile and waking the heartbeat thread stops it.
      */
     @Override
     public void dispose() {
@@ -214,9 +214,10 @@ public class SigasiServiceManager extends LanguageServerConnection {
             if (lockFile != null) {
                 lockFile.delete();
                 lockFile = null;
+                lockThread.interrupt();
             }
         } catch (IOException e) {
-            AppMode.logError(e);
+            AppMode.logException(e);
         }
     }
 

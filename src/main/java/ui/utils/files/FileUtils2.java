@@ -1,6 +1,7 @@
 package ui.utils.files;
 
 import java.io.File;
+import java.nio.file.Paths;
 
 /**
  * Path checks and path text helpers.
@@ -36,6 +37,13 @@ public final class FileUtils2 {
      */
     public static String withTrailingSeparator(String dir) {
         return dir.endsWith(File.separator) ? dir : dir + File.separator;
+    }
+
+    /**
+     * Example: "/a/./b/../c" gives "/a/c".
+     */
+    public static String normalizePath(String path) {
+        return Paths.get(path).normalize().toString();
     }
 
     public static String toPathString(File file) {
