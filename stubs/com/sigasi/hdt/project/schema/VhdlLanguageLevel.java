@@ -5,5 +5,5 @@ package com.sigasi.hdt.project.schema;
  * VHDL revisions.
  */
 public enum VhdlLanguageLevel {
-    VHDL_93, VHDL_2002, VHDL_2008
+    VHDL_93, VHDL_2008
 }

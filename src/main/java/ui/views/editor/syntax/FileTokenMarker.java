@@ -23,7 +23,7 @@ public class FileTokenMarker extends TokenMarker {
             "library", "loop", "map", "of", "others", "out", "package", "port", "procedure", "process", "signal",
             "subtype", "then", "to", "downto", "type", "use", "variable", "when", "wait", "always", "assign",
             "endcase", "endfunction", "endmodule", "input", "localparam", "module", "output", "parameter", "posedge",
-            "negedge", "reg", "wire", "logic");
+            "negedge", "reg", "wire", "logic", "not");
 
     protected File m_file;
 
