@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import javax.swing.text.PlainDocument;
 import javax.swing.text.Segment;
@@ -121,7 +122,7 @@ public class HdlEditorJobsTest {
         int endArchitecture = HdlSamples.find(HdlSamples.VHDL, "end", 2)[0] + 1;
         assertEquals(List.of("ADD " + processBegin + "-" + endProcess, "ADD " + begin + "-" + endArchitecture,
                 "UPDATE 0-0"), changes.stream().map(c -> c.getKind() + " " + c.getStartLine() + "-" + c.getEndLine())
-                .collect(java.util.stream.Collectors.toList()));
+                .collect(Collectors.toList()));
     }
 
     private static List<Byte> kinds(FileTokenMarker marker, String line, int lineIndex) {
@@ -154,13 +155,11 @@ public class HdlEditorJobsTest {
         // a resolver with a token everywhere: segments starting with "-" keep the base kind
         Supplier<Optional<? extends TokenResolver>> everywhere =
                 () -> Optional.of((file, l, c) -> new Token(1, HdlTokenTypes.VARIABLE));
-        assertEquals(List.of(HdlTokenTypes.COMMENT), kinds(marker, "-- a", 0));
+        SigasiTokenMarker lineRule = new SigasiTokenMarker(everywhere, samples.vhdl);
+        lineRule.setDocument(new PlainDocument());
+        assertEquals(List.of(HdlTokenTypes.COMMENT), kinds(lineRule, "-- a", 0));
         assertEquals(List.of(HdlTokenTypes.VARIABLE, HdlTokenTypes.NULL, HdlTokenTypes.VARIABLE),
-                kinds(new SigasiTokenMarker(everywhere, samples.vhdl) {
-                    {
-                        setDocument(new PlainDocument());
-                    }
-                }, "a -b", 0).subList(0, 3));
+                kinds(lineRule, "a -b", 0).subList(0, 3));
         assertEquals(List.of(HdlTokenTypes.VARIABLE, HdlTokenTypes.NULL, (byte) 0, HdlTokenTypes.VARIABLE,
                 HdlTokenTypes.NULL, HdlTokenTypes.COMMENT), kinds(new SigasiBasicTokenMarker(everywhere, samples.vhdl),
                 "a -b --c", 0));
