@@ -1,5 +1,8 @@
 package ui.utils;
 
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
 /**
  * Small text helpers.
  */
@@ -20,6 +23,22 @@ public final class StringUtils {
 
     public static boolean isNotEmpty(String text) {
         return text != null && !text.isEmpty();
+    }
+
+    /** True when both are null or both hold the same text. */
+    public static boolean areEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** The non-empty parts of the text between the separators; "a|b|" and "|" give [a, b]. */
+    public static ArrayList<String> split(String text, String separator) {
+        ArrayList<String> parts = new ArrayList<String>();
+        for (String part : text.split(Pattern.quote(separator))) {
+            if (!part.isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return parts;
     }
 
     /** The text with every occurrence of the given part removed; "1,024" and "," give "1024". */

@@ -8,9 +8,10 @@ import java.util.Map;
 
 import ui.data.BlockKind;
 import ui.data.BlockType;
+import ui.data.Design;
 import ui.data.hierblock.DesignObject;
 import ui.data.rsbi;
-import ui.data.common.lists.VariantCollector;
+import ui.data.common.values.VariantCollector;
 import ui.utils.StringUtils;
 
 /**
@@ -132,6 +133,7 @@ public class HierBlock extends ModuleBase {
     public ArrayList<String> getAttrNames(PropertyStore pstore){
     	ArrayList<String> flags = new ArrayList<String>();
     	for (AttrFlag vf: AttrFlag.values()) {
+    		flags.add(vf.getKey());
     	}
     	return flags;
     }
@@ -580,7 +582,7 @@ public class HierBlock extends ModuleBase {
     	if (ignored.size() == 1){
     		pstore.setValue(this, key, ""); // wipe out the last value
     	}else{
-    		pstore.setValue(this, key, pstore.getValue(this, key).replace(separator + blockOrNet.getFullName() + separator, separator));
+    		pstore.setValue(this, key, (pstore.getValue(this, key) + separator).replace(separator + blockOrNet.getFullName() + separator, separator));
     	}    		
     }
     
@@ -1088,14 +1090,14 @@ public class HierBlock extends ModuleBase {
 	 */
 	public ArrayList<String> getVariants() {
 		VariantCollector variantCollector = new VariantCollector();
-		rsbi.RSBHierBlock_getListVariants(nativePtr, variantCollector.getNativePointer(), false);
-		return variantCollector.toList();
+		rsbi.RSBHierBlock_getListVariants(nativePtr, variantCollector.getHandle(), false);
+		return new ArrayList<String>(variantCollector.getItems());
 	}
 	
 	public ArrayList<String> getAllVariants(){
 		VariantCollector variantCollector = new VariantCollector();
-		rsbi.RSBHierBlock_getListVariants(nativePtr, variantCollector.getNativePointer(), true);
-		return variantCollector.toList(); 
+		rsbi.RSBHierBlock_getListVariants(nativePtr, variantCollector.getHandle(), true);
+		return new ArrayList<String>(variantCollector.getItems()); 
 	}
 
 	public String getActiveVariantSourceBdName() {

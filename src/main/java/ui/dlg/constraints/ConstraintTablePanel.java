@@ -206,7 +206,7 @@ public abstract class ConstraintTablePanel extends FilterTablePanelBase {
             for (FilterItem item : items) {
                 // mode.toString() is the constant's name, which matches the name given to the
                 // filter below.
-                if (StringUtils.isEqual(item.getFilter().getName(), mode.toString())) {
+                if (StringUtils.areEqual(item.getFilter().getName(), mode.toString())) {
                     // Filter is already active...
                     existingModeFilter = false;
                     break;

@@ -1,0 +1,70 @@
+package ui.data.common;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Session-wide tool settings: the constraint units generation in use, which third party simulators
+ * this platform supports, and the simulator install paths of the session.
+ */
+public final class ConstraintUnits {
+    private static final boolean LINUX = !System.getProperty("os.name").startsWith("Windows");
+
+    private static final Map<String, String> simulatorPaths = new HashMap<>();
+
+    private ConstraintUnits() {
+    }
+
+    /** The units generation of the constraints this tool writes. */
+    public static int getCurrentUnits() {
+        return 1;
+    }
+
+    public static boolean isIesSupported() {
+        return LINUX;
+    }
+
+    public static boolean isXceliumSupported() {
+        return LINUX;
+    }
+
+    public static boolean isRivieraSupported() {
+        return true;
+    }
+
+    public static String getDefaultRivieraPath() {
+        return "";
+    }
+
+    public static String getDefaultActiveHdlPath() {
+        return "";
+    }
+
+    public static void setModelSimPath(String path) {
+        simulatorPaths.put("ModelSim", path);
+    }
+
+    public static void setQuestaSimPath(String path) {
+        simulatorPaths.put("QuestaSim", path);
+    }
+
+    public static void setIesPath(String path) {
+        simulatorPaths.put("IES", path);
+    }
+
+    public static void setXceliumPath(String path) {
+        simulatorPaths.put("Xcelium", path);
+    }
+
+    public static void setVcsPath(String path) {
+        simulatorPaths.put("VCS", path);
+    }
+
+    public static void setRivieraPath(String path) {
+        simulatorPaths.put("Riviera", path);
+    }
+
+    public static void setActiveHdlPath(String path) {
+        simulatorPaths.put("ActiveHDL", path);
+    }
+}
