@@ -8,6 +8,8 @@ import ui.data.common.TaskState;
 public final class Tasks {
     private static final Tasks instance = new Tasks();
 
+    private static final TaskState taskState = new TaskState();
+
     private int state = TaskState.IDLE;
 
     public static Tasks getInstance() {
@@ -16,5 +18,10 @@ public final class Tasks {
 
     public int getState() {
         return state;
+    }
+
+    /** The state of the task a ReportDialog runs now; the task sets it to SUCCEEDED or FAILED. */
+    public static TaskState getTaskState() {
+        return taskState;
     }
 }

@@ -1,9 +1,21 @@
 package ui.data.common;
 
 /**
- * States of the program's background task.
+ * States of the program's background task, and the state of the task that runs now.
  */
 public final class TaskState {
     public static final int IDLE = 0;
     public static final int RUNNING = 1;
+    public static final int SUCCEEDED = 2;
+    public static final int FAILED = 3;
+
+    private int state = IDLE;
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
 }

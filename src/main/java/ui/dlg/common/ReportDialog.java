@@ -3,12 +3,15 @@ package ui.dlg.common;
 import java.awt.Component;
 import java.awt.Cursor;
 
+import ui.Tasks;
+import ui.data.common.TaskState;
 import ui.utils.AppMode;
 import ui.views.workflow.tasks.Task;
 
 /**
- * Runs a task for an owner window: the owner shows the wait cursor while the task runs, then the
- * task gets the dialog result (0).
+ * Runs a task for an owner window: the owner shows the wait cursor and the status line the task's
+ * progress message while the task runs, then the task gets its exit code (1 when it set the task
+ * state to FAILED, else 0) and the dialog result (0).
  */
 public class ReportDialog {
 
@@ -25,13 +28,19 @@ public class ReportDialog {
         if (owner != null) {
             owner.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         }
+        TaskState state = Tasks.getTaskState();
+        state.setState(TaskState.RUNNING);
+        AppMode.showStatus(task.getProgressMessage());
         try {
             task.execute();
         } finally {
             if (owner != null) {
                 owner.setCursor(cursor);
             }
+            AppMode.showStatus("");
         }
+        task.onTaskEnded(state.getState() == TaskState.FAILED ? 1 : 0);
+        state.setState(TaskState.IDLE);
         task.onDialogResult(0);
         // The main window's menus follow the state the task left.
         AppMode.refresh();

@@ -2,9 +2,11 @@ package ui.utils.swing;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
@@ -12,6 +14,8 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.Action;
 import javax.swing.BorderFactory;
+import javax.swing.Box;
+import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
@@ -30,6 +34,50 @@ import ui.utils.swing.colors.ColorUtils;
 public final class SwingUtils {
 
     private SwingUtils() {
+    }
+
+    public static void setPreferredHeight(JComponent component, int height) {
+        component.setPreferredSize(new Dimension(component.getPreferredSize().width, height));
+    }
+
+    /** Sets the cell (x, y), its size in cells and its anchor; the fill is NONE. */
+    public static void setConstraints(GridBagConstraints c, int x, int y, int width, int height, int anchor) {
+        setGridBagConstraints(c, x, y, width, height, anchor, GridBagConstraints.NONE);
+    }
+
+    public static void setConstraints(GridBagConstraints c, int x, int y, int width, int height, int anchor, int fill) {
+        setGridBagConstraints(c, x, y, width, height, anchor, fill);
+    }
+
+    /** Sets the cell (x, y), its size in cells (0 is the rest of the row), its anchor and its fill. */
+    public static void setGridBagConstraints(GridBagConstraints c, int x, int y, int width, int height, int anchor,
+            int fill) {
+        c.gridx = x;
+        c.gridy = y;
+        c.gridwidth = width;
+        c.gridheight = height;
+        c.anchor = anchor;
+        c.fill = fill;
+    }
+
+    /** Adds a glue cell at (x, y) that takes the spare width. */
+    public static void addFiller(Container panel, GridBagConstraints c, int x, int y) {
+        setGridBagConstraints(c, x, y, 1, 1, GridBagConstraints.LINE_START, GridBagConstraints.HORIZONTAL);
+        c.weightx = 1;
+        panel.add(Box.createHorizontalGlue(), c);
+    }
+
+    public static Border createTableBorder() {
+        return BorderFactory.createLineBorder(ColorUtils.SEPARATOR_COLOR);
+    }
+
+    /** A line along the top of a component. */
+    public static Border createSeparatorBorder() {
+        return BorderFactory.createMatteBorder(1, 0, 0, 0, ColorUtils.SEPARATOR_COLOR);
+    }
+
+    public static Border createContentBorder() {
+        return BorderFactory.createEmptyBorder(9, 9, 9, 9);
     }
 
     public static int scale(float size) {

@@ -1,6 +1,6 @@
 package ui.views.timingsettings;
 
-import ui.data.Design;
+import ui.data.Project2;
 import ui.data.device.model.Device;
 
 /**
@@ -46,7 +46,7 @@ class SpeedGradeItem {
 		String speedGradeDescription = getDevice().getSpeedGrade();
 
 		// Get default device
-		Design design = panel.view.getProject();
+		Project2 design = panel.view.getProject();
 		if (design != null) {
 			// The default device's grade is shown with " (default)" appended.
 			if (device.equals(design.getDefaultDevice())) {

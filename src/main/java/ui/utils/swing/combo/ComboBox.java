@@ -16,6 +16,10 @@ public class ComboBox extends JComboBox<Object> {
     public ComboBox(CommandAction resource) {
     }
 
+    public ComboBox(String name, CommandAction resource) {
+        setName(name);
+    }
+
     public void applyEnabled(boolean enabled) {
         setEnabled(enabled);
     }

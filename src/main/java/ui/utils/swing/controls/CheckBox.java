@@ -12,4 +12,8 @@ public class CheckBox extends JCheckBox {
     public CheckBox(String text, boolean selected, CommandAction resource) {
         super(text, selected);
     }
+
+    public boolean isChecked() {
+        return isSelected();
+    }
 }

@@ -12,4 +12,8 @@ public class Label extends JLabel {
     public Label(String text, CommandAction resource) {
         super(text);
     }
+
+    public Label(String text, int alignment, CommandAction resource) {
+        super(text, alignment);
+    }
 }

@@ -1,10 +1,22 @@
 package ui.views.workflow.tasks;
 
+import ui.views.MainView;
+
 /**
  * A unit of work that a ReportDialog runs, or that is offered as an item with a label and a
  * tooltip. The dialog calls execute() and then hands its result to onDialogResult.
  */
 public abstract class Task {
+
+    /** The view a view task works on; null for other tasks. */
+    protected MainView view;
+
+    public Task() {
+    }
+
+    public Task(MainView view) {
+        this.view = view;
+    }
 
     public String getTitle() {
         return getLabel();
@@ -33,5 +45,18 @@ public abstract class Task {
     }
 
     public void onDialogResult(int result) {
+    }
+
+    public boolean isCancelable() {
+        return true;
+    }
+
+    /** The text shown while the task runs. */
+    public String getProgressMessage() {
+        return getMessage();
+    }
+
+    /** Called when the task has run, with 0 when it succeeded and 1 when it failed. */
+    public void onTaskEnded(int exitCode) {
     }
 }

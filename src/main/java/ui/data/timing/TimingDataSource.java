@@ -1,0 +1,5 @@
+package ui.data.timing;
+
+/** Where timing data comes from: a timing run of a design. */
+public interface TimingDataSource {
+}
