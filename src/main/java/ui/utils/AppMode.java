@@ -45,6 +45,11 @@ public final class AppMode {
         return internalMode || debugBuild;
     }
 
+    /** A restricted session leaves the third party simulators other than ModelSim and QuestaSim alone. */
+    public static boolean isRestricted() {
+        return Boolean.getBoolean("planner.restricted");
+    }
+
     public static boolean isLargeFontMode() {
         return Boolean.getBoolean("planner.largeFont");
     }

@@ -1,6 +1,7 @@
 package ui.dlg.common;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -96,5 +97,11 @@ public class DialogLayout extends JPanel {
         field.setEditable(editable);
         add(column + 1, row, field, fill);
         return field;
+    }
+
+    /** Fixes the preferred width; the height stays the one the rows need. */
+    public void setPreferredWidth(int width) {
+        Dimension size = getPreferredSize();
+        setPreferredSize(new Dimension(width, size.height));
     }
 }

@@ -1,5 +1,6 @@
 package ui.utils.dialogs;
 
+import java.awt.Font;
 import java.awt.GridBagLayout;
 
 import javax.swing.JLabel;
@@ -23,6 +24,14 @@ public final class LabelFactory {
             label.setToolTipText(resource.getDescription());
         }
         panel.add(label);
+        return panel;
+    }
+
+    /** A label panel whose text is in italics. */
+    public static JPanel createNote(String text, CommandAction resource) {
+        JPanel panel = createLabel(text, resource);
+        JLabel label = (JLabel) panel.getComponent(0);
+        label.setFont(label.getFont().deriveFont(Font.ITALIC));
         return panel;
     }
 }

@@ -38,6 +38,16 @@ public final class FileUtils2 {
         return dir.endsWith(File.separator) ? dir : dir + File.separator;
     }
 
+    /** The path as preferences keep it, with "/" separators. */
+    public static String toStoredPath(String path) {
+        return path.replace('\\', '/');
+    }
+
+    /** A stored path with this system's separators. */
+    public static String toDisplayPath(String path) {
+        return path.replace('/', File.separatorChar);
+    }
+
     public static String toPathString(File file) {
         return file.getAbsolutePath();
     }

@@ -9,16 +9,16 @@ import ui.data.common.ConstraintUnits;
 import ui.dlg.controls.ContentPanel;
 import ui.dlg.common.DialogLayout;
 import ui.dlg.controls.PathChangeListener;
-import ui.dlg.controls.PathField;
+import ui.dlg.common.PathField;
 import ui.dlg.settings.SettingsDialog;
 import ui.dlg.settings.SettingsPage;
 import ui.frmwork.PreferenceStore;
 import ui.frmwork.actions.CommandAction;
-import ui.messages.Messages;
+import ui.core.resources.text.Messages;
 import ui.utils.AppMode;
 import ui.utils.StringUtils;
 import ui.utils.files.FileUtils2;
-import ui.utils.labels.LabelFactory;
+import ui.utils.dialogs.LabelFactory;
 import ui.utils.swing.DialogUtils;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.panels.grid.TitledGridPanel;
@@ -108,9 +108,9 @@ public class ThirdPartyToolsPage extends SettingsPage {
         // Create widget panel
         ContentPanel content = new ContentPanel();
         // The content border is applied to the inner panel that holds all three sections.
-        content.getPanel().setBorder(SwingUtils.createContentBorder());
+        content.getLayoutPanel().setBorder(SwingUtils.createContentBorder());
 
-        DialogLayout layout = content.getLayout();
+        DialogLayout layout = content.getLayoutPanel();
 
         // The row counter indexes the stacked section panels, separately from the row counters
         // inside each section.
