@@ -26,4 +26,12 @@ public final class TableModelWrapperUtils {
     public static int getActualColumnAt(TableModel model, int column, TableModel target) {
         return model == target ? column : -1;
     }
+
+    /** The model itself or the first model of the given class that it wraps; null when there is none. */
+    public static TableModel getActualTableModel(TableModel model, Class<?> type) {
+        while (!type.isInstance(model) && model instanceof FilterableTableModel) {
+            model = ((FilterableTableModel) model).getActualModel();
+        }
+        return type.isInstance(model) ? model : null;
+    }
 }

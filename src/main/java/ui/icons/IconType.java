@@ -1,8 +1,11 @@
 package ui.icons;
 
+import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 
+import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
 /**
@@ -20,6 +23,20 @@ public enum IconType {
     INFORMATION,
     WARNING,
     ERROR,
+    EDIT,
+    CLOCK,
+    PORT_INPUT,
+    PORT_OUTPUT,
+    PORT_INPUT_ERROR,
+    PORT_OUTPUT_ERROR,
+    PORT_INPUT_UNKNOWN,
+    PORT_OUTPUT_UNKNOWN,
+    BUSPORT_INPUT,
+    BUSPORT_OUTPUT,
+    BUSPORT_INPUT_ERROR,
+    BUSPORT_OUTPUT_ERROR,
+    BUSPORT_INPUT_UNKNOWN,
+    BUSPORT_OUTPUT_UNKNOWN,
     WELCOME_BANNER_XILINX(221, 103),
     WELCOME_PRODUCT(557, 87);
 
@@ -38,6 +55,21 @@ public enum IconType {
 
     public static String getDefaultKey() {
         return INFORMATION.name();
+    }
+
+    /** The icon (or none) with a small down arrow on its right: it opens a menu. */
+    public static Icon decorate(Icon icon) {
+        int width = icon == null ? 0 : icon.getIconWidth();
+        int height = icon == null ? 16 : icon.getIconHeight();
+        BufferedImage image = new BufferedImage(width + 7, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics g = image.getGraphics();
+        if (icon != null) {
+            icon.paintIcon(null, g, 0, 0);
+        }
+        g.setColor(Color.darkGray);
+        g.fillPolygon(new int[] {width + 1, width + 6, width + 3}, new int[] {height / 2 - 1, height / 2 - 1, height / 2 + 2}, 3);
+        g.dispose();
+        return new ImageIcon(image);
     }
 
     public static ImageIcon getIcon(String key) {

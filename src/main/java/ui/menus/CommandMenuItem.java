@@ -1,5 +1,7 @@
 package ui.menus;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,8 @@ public class CommandMenuItem extends JMenuItem {
 
     private boolean recordable = true;
 
+    private boolean toggle;
+
     /** An item for the command; a null icon leaves the command's own icon. */
     public CommandMenuItem(String name, CommandDescriptor command, Icon icon) {
         super(name, icon != null ? icon : command.getIcon());
@@ -45,6 +49,26 @@ public class CommandMenuItem extends JMenuItem {
             putClientProperty(DESCRIPTION_KEY, resource.getDescription());
         }
         SHARED.forEach(this::addMouseListener);
+    }
+
+    /** An item of the sub menu that tells the listener when it is clicked. */
+    public CommandMenuItem(String name, CommandAction resource, CommandSubMenu parent, ActionListener listener) {
+        this(name, resource);
+        addActionListener(listener);
+        parent.add(this);
+    }
+
+    /** A toggle item changes its selected state with each click. */
+    public void setToggle(boolean toggle) {
+        this.toggle = toggle;
+    }
+
+    @Override
+    protected void fireActionPerformed(ActionEvent event) {
+        if (toggle) {
+            setSelected(!isSelected());
+        }
+        super.fireActionPerformed(event);
     }
 
     public static void addSharedMouseListener(MouseListener listener) {

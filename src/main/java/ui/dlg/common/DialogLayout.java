@@ -7,7 +7,9 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 
 import javax.swing.Box;
+import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 
 import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.labels.Label;
@@ -97,6 +99,17 @@ public class DialogLayout extends JPanel {
         field.setEditable(editable);
         add(column + 1, row, field, fill);
         return field;
+    }
+
+    /** Adds a radio button of the group to the cell; fill stretches it over the width of its column. */
+    public JRadioButton addRadioButton(int column, int row, String text, CommandAction resource, ButtonGroup group,
+            boolean enabled, boolean selected, boolean fill) {
+        JRadioButton button = new JRadioButton(text, selected);
+        button.setEnabled(enabled);
+        button.setOpaque(false);
+        group.add(button);
+        add(column, row, button, fill);
+        return button;
     }
 
     /** Fixes the preferred width; the height stays the one the rows need. */

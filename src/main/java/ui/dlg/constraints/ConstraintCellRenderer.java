@@ -7,7 +7,7 @@ import javax.swing.JTable;
 import ui.data.CoreFolderType;
 import ui.data.timing.model.items.TimingItem;
 import ui.data.timing.model.items.io.IoConstraint;
-import ui.icons.Icons;
+import ui.icons.IconType;
 
 /**
  * Adds an icon to model column 1 (port state) and model column 2 (the shared clock icon). Other
@@ -33,33 +33,33 @@ class ConstraintCellRenderer extends CellRendererBase {
      * gives UNKNOWN whatever isValid returns; defined but invalid gives ERROR; otherwise the plain
      * icon is used.
      */
-    protected Icons selectIcon(IoConstraint c) {
+    protected IconType selectIcon(IoConstraint c) {
         boolean isInput = c.isInput();
-        Icons icon;
+        IconType icon;
         if (c.getFolderType() == CoreFolderType.BUS_PORT) {
             if (c.isDefined()) {
                 if (c.isValid()) {
-                    icon = isInput ? Icons.BUSPORT_INPUT : Icons.BUSPORT_OUTPUT;
+                    icon = isInput ? IconType.BUSPORT_INPUT : IconType.BUSPORT_OUTPUT;
                 }
                 else {
-                    icon = isInput ? Icons.BUSPORT_INPUT_ERROR : Icons.BUSPORT_OUTPUT_ERROR;
+                    icon = isInput ? IconType.BUSPORT_INPUT_ERROR : IconType.BUSPORT_OUTPUT_ERROR;
                 }
             }
             else {
-                icon = isInput ? Icons.BUSPORT_INPUT_UNKNOWN : Icons.BUSPORT_OUTPUT_UNKNOWN;
+                icon = isInput ? IconType.BUSPORT_INPUT_UNKNOWN : IconType.BUSPORT_OUTPUT_UNKNOWN;
             }
         }
         else {
             if (c.isDefined()) {
                 if (c.isValid()) {
-                    icon = isInput ? Icons.PORT_INPUT : Icons.PORT_OUTPUT;
+                    icon = isInput ? IconType.PORT_INPUT : IconType.PORT_OUTPUT;
                 }
                 else {
-                    icon = isInput ? Icons.PORT_INPUT_ERROR : Icons.PORT_OUTPUT_ERROR;
+                    icon = isInput ? IconType.PORT_INPUT_ERROR : IconType.PORT_OUTPUT_ERROR;
                 }
             }
             else {
-                icon = isInput ? Icons.PORT_INPUT_UNKNOWN : Icons.PORT_OUTPUT_UNKNOWN;
+                icon = isInput ? IconType.PORT_INPUT_UNKNOWN : IconType.PORT_OUTPUT_UNKNOWN;
             }
         }
         return icon;
@@ -75,7 +75,7 @@ class ConstraintCellRenderer extends CellRendererBase {
             TimingItem r = constraintTable.tablePanel.getItemAt(rowIndex);
             if (r instanceof IoConstraint) {
                 IoConstraint c = (IoConstraint)r;
-                Icons icon = null;
+                IconType icon = null;
                 if (modelIndex == 1) {
                     icon = selectIcon(c);
                 } else if (modelIndex == 2) {

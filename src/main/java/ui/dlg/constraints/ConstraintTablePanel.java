@@ -32,13 +32,13 @@ import ui.data.timing.model.items.io.IoConstraint;
 import ui.dlg.common.DialogLayout;
 import ui.help.HelpIds;
 import ui.help.hints.Hints;
-import ui.icons.Icons;
+import ui.icons.IconType;
 import ui.utils.StringUtils;
 import ui.utils.swing.buttons.Button;
 import ui.utils.swing.colors.ColorUtils;
 import ui.utils.swing.toolbar.DockPanel;
 import ui.utils.widgets.popup.PopupDialog;
-import ui.utils.widgets.table.TableBase;
+import ui.utils.tables.grid.TableBase;
 import ui.views.MainView;
 
 /**
@@ -117,7 +117,7 @@ public abstract class ConstraintTablePanel extends FilterTablePanelBase {
                         loadBtn.getHeight(), 1, false));
             }
         });
-        loadBtn.setIcon(Icons.decorate(loadBtn.getIcon()));
+        loadBtn.setIcon(IconType.decorate(loadBtn.getIcon()));
         return panel;
     }
 
@@ -155,18 +155,18 @@ public abstract class ConstraintTablePanel extends FilterTablePanelBase {
         int yCoord = 0;
         ButtonGroup group = new ButtonGroup();
         panel.addRadioButton(0, yCoord++, "Show all constraints", HelpIds.InputOutputTablePanel_SHOW_ALL_CONSTRAINTS, group, true, filterMode == ConstraintMode.ALL, true)
-                .addActionListener(new SessionNames(this, dialog));
+                .addActionListener(new FilterModeListener(this, dialog, ConstraintMode.ALL));
 
         panel.addRadioButton(0, yCoord++, "Show valid constraints", HelpIds.InputOutputTablePanel_SHOW_VALID_CONSTRAINTS, group, true, filterMode == ConstraintMode.VALID, true)
-                .addActionListener(new ValidConstraintsListener(this, dialog));
+                .addActionListener(new FilterModeListener(this, dialog, ConstraintMode.VALID));
 
         String tip1 = "Show only error constraints";
         panel.addRadioButton(0, yCoord++, "Show error constraints", HelpIds.InputOutputTablePanel_SHOW_ONLY_ERROR_CONSTRAINTS, group, true, filterMode == ConstraintMode.INVALID, true)
-                .addActionListener(new SessionNamesBuilder(this, dialog));
+                .addActionListener(new FilterModeListener(this, dialog, ConstraintMode.INVALID));
 
         String tip2 = "Show only undefined constraints";
         panel.addRadioButton(0, yCoord, "Show undefined constraints", HelpIds.InputOutputTablePanel_SHOW_ONLY_UNDEFINED_CONSTRAINTS, group, true, filterMode == ConstraintMode.UNDEFINED, true)
-                .addActionListener(new SessionNamesOrBuilder(this, dialog));
+                .addActionListener(new FilterModeListener(this, dialog, ConstraintMode.UNDEFINED));
 
         lay.setBackgroundPainter(ColorUtils.createBackgroundPainter());
 
@@ -177,7 +177,7 @@ public abstract class ConstraintTablePanel extends FilterTablePanelBase {
     /**
      * Reapplies filters only when the mode actually changes. refreshFilter forces a reapply.
      */
-    private void setFilterMode(ConstraintMode mode) {
+    void setFilterMode(ConstraintMode mode) {
         boolean refresh = filterMode != mode;
         filterMode = mode;
 
@@ -280,7 +280,7 @@ public abstract class ConstraintTablePanel extends FilterTablePanelBase {
     @Override
     protected void addEditItem(final JPopupMenu popupMenu) {
         Hints.currentHint = "Configure the delay values.";
-        CommandMenuItem editSelectedRows = new CommandMenuItem("Edit Selected Rows...", Icons.EDIT, HelpIds.InputOutputTablePanel_EDIT_SELECTED_ROWS);
+        CommandMenuItem editSelectedRows = new CommandMenuItem("Edit Selected Rows...", IconType.EDIT, HelpIds.InputOutputTablePanel_EDIT_SELECTED_ROWS);
         editSelectedRows.setToggle(false);
         editSelectedRows.addActionListener(new EditSelectedRowsListener(this));
         // Enabled state is fixed when the menu is built.
@@ -313,7 +313,7 @@ public abstract class ConstraintTablePanel extends FilterTablePanelBase {
         IoConstraint first = constraints.get(0);
         alignment = first.getSynchronousMode();
         for (IoConstraint constraint : constraints) {
-            if ((alignment != null) && !constraint.getSynchronousMode().equals(alignment)) {
+            if ((alignment != null) && !alignment.equals(constraint.getSynchronousMode())) {
                 alignment = null;
                 break;
             }
@@ -520,7 +520,7 @@ public abstract class ConstraintTablePanel extends FilterTablePanelBase {
         // Opens the viewer only if the selected IoConstraint rows yielded any items.
         // super.actionPerformed runs for every command, including this one.
         if (e.getActionCommand().equals("Schematic")) {
-            Collection<ColumnInfo> collection = getSelection().getItems();
+            Collection<ColumnInfo> collection = getSelectedRowItems();
             SchematicItemSet set = new SchematicItemSet();
 
             for (ColumnInfo ci : collection) {

@@ -2,6 +2,11 @@ package ui.utils.swing.colors;
 
 import java.awt.Color;
 
+import javax.swing.UIManager;
+
+import org.jdesktop.swingx.painter.MattePainter;
+import org.jdesktop.swingx.painter.Painter;
+
 /**
  * Shared colours.
  */
@@ -12,6 +17,11 @@ public final class ColorUtils {
     private static final Color LINK_COLOR = new Color(0x0066CC);
 
     private ColorUtils() {
+    }
+
+    /** Paints a popup's background. */
+    public static Painter<Object> createBackgroundPainter() {
+        return new MattePainter(UIManager.getColor("Panel.background"));
     }
 
     public static Color getLinkColor() {

@@ -11,6 +11,7 @@ import javax.swing.JToolBar;
 
 import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.buttons.ActionButton;
+import ui.utils.swing.buttons.Button;
 import ui.views.DocumentView2;
 import ui.views.ViewType;
 
@@ -70,6 +71,13 @@ public class DockPanel extends JToolBar {
         ActionButton button = new ActionButton(tooltip, null, tooltip, resource);
         button.addActionListener(buttonListener);
         return (ActionButton) register(command, button);
+    }
+
+    /** A button showing the label, whose command is its label. */
+    public Button addButton(String label, String tooltip, CommandAction resource) {
+        Button button = new Button(label);
+        button.setToolTipText(tooltip);
+        return (Button) register(label, button);
     }
 
     public AbstractButton getButton(String command) {
