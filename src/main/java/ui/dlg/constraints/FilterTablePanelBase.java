@@ -101,7 +101,7 @@ public abstract class FilterTablePanelBase extends JPanel implements ActionListe
 
     protected DockPanel createToolBar() {
         DockPanel dock = new DockPanel("constraints", this, null);
-        dock.addButton("Schematic", "Show the selected constraints in a schematic", null, null, null, null);
+        dock.addButton("Schematic", "Schematic", null, null, null, null);
         return dock;
     }
 

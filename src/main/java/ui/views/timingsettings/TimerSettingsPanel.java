@@ -232,6 +232,8 @@ public class TimerSettingsPanel extends JPanel {
 		c.weightx = 1;
 		add(notAvailableLabel, c);
 
+		gridy ++;
+
 		// Disable flight delays
 		SwingUtils.setConstraints(c, gridx, gridy, 1, 1,
 				GridBagConstraints.LINE_START, GridBagConstraints.HORIZONTAL);

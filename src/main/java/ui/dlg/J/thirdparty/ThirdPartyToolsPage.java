@@ -746,7 +746,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
             Messages.SettingsThirdPartyToolsPage_NOTE_DEFAULT_COMPILED_LIBRARY_PATH);
         // The note goes in column 0 after the last library row. It is placed after the ActiveHDL
         // row so that it stays below every path field.
-        layout.add(0, row++, notePanel, true);
+        layout.addRow(0, row++, notePanel, true);
 
         return layout;
     }
