@@ -443,7 +443,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
                 iesDisplayPath = null;
             }
             iesGccField = new PathField(
-                dialog, "Specify IES Simulator install path", iesDisplayPath, true, (CommandAction) null, true);
+                dialog, "Specify IES Simulator GCC install path", iesDisplayPath, true, (CommandAction) null, true);
             layout.add(1, row++, iesGccField, true);
 
             iesGccField.getTextField().addKeyListener(
