@@ -155,6 +155,24 @@ public class CalculateAndDesignViewJobsTest {
         assertEquals("0.50 W", ((FlowNavigatorNode) navigator().getNodeById(1)).getSubtitle());
     }
 
+    @Test
+    public void showErrorsOnlyIsResetWhenTheCalculateLeavesNoError() throws Exception {
+        JTable table = showSettings();
+        edit(table, 0, 1, "1.5");
+        onEdt(() -> navigator().getTreeState().getTree().selectNode(navigator().getNodeById(1)));
+        onEdt(() -> DebugMenuActionsTest.item(window.getJMenuBar().getMenu(1), "Full-Calculate").doClick());
+        AbstractButton errorsOnly = (AbstractButton) find(navigator(), c -> c instanceof AbstractButton
+                && "failingonly".equals(((AbstractButton) c).getActionCommand()));
+        onEdt(errorsOnly::doClick);
+        assertTrue(errorsOnly.isSelected());
+
+        edit(table, 0, 1, "0.5");
+        onEdt(() -> DebugMenuActionsTest.item(window.getJMenuBar().getMenu(1), "Full-Calculate").doClick());
+
+        assertFalse(errorsOnly.isSelected() || errorsOnly.isEnabled());
+        assertEquals(2, navigator().getTreeState().getTree().getRowCount());
+    }
+
     private FlowNavigatorDialog navigator() {
         return XppProjectController.getDiagram();
     }

@@ -20,7 +20,7 @@ import ui.utils.AppMode;
 import ui.xpp.project.XppProjectController;
 
 /**
- * The welcome page's links, Help > About, File > Exit and Internal > Reload Top View, each run
+ * The welcome page's links, Help > About and Internal > Reload Top View, each run
  * from the program's start as a user would.
  */
 public class MenuAndWelcomeJobsTest {
@@ -61,20 +61,6 @@ public class MenuAndWelcomeJobsTest {
         SwingUtilities.invokeLater(about::doClick);
 
         assertEquals("Power and Board Planner (PBP)\nVersion 1.0", answer(JOptionPane.OK_OPTION).getMessage());
-    }
-
-    @Test
-    public void exitAsksOnceToSaveAnUnsavedProjectAndCancelKeepsTheProgramRunning() throws Exception {
-        AbstractButton exit = DebugMenuActionsTest.item(start(false).getJMenuBar().getMenu(0), "Exit");
-        XppProjectController.setRefreshPending(true);
-        XppProjectController.setShowDialogs(false);
-
-        SwingUtilities.invokeLater(exit::doClick);
-
-        String question = (String) answer(JOptionPane.CANCEL_OPTION).getMessage();
-        assertTrue(question, question.endsWith("is not saved. Would you like to save it?"));
-        SwingUtilities.invokeAndWait(() -> { });
-        assertTrue(window.isDisplayable() && XppProjectController.isRefreshPending());
     }
 
     @Test

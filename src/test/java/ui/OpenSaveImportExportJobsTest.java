@@ -37,7 +37,7 @@ import ui.utils.AppMode;
 import ui.xpp.project.XppProjectController;
 
 /**
- * Open Project, Save and Save As, Import XPE and Export XML, each run from the program's start as
+ * Open Project, Save and Save As, Import XPE, Export XML and Exit, each run from the program's start as
  * a user would, against the engine stand-in.
  */
 public class OpenSaveImportExportJobsTest {
@@ -84,12 +84,7 @@ public class OpenSaveImportExportJobsTest {
     @Test
     public void saveWritesTheEditAndSaveAsWritesACopyThatOpensWithTheSameValues() throws Exception {
         open(demo);
-        JTable table = OptionPanes.find(window.getContentPane(), JTable.class);
-        SwingUtilities.invokeAndWait(() -> {
-            table.editCellAt(0, 1);
-            ((JTextField) table.getEditorComponent()).setText("2");
-            table.getCellEditor().stopCellEditing();
-        });
+        editFirstPower("2");
         click(DebugMenuActionsTest.item(window.getJMenuBar().getMenu(1), "Full-Calculate"));
         settle();
         JMenuItem save = projectItem("Save Project");
@@ -117,6 +112,7 @@ public class OpenSaveImportExportJobsTest {
         choose(copy);
         settle();
         assertEquals("Birch BR35: 2.75 W of 6.00 W", status());
+        assertTrue(window.isDisplayable() && XppProjectController.isRefreshPending());
     }
 
     @Test
@@ -138,12 +134,38 @@ public class OpenSaveImportExportJobsTest {
     public void exportXmlWritesTheBookToTheFileChosen() throws Exception {
         File xml = new File(folder.getRoot(), "book.xml");
         open(demo);
+        editFirstPower("1.75");
 
         click(DebugMenuActionsTest.item(window.getJMenuBar().getMenu(0), "Export XML"));
         choose(xml);
         settle();
 
+        assertTrue(read(xml).contains("<row index=\"0\" block=\"CPU\" power=\"1.75\"/>"));
         assertTrue(read(xml).contains("<row index=\"1\" block=\"DDR\" power=\"0.75\"/>"));
+    }
+
+    @Test
+    public void exitAfterAnEditCalculatesItBeforeAskingToSave() throws Exception {
+        open(demo);
+        editFirstPower("2");
+
+        click(DebugMenuActionsTest.item(window.getJMenuBar().getMenu(0), "Exit"));
+
+        String question = (String) OptionPanes.answer(JOptionPane.CANCEL_OPTION).getMessage();
+        assertTrue(question, question.endsWith("is not saved. Would you like to save it?"));
+        settle();
+        assertEquals("Birch BR35: 2.75 W of 6.00 W", status());
+        assertTrue(window.isDisplayable() && XppProjectController.isRefreshPending());
+    }
+
+    /** Types a new power for the first block into the Blocks table, not yet calculated. */
+    private void editFirstPower(String text) throws Exception {
+        JTable table = OptionPanes.find(window.getContentPane(), JTable.class);
+        SwingUtilities.invokeAndWait(() -> {
+            table.editCellAt(0, 1);
+            ((JTextField) table.getEditorComponent()).setText(text);
+            table.getCellEditor().stopCellEditing();
+        });
     }
 
     private File file(String name, String text) throws Exception {

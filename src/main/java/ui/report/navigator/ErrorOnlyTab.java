@@ -70,8 +70,13 @@ class ErrorOnlyTab extends NavigatorTab {
     }
      super.refresh();
     if ((toolbar.getButton("failingonly")!= null) && (filterTree != null)) {
-      // The errors-only button is enabled only while hasErrors finds an error.
-      toolbar.getButton("failingonly").setEnabled(hasErrors());
+      // The errors-only button is enabled only while hasErrors finds an error; without one, the
+      // whole tree shows again.
+      boolean errors = hasErrors();
+      if (!errors) {
+        resetFailingOnly();
+      }
+      toolbar.getButton("failingonly").setEnabled(errors);
     }
   }
 

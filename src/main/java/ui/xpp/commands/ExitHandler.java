@@ -1,14 +1,16 @@
 package ui.xpp.commands;
 
-import ui.frmwork.cmd.CommandHandler;
+import ui.project.action.IncrementalCalculateAction;
 import ui.views.DocumentView2;
+import ui.views.workflow.tasks.Task;
+import ui.xpp.handlers.XppCommandHandler;
 import ui.xpp.project.XppProjectController;
 
 /**
- * File > Exit: ends the program. An unsaved project is first offered for saving; Cancel keeps
- * the program running.
+ * File > Exit: ends the program. The grid's edits are calculated first; an unsaved project is then
+ * offered for saving; Cancel keeps the program running.
  */
-public class ExitHandler extends CommandHandler {
+public class ExitHandler extends XppCommandHandler {
 
     public ExitHandler(DocumentView2 view) {
         super(view);
@@ -20,8 +22,14 @@ public class ExitHandler extends CommandHandler {
     }
 
     @Override
-    protected void run() {
+    protected void addCommandItems() {
+        XppProjectController.getPendingDialogs().add(new IncrementalCalculateAction(m_view));
         // Asks about an unsaved project itself; Cancel drops the exit.
-        XppProjectController.saveProjectThen(m_view, () -> System.exit(0));
+        XppProjectController.getPendingDialogs().add(new Task() {
+            @Override
+            public void execute() {
+                XppProjectController.saveProjectThen(m_view, () -> System.exit(0));
+            }
+        });
     }
 }
