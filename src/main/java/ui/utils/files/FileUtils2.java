@@ -46,6 +46,16 @@ public final class FileUtils2 {
         return Paths.get(path).normalize().toString();
     }
 
+    /** The path as preferences keep it, with "/" separators. */
+    public static String toStoredPath(String path) {
+        return path.replace('\\', '/');
+    }
+
+    /** A stored path with this system's separators. */
+    public static String toDisplayPath(String path) {
+        return path.replace('/', File.separatorChar);
+    }
+
     public static String toPathString(File file) {
         return file.getAbsolutePath();
     }
