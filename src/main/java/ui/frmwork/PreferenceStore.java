@@ -1,5 +1,8 @@
 package ui.frmwork;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The user's preferences of the program; one store for the whole program.
  */
@@ -7,13 +10,9 @@ public final class PreferenceStore {
 
     private static final PreferenceStore INSTANCE = new PreferenceStore();
 
-    private final java.util.Map<String, String> values = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, String> values = new ConcurrentHashMap<>();
 
     private PreferenceStore() {
-    }
-
-    public void setString(String key, String value) {
-        values.put(key, value);
     }
 
     /** The boolean stored under the key; false when none is. */
@@ -37,5 +36,13 @@ public final class PreferenceStore {
 
     public static PreferenceStore getInstance() {
         return INSTANCE;
+    }
+
+    public String getString(String key, String defaultValue) {
+        return values.getOrDefault(key, defaultValue);
+    }
+
+    public void setString(String key, String value) {
+        values.put(key, value);
     }
 }

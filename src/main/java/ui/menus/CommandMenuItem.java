@@ -1,5 +1,7 @@
 package ui.menus;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,8 @@ public class CommandMenuItem extends JMenuItem {
     private static final List<MouseListener> SHARED = new ArrayList<>();
 
     private boolean recordable = true;
+
+    private boolean toggle;
 
     /** An item for the command; a null icon leaves the command's own icon. */
     public CommandMenuItem(String name, CommandDescriptor command, Icon icon) {
@@ -52,6 +56,26 @@ public class CommandMenuItem extends JMenuItem {
         if (autoEnabled && getAction() != null) {
             setEnabled(getAction().isEnabled());
         }
+    }
+
+    /** An item of the sub menu that tells the listener when it is clicked. */
+    public CommandMenuItem(String name, CommandAction resource, CommandSubMenu parent, ActionListener listener) {
+        this(name, resource);
+        addActionListener(listener);
+        parent.add(this);
+    }
+
+    /** A toggle item changes its selected state with each click. */
+    public void setToggle(boolean toggle) {
+        this.toggle = toggle;
+    }
+
+    @Override
+    protected void fireActionPerformed(ActionEvent event) {
+        if (toggle) {
+            setSelected(!isSelected());
+        }
+        super.fireActionPerformed(event);
     }
 
     public static void addSharedMouseListener(MouseListener listener) {

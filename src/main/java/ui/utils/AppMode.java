@@ -1,6 +1,9 @@
 package ui.utils;
 
+import java.io.File;
+
 import ui.DebugMenuActions;
+import ui.utils.files.FileUtils2;
 import ui.xpp.project.ProjectConstants;
 
 /**
@@ -81,6 +84,11 @@ public final class AppMode {
         return internalMode || debugBuild;
     }
 
+    /** A restricted session leaves the third party simulators other than ModelSim and QuestaSim alone. */
+    public static boolean isRestricted() {
+        return Boolean.getBoolean("planner.restricted");
+    }
+
     public static boolean isLargeFontMode() {
         return Boolean.getBoolean("planner.largeFont");
     }
@@ -139,6 +147,15 @@ public final class AppMode {
         if (window != null) {
             window.refresh();
         }
+    }
+
+    /**
+     * The folder of the program's own files (caches): the planner.dataDir property, else .planner in
+     * the user's home; it ends with a separator.
+     */
+    public static String getDataDir() {
+        return FileUtils2.withTrailingSeparator(System.getProperty("planner.dataDir",
+                System.getProperty("user.home") + File.separator + ".planner"));
     }
 
     public static void log(String message, boolean error, boolean enabled) {

@@ -6,11 +6,20 @@ import ui.customizerjni.IpConfig;
 import ui.data.coregen.IpConfiguration;
 
 /**
- * An IP instance placed in a block design; its customization offers no switch to the defaults.
+ * An IP instance placed in a block design, or the one a hierarchical block stands for, by its
+ * native id; its customization offers no switch to the defaults.
  */
 public class IpInst extends IpConfiguration {
+    private long id;
+    private HierBlock block;
 
     public IpInst(IpConfig config, Window owner) {
         super(config, owner);
+    }
+
+    public IpInst(long id, HierBlock block) {
+        super(null, null);
+        this.id = id;
+        this.block = block;
     }
 }

@@ -2,6 +2,11 @@ package ui.utils.swing.colors;
 
 import java.awt.Color;
 
+import javax.swing.UIManager;
+
+import org.jdesktop.swingx.painter.MattePainter;
+import org.jdesktop.swingx.painter.Painter;
+
 /**
  * Shared colours.
  */
@@ -20,6 +25,11 @@ public final class ColorUtils {
 
     public static Color getSeparatorColor() {
         return SEPARATOR_COLOR;
+    }
+
+    /** Paints a popup's background. */
+    public static Painter<Object> createBackgroundPainter() {
+        return new MattePainter(UIManager.getColor("Panel.background"));
     }
 
     public static Color getLinkColor() {
