@@ -7,18 +7,23 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
+import ui.analysis.types.report.TraceKind;
+import ui.app.window.DocumentHost;
 import ui.frmwork.MenuIds;
 import ui.frmwork.cmd.CommandEntry;
 import ui.i.xpp.XppViewPanel;
+import ui.menubar.FrankMainMenuMgr;
 import ui.menubar.MainMenuBar;
 import ui.utils.AppMode;
 import ui.views.DocumentView2;
+import ui.views.ViewLayouts;
 import ui.views.docking.ViewManager;
 import ui.views.panel.ViewActions;
 import ui.xpp.project.ProjectConstants;
@@ -28,10 +33,12 @@ import ui.xpp.project.XppProjectController;
  * The main window: the menu bar, the project header (left and right messages), the view area and
  * the status line. Its menu items run the handlers of the active view. The developer tools of the
  * debug menu are not part of this program, so their listeners are null (their items do nothing).
+ * In analyzer mode (planner off) it has the analyzer's menu bar and hosts the summaries' layout
+ * panes, and closing it ends the program.
  */
-public class DebugMenuActions extends JFrame implements ViewActions {
+public class DebugMenuActions extends JFrame implements ViewActions, DocumentHost {
 
-    private final MainMenuBar menu;
+    private final AbstractMainMenu menu;
     private final JPanel viewArea = new JPanel();
     private final ViewManager viewManager = new ViewManager(viewArea);
     private final JLabel status = new JLabel(" ");
@@ -40,7 +47,7 @@ public class DebugMenuActions extends JFrame implements ViewActions {
 
     public DebugMenuActions() {
         super(AppMode.getAppName());
-        menu = new MainMenuBar(this);
+        menu = AppMode.isXppEnabled() ? new MainMenuBar(this) : new FrankMainMenuMgr(this);
         setJMenuBar(menu.getMenuBar());
 
         JPanel header = new JPanel(new GridLayout(1, 2));
@@ -51,15 +58,40 @@ public class DebugMenuActions extends JFrame implements ViewActions {
         status.setBorder(BorderFactory.createEmptyBorder(2, 6, 2, 6));
         add(status, BorderLayout.SOUTH);
 
-        // Closing the window is File > Exit, which may ask to save the project first.
-        setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+        // Closing the window is File > Exit, which may ask to save the project first. The analyzer
+        // has no project and ends at once.
+        setDefaultCloseOperation(AppMode.isXppEnabled() ? DO_NOTHING_ON_CLOSE : EXIT_ON_CLOSE);
         addWindowListener(new WindowAdapter() {
             @Override
             public void windowClosing(WindowEvent e) {
-                menu.getButton(MenuIds.EXIT).doClick();
+                if (AppMode.isXppEnabled()) {
+                    menu.getButton(MenuIds.EXIT).doClick();
+                }
             }
         });
         setSize(ProjectConstants.DEFAULT_WIDTH, ProjectConstants.DEFAULT_HEIGHT);
+    }
+
+    public AbstractMainMenu getMainMenu() {
+        return menu;
+    }
+
+    /** The layouts of the summaries' panes: the default one. */
+    @Override
+    public List<String> getLayoutNames() {
+        return List.of(ViewLayouts.DEFAULT_LAYOUT);
+    }
+
+    /** The default layout of a summary's pane is kept under this name. */
+    @Override
+    public String getLayoutId() {
+        return "analyzer";
+    }
+
+    /** Documents of every kind have the plain style here. */
+    @Override
+    public Object getStyle(TraceKind kind) {
+        return null;
     }
 
     public ViewManager getViewManager() {

@@ -2,7 +2,10 @@ package ui;
 
 import javax.swing.SwingUtilities;
 
+import ui.core.app.AppContext;
+import ui.document.layout.ViewManager;
 import ui.frmwork.MenuIds;
+import ui.frmwork.PreferenceStore;
 import ui.i.xpp.CalcViewFactory;
 import ui.project.Project;
 import ui.utils.AppMode;
@@ -18,8 +21,9 @@ import ui.xpp.commands.XppCommand;
 import ui.xpp.commands.XppCommandRegistry;
 
 /**
- * The program's start. Modes: planner (XPP) mode is on; internal, debug and tools modes are off
- * unless the system properties planner.internal, planner.debug or planner.tools are true.
+ * The program's start. Modes: planner (XPP) mode is on unless the system property planner.xpp is
+ * false, which starts the analyzer; internal, debug and tools modes are off unless the system
+ * properties planner.internal, planner.debug or planner.tools are true.
  */
 public class PlanAhead {
 
@@ -29,12 +33,35 @@ public class PlanAhead {
         return INSTANCE;
     }
 
+    /** The program's settings. */
+    public PreferenceStore getSettings() {
+        return PreferenceStore.getInstance();
+    }
+
     public static void main(String[] args) {
-        AppMode.setModes(true, Boolean.getBoolean("planner.internal"), Boolean.getBoolean("planner.debug"),
+        boolean xpp = Boolean.parseBoolean(System.getProperty("planner.xpp", "true"));
+        AppMode.setModes(xpp, Boolean.getBoolean("planner.internal"), Boolean.getBoolean("planner.debug"),
                 Boolean.getBoolean("planner.tools"));
+        if (!xpp) {
+            SwingUtilities.invokeLater(() -> INSTANCE.startAnalyzer().setVisible(true));
+            return;
+        }
         // The native engine library must be loaded before the first engine call.
         System.loadLibrary("xppi");
         SwingUtilities.invokeLater(() -> INSTANCE.start().setVisible(true));
+    }
+
+    /**
+     * Builds the analyzer's main window: its menu opens summaries and report files; each summary's
+     * documents show in a layout pane, a tab of the main view manager.
+     */
+    DebugMenuActions startAnalyzer() {
+        DebugMenuActions window = new DebugMenuActions();
+        UiContext.setMainWindow(window);
+        ViewManager documents = new ViewManager(window);
+        AppContext.setMainViewManager(documents);
+        window.getViewManager().dock(documents, DockPosition.NONE, false, true);
+        return window;
     }
 
     /**

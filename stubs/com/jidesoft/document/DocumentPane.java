@@ -1,21 +1,36 @@
 // Stand-in for JIDE's commercial DocumentPane (not served by any registry): a small Swing replacement
-// that shows its documents as tabs of one JideTabbedPane.
+// that shows its documents as tabs of one tabbed group. Its layout file is its own: one document
+// name a line, in tab order; loading it puts the named documents in that order, asking the
+// factory for those not open, and selects the first.
 package com.jidesoft.document;
 
 import java.awt.BorderLayout;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JPanel;
 
 import com.jidesoft.swing.JideTabbedPane;
+import com.jidesoft.swing.LayoutPersistence;
 
-public class DocumentPane extends JPanel {
+public class DocumentPane extends JPanel implements LayoutPersistence {
 
     /** Adjusts the tabbed pane that holds the documents. */
     public interface TabbedPaneCustomizer {
         void customize(JideTabbedPane tabbedPane);
     }
 
-    private final JideTabbedPane tabbedPane = new JideTabbedPane();
+    /** Makes the document of a name that a layout holds but the pane has not open. */
+    public interface DocumentComponentFactory {
+        DocumentComponent create(String name);
+    }
+
+    private final TdiGroup tabbedPane = new TdiGroup();
+    private final List<DocumentComponent> documents = new ArrayList<>();
+    private DocumentComponentFactory factory;
 
     public DocumentPane() {
         super(new BorderLayout());
@@ -23,11 +38,115 @@ public class DocumentPane extends JPanel {
     }
 
     public void openDocument(DocumentComponent document) {
-        tabbedPane.addTab(document.getTitle(), document.getComponent());
+        if (!documents.contains(document)) {
+            documents.add(document);
+            document.pane = this;
+            tabbedPane.addTab(document.getTitle(), document.getComponent());
+        }
         tabbedPane.setSelectedComponent(document.getComponent());
+    }
+
+    public void closeDocument(String name) {
+        DocumentComponent document = getDocument(name);
+        if (document != null) {
+            documents.remove(document);
+            document.pane = null;
+            tabbedPane.remove(document.getComponent());
+        }
+    }
+
+    public DocumentComponent getDocument(String name) {
+        for (DocumentComponent document : documents) {
+            if (document.getName().equals(name)) {
+                return document;
+            }
+        }
+        return null;
+    }
+
+    public int getDocumentCount() {
+        return documents.size();
+    }
+
+    public DocumentComponent getDocumentAt(int index) {
+        return documents.get(index);
+    }
+
+    /** The document whose tab is selected; null when the pane is empty. */
+    public DocumentComponent getActiveDocument() {
+        for (DocumentComponent document : documents) {
+            if (document.getComponent() == tabbedPane.getSelectedComponent()) {
+                return document;
+            }
+        }
+        return null;
+    }
+
+    public TdiGroup getActiveGroup() {
+        return tabbedPane;
+    }
+
+    void updateTitle(DocumentComponent document) {
+        int index = tabbedPane.indexOfComponent(document.getComponent());
+        if (index >= 0) {
+            tabbedPane.setTitleAt(index, document.getTitle());
+        }
+    }
+
+    /** Closes every document. */
+    public void dispose() {
+        for (DocumentComponent document : new ArrayList<>(documents)) {
+            closeDocument(document.getName());
+        }
     }
 
     public void setTabbedPaneCustomizer(TabbedPaneCustomizer customizer) {
         customizer.customize(tabbedPane);
+    }
+
+    public void setDocumentComponentFactory(DocumentComponentFactory factory) {
+        this.factory = factory;
+    }
+
+    public void setShowGripper(boolean show) {
+        tabbedPane.setShowGripper(show);
+    }
+
+    public LayoutPersistence getLayoutPersistence() {
+        return this;
+    }
+
+    /** Layouts live in files only here, so there is nothing to switch. */
+    @Override
+    public void setUsePref(boolean usePref) {
+    }
+
+    @Override
+    public void loadLayoutDataFromFile(String fileName) {
+        List<String> names;
+        try {
+            names = Files.readAllLines(Paths.get(fileName));
+        } catch (IOException e) {
+            return;
+        }
+        int index = 0;
+        for (String name : names) {
+            DocumentComponent document = getDocument(name.trim());
+            if (document == null && factory != null && !name.isBlank()) {
+                document = factory.create(name.trim());
+                if (document != null) {
+                    openDocument(document);
+                }
+            }
+            if (document != null) {
+                tabbedPane.remove(document.getComponent());
+                tabbedPane.insertTab(document.getTitle(), null, document.getComponent(), null, index);
+                documents.remove(document);
+                documents.add(index++, document);
+            }
+        }
+        if (index > 0) {
+            tabbedPane.setSelectedIndex(0);
+        }
     }
 }

@@ -18,11 +18,14 @@ import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
+import javax.swing.RowSorter;
+import javax.swing.SortOrder;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
+import javax.swing.table.TableRowSorter;
 import javax.swing.text.JTextComponent;
 
 /**
@@ -30,7 +33,7 @@ import javax.swing.text.JTextComponent;
  * cells a {@link NavigableTableModel} marks, validators that can refuse an edited value (the editor then
  * stays open and editingStopped throws {@link EditingNotStoppedException}), and per-cell colours through
  * {@link #getCellStyleAt}. Cells are edited as text: the editor hands the text to the model.
- * Sorting is not offered: its only user switches it off, so view rows are model rows.
+ * Rows are sorted only when sortColumn asks for it; until then view rows are model rows.
  */
 public class SortableTable extends JTable {
     private final List<Validator> validators = new ArrayList<>();
@@ -49,8 +52,15 @@ public class SortableTable extends JTable {
         setDefaultEditor(Number.class, textEditor);
     }
 
-    /** This stand-in never sorts. */
+    /** This stand-in sorts only through sortColumn. */
     public void setSortable(boolean sortable) {
+    }
+
+    /** Sorts the rows on the model column, its values compared as Comparable where they are. */
+    public void sortColumn(int column, boolean reset, boolean ascending) {
+        TableRowSorter<TableModel> sorter = new TableRowSorter<>(getModel());
+        sorter.setSortKeys(List.of(new RowSorter.SortKey(column, ascending ? SortOrder.ASCENDING : SortOrder.DESCENDING)));
+        setRowSorter(sorter);
     }
 
     /** This stand-in never sorts. */

@@ -3,7 +3,7 @@ package ui.frmwork;
 import ui.frmwork.cmd.CommandDescriptor;
 
 /**
- * Commands of the main window's own menu items: Exit and the developer tools.
+ * Commands of the main window's own menu items (Exit and the developer tools) and of view toolbars.
  */
 public enum MenuIds implements CommandDescriptor {
     EXIT("Exit", "exit"),
@@ -30,7 +30,12 @@ public enum MenuIds implements CommandDescriptor {
     PROFILER_DUMP_LIVE_THREADS("Dump Live Threads", "profiler_dump_live_threads"),
     WEBTALK_DATA_USAGE("Usage Statistics", "webtalk_data_usage"),
     WEBTALK_DATA("WebTalk Data", "webtalk_data"),
-    SHOW_VIVADO_VIEWER("Show Viewer", "show_viewer");
+    SHOW_VIVADO_VIEWER("Show Viewer", "show_viewer"),
+    ZOOM_IN("Zoom In", "zoom_in"),
+    ZOOM_OUT("Zoom Out", "zoom_out"),
+    ZOOM_FIT("Zoom Fit", "zoom_fit"),
+    SELECT_AREA("Select Area", "select_area"),
+    AUTO_FIT_SELECTION("Auto Fit Selection", "auto_fit_selection");
 
     private final String label;
     private final String key;

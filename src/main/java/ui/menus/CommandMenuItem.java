@@ -3,6 +3,7 @@ package ui.menus;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseListener;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +13,7 @@ import javax.swing.JMenuItem;
 import ui.frmwork.actions.CommandAction;
 import ui.frmwork.cmd.CommandDescriptor;
 import ui.icons.IconType;
+import ui.utils.files.FileIconProvider;
 
 /**
  * A menu item for a command or a text resource. Its description (shown in the status line while
@@ -49,6 +51,18 @@ public class CommandMenuItem extends JMenuItem {
             putClientProperty(DESCRIPTION_KEY, resource.getDescription());
         }
         SHARED.forEach(this::addMouseListener);
+        addActionListener(this::performAction);
+    }
+
+    /** Runs when the item is chosen; subclasses do their work here and call this first. */
+    public void performAction(ActionEvent e) {
+    }
+
+    /** Gives the item the icon of the file at the path, if it has no icon yet. */
+    protected void loadIcon(String path) {
+        if (getIcon() == null) {
+            setIcon(new FileIconProvider().getIcon(new File(path)));
+        }
     }
 
     /** An auto-enabled item follows its action's enabled state; otherwise its owner sets the state. */

@@ -3,7 +3,7 @@ package ui.menus;
 import javax.swing.JPopupMenu;
 
 /**
- * A popup menu of command items.
+ * A popup menu of command menu items.
  */
 public class CommandPopupMenu extends JPopupMenu {
 }

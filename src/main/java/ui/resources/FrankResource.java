@@ -221,6 +221,7 @@ public enum FrankResource implements CommandAction
   ClearAllRecentListsMenuItem_CLEAR_ALL_RECENT_LISTS("va.ClearAllRecentListsMenuItem.clear_all_recent_lists"),
   ClearRecentMenuItem_CLEAR("va.ClearRecentMenuItem.clear"),
   CommandBuilderTest_EXECUTABLE("va.CommandBuilderTest.executable"),
+  DockPanel_SCROLL_TO_SELECTION("va.DockPanel.scroll_to_selection"),
   EditGuidanceThresholdDialog_COMPONENT_WITH_METRICS_AND_RANGE("va.EditGuidanceThresholdDialog.component_with_metrics_and_range"),
   EditGuidanceThresholdDialog_DEFAULT_SETTING("va.EditGuidanceThresholdDialog.default_setting"),
   EditGuidanceThresholdDialog_DIRECTORY("va.EditGuidanceThresholdDialog.directory"),

@@ -1,6 +1,8 @@
 package ui.utils;
 
-import java.io.File;
+import java.awt.GraphicsEnvironment;
+
+import javax.swing.ToolTipManager;
 
 import ui.DebugMenuActions;
 import ui.utils.files.FileUtils2;
@@ -16,6 +18,11 @@ public final class AppMode {
     private static boolean internalMode;
     private static boolean debugBuild;
     private static boolean toolsEnabled;
+    private static volatile boolean shuttingDown;
+
+    static {
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> shuttingDown = true));
+    }
 
     private static boolean changed;
     private static boolean applyPending;
@@ -79,6 +86,66 @@ public final class AppMode {
         return toolsEnabled;
     }
 
+    /** Analyzer mode (planner off): a summary's documents open embedded in its layout pane. */
+    public static boolean isEmbedded() {
+        return !xppEnabled;
+    }
+
+    /** The analyzer runs as a program of its own (planner off). */
+    public static boolean isStandaloneMode() {
+        return !xppEnabled;
+    }
+
+    public static boolean isHeadless() {
+        return GraphicsEnvironment.isHeadless();
+    }
+
+    public static boolean isBatchMode() {
+        return Boolean.getBoolean("planner.batch");
+    }
+
+    /** No one to ask: headless or batch. */
+    public static boolean isNonInteractive() {
+        return isHeadless() || isBatchMode();
+    }
+
+    public static boolean isCompact() {
+        return Boolean.getBoolean("planner.compact");
+    }
+
+    public static boolean isDebugMode() {
+        return debugBuild;
+    }
+
+    public static boolean isShuttingDown() {
+        return shuttingDown;
+    }
+
+    public static boolean tooltipsDisabled() {
+        return !ToolTipManager.sharedInstance().isEnabled();
+    }
+
+    /** The folder of the AI Engine tools (hwanalyze, vcdanalyze), from XILINX_VITIS_AIETOOLS. */
+    public static String getAieToolsPath() {
+        return System.getenv("XILINX_VITIS_AIETOOLS");
+    }
+
+    public static void log(String message) {
+        log(message, false, true);
+    }
+
+    public static void warn(String message) {
+        log("WARNING: " + message, true, true);
+    }
+
+    public static void logWarning(String message) {
+        warn(message);
+    }
+
+    public static void reportError(String message) {
+        log("ERROR: " + message, true, true);
+    }
+
     /** Reloading the top view is a developer aid, offered in internal mode and debug builds. */
     public static boolean isReloadEnabled() {
         return internalMode || debugBuild;
@@ -125,6 +192,11 @@ public final class AppMode {
         return ProjectConstants.APP_SHORT_NAME;
     }
 
+    /** The folder of the user's settings (system property planner.data), ending in a separator. */
+    public static String getDataDir() {
+        return System.getProperty("planner.data", System.getProperty("user.home") + "/.planner") + "/";
+    }
+
     public static long getPid() {
         return ProcessHandle.current().pid();
     }
@@ -147,15 +219,6 @@ public final class AppMode {
         if (window != null) {
             window.refresh();
         }
-    }
-
-    /**
-     * The folder of the program's own files (caches): the planner.dataDir property, else .planner in
-     * the user's home; it ends with a separator.
-     */
-    public static String getDataDir() {
-        return FileUtils2.withTrailingSeparator(System.getProperty("planner.dataDir",
-                System.getProperty("user.home") + File.separator + ".planner"));
     }
 
     public static void log(String message, boolean error, boolean enabled) {

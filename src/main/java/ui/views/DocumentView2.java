@@ -12,6 +12,8 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import ui.DebugMenuActions;
+import ui.data.HighlightModel;
+import ui.data.SelectionManager;
 import ui.frmwork.cmd.CommandDescriptor;
 import ui.frmwork.cmd.CommandHandler;
 import ui.frmwork.cmd.CommandRegistry;
@@ -25,6 +27,8 @@ public class DocumentView2 extends JPanel {
 
     private final CommandRegistry commandRegistry = new CommandRegistry();
     private final ViewLayouts layouts = new ViewLayouts();
+    private final SelectionManager selectionManager = new SelectionManager();
+    private final HighlightModel highlightModel = new HighlightModel();
 
     public DocumentView2() {
         super(new BorderLayout());
@@ -40,6 +44,15 @@ public class DocumentView2 extends JPanel {
 
     public CommandRegistry getCommandRegistry() {
         return commandRegistry;
+    }
+
+    /** The items selected in the view's panels. */
+    public SelectionManager getSelectionManager() {
+        return selectionManager;
+    }
+
+    public HighlightModel getHighlightModel() {
+        return highlightModel;
     }
 
     public Window getWindow() {

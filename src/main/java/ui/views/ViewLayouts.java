@@ -9,6 +9,9 @@ import javax.swing.undo.UndoManager;
  */
 public class ViewLayouts {
 
+    /** The layout a document pane starts with. */
+    public static final String DEFAULT_LAYOUT = "Default";
+
     private final ArrayList<String> userLayoutNames = new ArrayList<>();
     private final UndoManager undoManager = new UndoManager();
 

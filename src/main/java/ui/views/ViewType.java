@@ -4,5 +4,6 @@ package ui.views;
  * Kinds of views.
  */
 public enum ViewType {
-    XPP_VIEW
+    XPP_VIEW,
+    REPORT_VIEW
 }

@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 import ui.frmwork.cmd.CommandDescriptor;
 import ui.frmwork.cmd.CommandHandler;
-import ui.utils.AppContext;
+import ui.utils.UiContext;
 import ui.views.DocumentView2;
 
 class WelcomeCommandListener implements ActionListener
@@ -25,7 +25,7 @@ class WelcomeCommandListener implements ActionListener
     // Looks up the handler in the view's registry first, then in the active view. One of them must
     // supply a handler. Nothing runs while the handler is disabled.
     CommandHandler handler = view.commandRegistry.findHandler(this.command);
-    DocumentView2 dv = AppContext.getActiveView();
+    DocumentView2 dv = UiContext.getActiveView();
     if (handler == null) {
         handler = dv.findHandler(this.command);
     }

@@ -26,10 +26,9 @@ import org.apache.commons.io.FileUtils;
 import org.eclipse.xtext.util.Strings;
 
 import ui.aie.archive.ArchiveUtils;
-import ui.aie.build.base.AbstractBuildItem;
-import ui.aie.build.base.BuildItem;
+import ui.app.build.items.AbstractBuildItem;
 import ui.summary.db.AieNames;
-import ui.aie.compiler.model.AieCompileResult;
+import ui.core.aie.model.AieCompileResult;
 import ui.aie.compiler.model.RouteOptions;
 import ui.report.files.ReportDocument;
 import ui.report.util.ReportUtils;
@@ -39,9 +38,9 @@ import ui.aie.report.simulation.items.profile.ProfileItem;
 import ui.aie.report.simulation.items.snapshot.StateSnapshotItem;
 import ui.aie.trace.TraceReport;
 import ui.aie.graph.view.AieCompileItem;
-import ui.aie.report.view.graph.main.AieGraphView;
+import ui.aie.report.docs.graph.diagram.AieGraphView;
 import ui.aie.metrics.AieMetricsReport;
-import ui.aie.report.view.log.LogItem;
+import ui.aie.report.docs.log.LogItem;
 import ui.data.BlockKind;
 import ui.data.CoreFolderType;
 import ui.data.common.ConstraintUnits;
@@ -51,7 +50,7 @@ import ui.utils.StringUtils;
 import ui.utils.collections.ListUtils;
 import ui.utils.files.FileUtils2;
 
-public class AieBuildItem extends AbstractBuildItem implements BuildItem {
+public class AieBuildItem extends AbstractBuildItem {
 
     private BuildSummary buildSummary;
     private RunSummary  runSummary;
@@ -83,7 +82,7 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
 
     /**
      * Order matters: items are appended in call order, and addCompileResult runs last so that
-     * buildItems already holds at least the BuildItemWrapper. In archive mode the compiler workdir
+     * items already holds at least the BuildItemWrapper. In archive mode the compiler workdir
      * is extracted under the output dir of the first item, so moving it earlier could leave the
      * list empty and skip extraction.
      */
@@ -102,7 +101,7 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
             buildSummary.getFilteredReports(ReportType.SIMULATOR_OUTPUT, FileType.TEXT).stream().findFirst()
                     .ifPresent(report -> {
                         SimulatorOutputItem item = new SimulatorOutputItem(report, buildContext);
-                        buildItems.add(item);
+                        items.add(item);
                     });
         }
     }
@@ -112,7 +111,7 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
             buildSummary.getFilteredReports(ReportType.STATE_SNAPSHOT, FileType.TEXT).stream().findFirst()
                     .ifPresent(report -> {
                         StateSnapshotItem item = new StateSnapshotItem(report, buildContext);
-                        buildItems.add(item);
+                        items.add(item);
                     });
         }
     }
@@ -124,8 +123,8 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
             List<File> files = buildSummary.getLogs().stream().map(Path::toFile).filter(file -> FileUtils2.isExistingFile(file) || isArchive())
                     .collect(Collectors.toList());
             if (ListUtils.isNotEmpty(files)) {
-                LogItem logItem = new LogItem(getBuildContextDir(), files);
-                buildItems.add(logItem);
+                LogItem logItem = new LogItem(getContext(), files);
+                items.add(logItem);
             }
         }
     }
@@ -140,11 +139,11 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
                 // Each profile file is extracted first; files that fail to extract are dropped, so
                 // ProfileItem may get fewer files, or none.
                 if (isArchive()) {
-                    List<File> list = profileFiles.stream().map(file -> extractArchive(getBuildContextDir(), file)).filter(Objects::nonNull)
+                    List<File> list = profileFiles.stream().map(file -> extractArchive(getContext(), file)).filter(Objects::nonNull)
                             .collect(Collectors.toList());
-                    buildItems.add(new ProfileItem(buildContext, list));
+                    items.add(new ProfileItem(buildContext, list));
                 } else {
-                    buildItems.add(new ProfileItem(buildContext, profileFiles));
+                    items.add(new ProfileItem(buildContext, profileFiles));
                 }
             }
         }
@@ -184,7 +183,7 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
             if (aieWorkdir == null) {
                 return;
             }
-            compileResult = createCompileResultFromReport(buildContext, aieWorkdir, buildItems, null);
+            compileResult = createCompileResultFromReport(buildContext, aieWorkdir, items, null);
         }
     }
 
@@ -200,7 +199,7 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
             if (!workDir.exists()) {
                 workDir.mkdir();
             }
-            if (ReportUtils.extractDirectory2(reportItems.get(0), aieWorkdir.getReportFile().toFile(), workDir)) {
+            if (ReportUtils.extractDirectory(reportItems.get(0), aieWorkdir.getReportFile().toFile(), workDir)) {
                 summaryFiles = FileUtils2.findFiles(workDir.getAbsolutePath(), "aiecompile_summary");
             }
         } else {
@@ -272,7 +271,7 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
             // when present, otherwise null.
             buildSummary.getFilteredReports(ReportType.VARIABLE_CHANGE_DUMP, FileType.FT_UNKNOWN).stream().findFirst().ifPresent(report -> {
                 TraceReport traceItem = new TraceReport(report, buildContext, aieWorkdir != null ? aieWorkdir.getReportFile().toFile() : null);
-                buildItems.add(traceItem);
+                items.add(traceItem);
             });
             // Only the first waveform database that exists on disk is taken, or the first one of
             // any kind in archive mode. Together with the dump above, up to two trace items can be
@@ -280,13 +279,13 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
             buildSummary.getFilteredReports(ReportType.WAVEFORM_DATABASE, FileType.BINARY).stream()
                     .filter(report -> isArchive() || report.getReportFile().toFile().exists()).findFirst().ifPresent(report -> {
                 TraceReport traceItem = new TraceReport(report, buildContext, aieWorkdir != null ? aieWorkdir.getReportFile().toFile() : null);
-                buildItems.add(traceItem);
+                items.add(traceItem);
             });
         }
     }
 
     private void addRunDebugItems() {
-        addEventTraces(runSummary, buildContext, buildItems);
+        addEventTraces(runSummary, buildContext, items);
     }
 
     /**
@@ -323,7 +322,7 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
     }
 
     private void addBuildItem() {
-        buildItems.add(new BuildItemWrapper(this));
+        items.add(new BuildItemWrapper(this));
     }
 
     /**
@@ -350,7 +349,7 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
         if (getBuildSummary() != null) {
             return "AI Engine " + AieNames.getTargetLabel(getBuildSummary().getTarget()) + (isArchive() ? " Archive" : "");
         } else {
-            return "AI Engine " + (getBuildContextDir().isSimulation() ? "Simulation" : "Hardware") + (isArchive() ? " Archive" : "");
+            return "AI Engine " + (getContext().isSimulation() ? "Simulation" : "Hardware") + (isArchive() ? " Archive" : "");
         }
     }
 
@@ -411,12 +410,11 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
     }
 
     /**
-     * Uses non-short-circuit | so copyTargetFrom runs even though copyFrom always returns true;
-     * the result is therefore always true. profileData, compileResult and the built items are not
-     * rebuilt here.
+     * Uses non-short-circuit | so mergeReports runs even though copyFrom always returns true;
+     * the result is therefore always true. profileData and compileResult are not rebuilt here.
      */
     public boolean merge(AieBuildItem other) {
-        return copyFrom(other) | copyTargetFrom(other);
+        return copyFrom(other) | mergeReports(other);
     }
 
     /**
@@ -635,12 +633,12 @@ public class AieBuildItem extends AbstractBuildItem implements BuildItem {
         AieBuildItem that = (AieBuildItem) o;
         // Equality depends only on the build context dir, matching hashCode. Two items over the
         // same context are equal whatever summaries they hold.
-        return Objects.equals(getBuildContextDir(), that.getBuildContextDir());
+        return Objects.equals(getContext(), that.getContext());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(getBuildContextDir());
+        return Objects.hash(getContext());
     }
 
     private BuildStatus getBuildStatus() {

@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 
 import org.eclipse.xtext.util.Strings;
 
-import ui.aie.compile.model.AieCompileResult;
+import ui.core.aie.model.AieCompileResult;
 import ui.aie.report.docs.graph.diagram.AieGraphView;
 import ui.aie.graph.view.AieCompileItem;
 import ui.aie.report.docs.log.LogItem;
@@ -41,7 +41,7 @@ import ui.aie.report.overview.summary.SummaryReport;
 import ui.guidance.view.GuidanceReportBase;
 import ui.guidance.view.KernelGuidanceReport;
 import ui.guidance.view.SystemGuidanceReport;
-import ui.aie.report.files.kind.GuidanceKind;
+import ui.app.reports.files.kinds.GuidanceKind;
 import ui.report.files.ReportDocument;
 import ui.data.CoreFolderType;
 import ui.data.BlockKind;
@@ -50,8 +50,8 @@ import ui.utils.StringUtils;
 import ui.utils.collections.ListUtils;
 import ui.utils.files.FileUtils2;
 import ui.utils.collections.pair.KeyValuePair;
-import ui.aie.context.AppContext;
-import ui.aie.build.base.AbstractBuildItem;
+import ui.core.app.AppContext;
+import ui.app.build.items.AbstractBuildItem;
 import ui.summary.db.AieNames;
 import ui.aie.summary.FlowTarget;
 import ui.aie.summary.ReportFactory;
@@ -63,6 +63,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 	private int index;
 	private List<KeyValuePair<String, String>> jsonEntries  = new ArrayList<>();
 	private AieCompileResult aieSolution;
+	private List<ReportDocument> selectables = Collections.synchronizedList(new ArrayList<>());
 	
 	/**
 	 * buildTarget must be assigned before populate(), because every report lookup reads it.
@@ -148,7 +149,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 			List<ReportDocument> systemDiagrams = selectables.stream().filter(report -> 
 			report.getGuidanceKind() == GuidanceKind.SYSTEM_DIAGRAM_REPORT).collect(Collectors.toList());
 			// keep only the most recent system diagram
-			systemDiagrams.remove(systemDiagrams.stream().max(Comparator.comparingLong(report -> report.getReportInfo().getLogTimestamp().getTime())).orElse(null));
+			systemDiagrams.remove(systemDiagrams.stream().max(Comparator.comparingLong(ReportDocument::getLastModified)).orElse(null));
 			systemDiagrams.stream().forEach(selectables::remove);
 		}
 	}
@@ -161,7 +162,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 			List<ReportDocument> platfromDiagrams = selectables.stream().filter(report -> 
 			report.getGuidanceKind() == GuidanceKind.PLATFORM_DIAGRAM_REPORT).collect(Collectors.toList());
 			// keep only the most recent platform diagram
-			platfromDiagrams.remove(platfromDiagrams.stream().max(Comparator.comparingLong(report -> report.getReportInfo().getLogTimestamp().getTime())).orElse(null));
+			platfromDiagrams.remove(platfromDiagrams.stream().max(Comparator.comparingLong(ReportDocument::getLastModified)).orElse(null));
 			platfromDiagrams.stream().forEach(selectables::remove);
 		}
 	}
@@ -176,7 +177,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 		// log item is added when none remain.
 		if (getSelectables().stream().noneMatch(s -> s.getGuidanceKind().equals(GuidanceKind.LOG_REPORT))) {
 			List<File> ll = this.getLogFiles().stream().map(l -> l.toFile())
-					.filter(f -> FileUtils2.isValidFile(f) || (isArchived() && getBuildSummary() != null && getBuildSummary().getArchiveStream(f.toPath()) != null))
+					.filter(f -> FileUtils2.isValidFile(f) || (isArchive() && getBuildSummary() != null && getBuildSummary().getArchiveStream(f.toPath()) != null))
 					.collect(Collectors.toList());
 			if (!ListUtils.isNotEmpty(ll))
 				return;
@@ -259,7 +260,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 	 * absent.
 	 */
 	public void loadAieSummary() {
-		if(getBuildSummary() == null || ! context.getProject().supportsProject()) return;
+		if(getBuildSummary() == null || ! context.supportsProject()) return;
 		Report controlReport = (Report)getBuildSummary().getFilteredReports(ReportType.AIE_CONTROL_CONFIG,FileType.JSON).
 				stream().findFirst().orElse(null);
 		
@@ -472,7 +473,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 		for (AbstractBuildItem related : relatedBuildSteps) {
 			if (related == null)
 				continue;
-			if (getBuildSummary() != null) {
+			if (related.getBuildSummary() != null) {
 				for (Report report : (List<Report>) related.getBuildSummary().getNonDuplicateReports()) {
 					if (this.isRuleCheckGuidance(report) && (!ruleCheckFiles.contains(report.getReportFile())))
 						ruleCheckFiles.add(report.getReportFile());
@@ -539,7 +540,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 	 * for archived builds.
 	 */
 	private boolean isExcludedReport(Report report) {
-		if (isArchived() && isHlsReport(report))
+		if (isArchive() && isHlsReport(report))
 			return true;
 		if (report.getReportType() == ReportType.KERNEL_HLS_CSYNTH && report.getFileType() == FileType.TEXT)
 			return true;
@@ -732,7 +733,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 	 * context never matches.
 	 */
 	public boolean isSameTarget(ReportDocument report) {
-		BuildContext otherContext = report.getContext();
+		BuildContext otherContext = report.getBuildContext();
 		return (otherContext != null && otherContext.getFile().equals(this.getSourceFile()));
 	}
 	

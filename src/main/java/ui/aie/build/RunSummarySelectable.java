@@ -23,17 +23,17 @@ import java.util.stream.Collectors;
 
 import javax.swing.SwingUtilities;
 
-import ui.core.compiler.aie.AieCompileResult;
+import ui.core.aie.model.AieCompileResult;
 import ui.core.reports.views.stale.StaleDocument;
 import ui.guidance.view.GuidanceReportBase;
 import ui.guidance.view.RunGuidanceReport;
-import ui.core.reports.document.kind.GuidanceKind;
+import ui.app.reports.files.kinds.GuidanceKind;
 import ui.report.files.ReportDocument;
 import ui.aie.trace.TraceReport;
 import ui.core.reports.profile.stall.StallProfileItem;
 import ui.vptrace.report.VpTraceReport;
 import ui.core.reports.analysis.build.BuildAnalysisItem;
-import ui.core.summary.base.AbstractBuildItem;
+import ui.app.build.items.AbstractBuildItem;
 import ui.core.app.AppContext;
 import ui.core.items.ReportItemFactory;
 import ui.data.config.CompileOptions;
@@ -42,7 +42,7 @@ import ui.data.FolderType;
 import ui.frmwork.events.Event;
 import ui.utils.DateFormats;
 import ui.utils.StringUtils;
-import ui.utils.files.FileUtils;
+import ui.utils.files.FileUtils2;
 
 /**
  * Build item for a single run summary. reportFilesByType and items are filled from the summary's
@@ -263,7 +263,7 @@ public class RunSummarySelectable extends AbstractBuildItem {
         Report report = getCompilerWorkdirReport();
         if (report == null)
             return false;
-        String s = FileUtils.toPathString(report.getReportFile());
+        String s = FileUtils2.toPathString(report.getReportFile());
         File file = new File(s);
         return file.exists();
     }
@@ -388,9 +388,8 @@ public class RunSummarySelectable extends AbstractBuildItem {
 
     @Override
     public String getName() {
-        // replaceAll takes a regex, so "." matches any character. For example, "run1.run_summary"
-        // becomes "run1".
-        return getRunSummary().getRunSummaryFile().getName().replaceAll(".run_summary", "");
+        // For example, "run1.run_summary" becomes "run1".
+        return getRunSummary().getRunSummaryFile().getName().replace(".run_summary", "");
     }
 
     public File getSummaryFile() {
@@ -404,7 +403,7 @@ public class RunSummarySelectable extends AbstractBuildItem {
 
     public boolean showRunGuidance() {
         // If the user declines, the method returns false and no event is sent.
-        if (!AppContext.confirm(null, false, getFolder().getFile(), "Guidance"))
+        if (!AppContext.confirm(null, false, getContext().getFile(), "Guidance"))
             return false;
 
         ReportDocument runGuidanceReport = null;
@@ -438,8 +437,7 @@ public class RunSummarySelectable extends AbstractBuildItem {
 
     @Override
     public int hashCode() {
-        // The hash is taken from the RunSummary object, while equals compares the summary files.
-        return Objects.hash(getRunSummary());
+        return Objects.hash(getRunSummary().getRunSummaryFile());
     }
 
     @Override

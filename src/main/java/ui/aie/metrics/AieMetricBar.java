@@ -2,8 +2,8 @@ package ui.aie.metrics;
 
 import java.awt.Color;
 
-import ui.c.h.a.AieTile;
-import ui.c.h.BlockKinds;
+import ui.aie.model.graph.AieTile;
+import ui.data.CoreFolderType;
 import ui.data.BlockKind;
 import ui.data.ColumnInfo;
 
@@ -44,7 +44,7 @@ class AieMetricBar implements ColumnInfo {
 
 	@Override
 	public BlockKind getBlockKind() {
-		return BlockKinds.FRANK_AIE_METRICS_BAR;
+		return CoreFolderType.FRANK_AIE_METRICS_BAR;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package ui.aie.metrics;
 
 import com.jidesoft.chart.Chart;
 import com.jidesoft.chart.model.ChartModel;
+import com.jidesoft.chart.model.ChartPoint;
 import com.jidesoft.chart.model.Chartable;
 import com.jidesoft.chart.render.DefaultBarRenderer;
 
@@ -16,7 +17,6 @@ import java.awt.geom.Rectangle2D;
 
 import javax.swing.ListSelectionModel;
 
-import ui.utils.charts.bars.IndexedChartable;
 import ui.utils.swing.colors.ColorUtils;
 import ui.utils.swing.strokes.StrokeCache;
 
@@ -44,14 +44,14 @@ class AieMetricsBarRenderer extends DefaultBarRenderer {
     @Override
     public Shape renderBar(Graphics2D g2, Chart chart, ChartModel model, Chartable chartable, boolean selected, boolean outlined, boolean shaded,
             double x, double y, double w, double h) {
-        // Every chartable must be an IndexedChartable, or this cast throws ClassCastException.
-        int ix = ((IndexedChartable) chartable).getIndex();
+        // Every chartable must be a ChartPoint, or this cast throws ClassCastException.
+        int ix = ((ChartPoint) chartable).getIndex();
         ListSelectionModel S = this.chart.getSelectionsForModel(this.chart.getModel());
         if (S != null) {
             selected = S.isSelectedIndex(ix);
         }
         
-        Color color = this.chart.getHighlightColor(ix);
+        Color color = this.chart.getBarColor(ix);
         Point2D.Double pStart = new Point2D.Double(chartable.getX().position() - this.chart.binWidth.doubleValue() / 2,
                 chartable.getY().position());
         Point2D.Double pEnd = new Point2D.Double(chartable.getX().position() + this.chart.binWidth.doubleValue() / 2,

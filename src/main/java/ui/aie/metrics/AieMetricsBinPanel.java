@@ -11,8 +11,8 @@ import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
 
 import ui.preferences.MetricPreferences;
-import ui.app.common.resources.UiResources;
-import ui.app.context.AppContext;
+import ui.resources.FrankResource;
+import ui.core.app.AppContext;
 import ui.frmwork.PreferenceStore;
 import ui.menus.CommandMenuItem;
 import ui.utils.swing.panels.BorderedPanel;
@@ -44,7 +44,7 @@ public class AieMetricsBinPanel extends BorderedPanel implements ActionListener 
 
     private void initComponents() {
         String title = "Aie Metrics Bin Table";
-        table = new AieMetricsBinTable(this, UiResources.AieMetricsBinTablePanel_AIE_METRICS_BIN_TABLE);
+        table = new AieMetricsBinTable(this, FrankResource.AieMetricsBinTablePanel_AIE_METRICS_BIN_TABLE);
         tableModel = new MetricsBinTableModel(this);
         table.setModel(tableModel);
         table.getSelectionModel().addListSelectionListener(new BinSelectionListener(this));

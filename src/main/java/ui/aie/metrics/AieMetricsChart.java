@@ -4,6 +4,7 @@ import com.jidesoft.chart.annotation.Annotation;
 import com.jidesoft.chart.annotation.ChartLabel;
 import com.jidesoft.chart.axis.Axis;
 import com.jidesoft.chart.model.ChartModel;
+import com.jidesoft.chart.model.ChartPoint;
 import com.jidesoft.chart.model.Chartable;
 import com.jidesoft.chart.model.DefaultChartModel;
 import com.jidesoft.chart.model.Highlight;
@@ -31,14 +32,14 @@ import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
-import ui.c.h.a.AieCompileResult;
-import ui.c.h.a.AieTile;
+import ui.core.aie.model.AieCompileResult;
+import ui.aie.model.graph.AieTile;
 import ui.c.h.a.AieTileEntry;
-import ui.c.h.a.TileKey;
-import ui.c.h.a.TileStats;
+import ui.aie.model.graph.TileKey;
+import ui.aie.model.graph.TileStats;
 import ui.profile.stall.Formats;
-import ui.c.n.AppContext;
-import ui.c.o.DocumentHost;
+import ui.core.app.AppContext;
+import ui.app.window.DocumentHost;
 import ui.data.ColumnInfo;
 import ui.e.ChartPopupMenu;
 import ui.e.ChartSelectionActions;
@@ -53,7 +54,6 @@ import ui.frmwork.b.RangeEvent;
 import ui.frmwork.actions.CommandAction;
 import ui.utils.h.b.ChartAxis;
 import ui.utils.h.b.ChartBase;
-import ui.utils.h.b.ChartPoint;
 import ui.utils.lnf.FontUtils2;
 import ui.utils.NumberUtils;
 import ui.utils.swing.SwingUtils;
@@ -105,7 +105,7 @@ public class AieMetricsChart extends ChartBase implements ListSelectionListener,
 
 		applyColors();
 		setHorizontalGridLinesVisible(false);
-		initChart(true, chartId);
+		initChart(true, chartTitle);
 		getListenerRegistry().addListener((ChartListener) this);
 	}
 
@@ -325,7 +325,7 @@ public class AieMetricsChart extends ChartBase implements ListSelectionListener,
 			ChartLabel label = new ChartLabel(new RealPosition(labelPositionX.doubleValue()), new RealPosition(barValue + minBarValueY),
 					String.valueOf(BigDecimal.valueOf(barValue).intValue()));
 			Color color = PreferenceStore.getInstance().getColor(RemoveAllListener.FRANK_METRICS_ANNOTATION);
-			Font font = FontUtils2.getInstance().getFont(Font.PLAIN, 10);
+			Font font = FontUtils2.font(Font.PLAIN, 10);
 			label.setLabelStyle(new LabelStyle(color, font, -1.5));
 			model.addAnnotation(label);
 			from = to;
@@ -519,7 +519,7 @@ public class AieMetricsChart extends ChartBase implements ListSelectionListener,
 	final Color getBarColor(int index) {
 		AieMetricBar bar = barsByIndex.get(index);
 		if (bar != null) {
-			return getMainView().getViewModel().getColor(bar);
+			return chartUpdater.getMainView().getHighlightModel().getColor(bar);
 		}
 		return null;
 	}
@@ -655,7 +655,7 @@ public class AieMetricsChart extends ChartBase implements ListSelectionListener,
 		ChartSelectionActions selectionActions = new ChartSelectionActions(host);
 		selectionActions.addTo(popup, false);
 
-		SwingUtils.showPopup(popup, e);
+		SwingUtils.showPopup(popup, this, e);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import java.awt.Dimension;
 
 import javax.swing.JPanel;
 
-import ui.core.resources.strings.ResourceStrings;
+import ui.resources.FrankResource;
 import ui.icons.IconType;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.dock.DockedOptionsPanel;
@@ -53,7 +53,7 @@ public class AieMetricsOptionsPanel extends DockedOptionsPanel {
         content.add(binEditor);
         add(content, BorderLayout.CENTER);
         add(getToolBarPanel(), BorderLayout.NORTH);
-        setPreferredSize(SwingUtils.scaleDimension(new Dimension(270, 300)));
+        setPreferredSize(SwingUtils.scale(new Dimension(270, 300)));
     }
     
     @Override
@@ -64,9 +64,9 @@ public class AieMetricsOptionsPanel extends DockedOptionsPanel {
         
         // The commands "new" and "remove" must match the cases in BinsActionListener and the ids
         // used in updateToolBarState.
-        toolBar.addButton("new", "Insert bin...", ResourceStrings.AieMetricsOptionsPanel_INSERT_BIN);
+        toolBar.addButton("new", "Insert bin...", FrankResource.AieMetricsOptionsPanel_INSERT_BIN);
         
-        toolBar.addButton("remove", "Delete bins", ResourceStrings.AieMetricsOptionsPanel_DELETE_BINS)
+        toolBar.addButton("remove", "Delete bins", FrankResource.AieMetricsOptionsPanel_DELETE_BINS)
                 .setIcon(IconType.REMOVE_ROW.getIcon());
         
         toolBar.finish();

@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ui.core.aie.model.AieCompileResult;
 import ui.aie.build.BuildContext;
-import ui.core.registry.reports.ReportCategory;
+import ui.app.catalog.categories.ReportCategory;
 import ui.report.files.ReportDocument;
-import ui.core.reports.common.categories.GuidanceKind;
+import ui.app.reports.files.kinds.GuidanceKind;
 import ui.summary.db.SummaryFileDatabase;
 import ui.data.BlockKind;
 import ui.data.CoreFolderType;
 import ui.utils.StringUtils;
-import ui.utils.dialogs.MessageDialogs;
+import ui.utils.messages.MessageDialogs;
 import ui.utils.files.FileUtils2;
 import ui.views.DocumentView;
 
@@ -64,26 +64,25 @@ public class AieMetricsReport extends ReportDocument {
     }
     
     @Override
-    public BlockKind getReportKind() {
+    public BlockKind getBlockKind() {
         return CoreFolderType.FRANK_AIE_METRICS_REPORT;
     }
     
     @Override
-    public GuidanceKind getReportCategory() {
+    public GuidanceKind getGuidanceKind() {
         return GuidanceKind.AIE_METRICS_REPORT;
     }
     
     @Override
-    public ReportCategory getReportId() {
+    public ReportCategory getCategory() {
         return ReportCategory.AIE_METRICS_REPORT;
     }
     
     @Override
-    public String getReportKey() {
+    public String getTypeName() {
         return "FRANK_AIE_METRICS_REPORT";
     }
     
-    @Override
     public String[] getFileExtensions() {
         return new String[] {"log"};
     }
@@ -110,7 +109,6 @@ public class AieMetricsReport extends ReportDocument {
                 String.format("%s.log", filePath));
     }
     
-    @Override
     public boolean accepts(MessageDialogs f) {
         return true;
     }
@@ -120,7 +118,6 @@ public class AieMetricsReport extends ReportDocument {
      * true only if a file was registered or unregistered; replacing the data alone counts as no
      * change. Other report types are ignored and give false. Both reports need metrics data.
      */
-    @Override
     public boolean mergeWith(ReportDocument report) {
         // AtomicBoolean because the flag is set inside lambdas, which cannot assign a local
         // variable.
@@ -153,39 +150,34 @@ public class AieMetricsReport extends ReportDocument {
         return changed.get();
     }
     
-    @Override
     public void deleteFiles(SummaryFileDatabase d) {
         getMetricsData().getSourceFiles().stream().filter(Objects::nonNull).map(java.nio.file.Path::toFile).forEach(
                 this::registerFile);
     }
     
-    @Override
     public boolean isTemporary() {
         return false;
     }
     
-    @Override
     public boolean isCompressible() {
         return true;
     }
     
-    @Override
     public boolean isExportable() {
         return true;
     }
     
     @Override
-    protected DocumentView createWindow() {
-        return registerWindow(new MetricsPanel(this, metricsData));
+    protected DocumentView createView() {
+        return attachView(new MetricsPanel(this, metricsData));
     }
     
     /**
-     * Listeners are installed only when there is a report category, which getReportCategory here
+     * Listeners are installed only when there is a report category, which getGuidanceKind here
      * always supplies.
      */
-    @Override
     public void init() {
-        if (getReportCategory() != null) {
+        if (getGuidanceKind() != null) {
             installListeners();
         }
     }
@@ -193,7 +185,6 @@ public class AieMetricsReport extends ReportDocument {
     /**
      * This report does not accept additional files.
      */
-    @Override
     public boolean acceptsFile(File file) {
         return false;
     }

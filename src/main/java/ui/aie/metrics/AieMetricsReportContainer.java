@@ -18,13 +18,13 @@ import javax.swing.event.ListSelectionListener;
 
 import ui.core.aie.AieSelectionTypes;
 import ui.core.aie.model.AieCompileResult;
-import ui.core.aie.model.AieTile;
+import ui.aie.model.graph.AieTile;
 import ui.core.aie.model.GridLocation;
-import ui.core.aie.model.TileKey;
-import ui.core.registry.reports.ReportCategory;
+import ui.aie.model.graph.TileKey;
+import ui.app.catalog.categories.ReportCategory;
 import ui.report.files.ReportDocument;
-import ui.core.reports.common.views.BaseAieView;
-import ui.core.resources.strings.ResourceStrings;
+import ui.core.report.files.views.BaseAieView;
+import ui.resources.FrankResource;
 import ui.data.HighlightModel;
 import ui.data.SelectionManager;
 import ui.frmwork.MenuIds;
@@ -189,7 +189,7 @@ public class AieMetricsReportContainer extends BaseAieView
     
     private JPanel createChartPanel() {
         JPanel chartPane = new BorderedPanel(new BorderLayout());
-        chartPane.setBorder(SwingUtils.createBorder(15, 15, 0, 0));
+        chartPane.setBorder(SwingUtils.createEmptyBorder(15, 15, 0, 0));
         
         DefaultChartModel model = new DefaultChartModel();
         model.setName("metrics");
@@ -266,7 +266,7 @@ public class AieMetricsReportContainer extends BaseAieView
      * @param type
      *            the type of data with which the chart should be working
      */
-    private void setBinType(MetricsType type) {
+    void setBinType(MetricsType type) {
         // Changes nothing and saves nothing until the chart and options panel exist.
         MetricsRangeModel model = binModels.get(type);
         if (model != null && chart != null && optionsPanel != null) {
@@ -283,7 +283,7 @@ public class AieMetricsReportContainer extends BaseAieView
      */
     private DockPanel createToolBar() {
         // This view is passed as the controller for the zoom actions, with METRICS_ID as their id.
-        toolBar = new DockPanel(ReportCategory.AIE_METRICS_REPORT, report.getOwner().getActionManager());
+        toolBar = new DockPanel(ReportCategory.AIE_METRICS_REPORT, null, getMainView());
         toolBar.addAction(MenuIds.ZOOM_IN, this, METRICS_ID);
         toolBar.addSeparator();
         toolBar.addAction(MenuIds.ZOOM_OUT, this, METRICS_ID);
@@ -292,7 +292,7 @@ public class AieMetricsReportContainer extends BaseAieView
         toolBar.addSeparator();
         
         ToggleButton showTablesItem = toolBar.addToggleButton("Info", "Show tables",
-                ResourceStrings.AieMetricsReportContainer_SHOW_TABLES, true);
+                FrankResource.AieMetricsReportContainer_SHOW_TABLES, true);
         showTablesItem.setAction(new ShowTablesAction(this, showTablesItem));
         showTablesItem.setIcon(IconType.INFORMATION.getIcon());
         
@@ -302,16 +302,16 @@ public class AieMetricsReportContainer extends BaseAieView
         toolBar.addSeparator();
         ToggleButton showPercentButton = toolBar.addIconToggleButton("show_percent",
                 IconType.PERCENT, "Show percentage",
-                ResourceStrings.AieMetricsReportContainer_SHOW_PERCENTAGE);
+                FrankResource.AieMetricsReportContainer_SHOW_PERCENTAGE);
         showPercentButton.addActionListener(new ShowPercentageListener(this, showPercentButton));
         showPercentButton.setSelected(isShowPercentage());
         
         toolBar.addSeparator();
         String hint = "Highlight";
         highlightToggle = toolBar.addActionToggleButton(new ToggleAction(this),
-                ResourceStrings.AieMetricsReportContainer_HIGHLIGHT);
+                FrankResource.AieMetricsReportContainer_HIGHLIGHT);
         highlightToggle.setIcon(IconType.HIGHLIGHT.getIcon());
-        highlightToggle.setText("Highlight All", ResourceStrings.AieMetricsReportContainer_HIGHLIGHT_ALL);
+        highlightToggle.setText("Highlight All", FrankResource.AieMetricsReportContainer_HIGHLIGHT_ALL);
         
         toolBar.addSeparator();
         extraButton = toolBar.addSidebarButton();
@@ -409,17 +409,17 @@ public class AieMetricsReportContainer extends BaseAieView
     
     @Override
     public boolean canZoomIn() {
-        return chart != null && chart.canZoomIn();
+        return chart != null && chart.isZoomInEnabled();
     }
     
     @Override
     public boolean canZoomOut() {
-        return chart != null && chart.canZoomOut();
+        return chart != null && chart.isZoomOutEnabled();
     }
     
     @Override
     public boolean canZoomFit() {
-        return chart != null && chart.canZoomFit();
+        return chart != null && chart.isZoomFitEnabled();
     }
     
     @Override
@@ -476,12 +476,12 @@ public class AieMetricsReportContainer extends BaseAieView
     }
     
     @Override
-    public void onFrameworkEvent(Event event) {
+    public void onEvent(Event event) {
         switch (event.getType()) {
         case 7:
             // selection changed
             if (!event.getSource().equals(this)) {
-                chart.applySelection(getMainView().getSelectionManager().getSelection(AieSelectionTypes.FRANK_AIE_ARRAY_TILE));
+                chart.selectBars(getMainView().getSelectionManager().getSelection(AieSelectionTypes.FRANK_AIE_ARRAY_TILE));
             }
             refreshToolBar();
             chart.repaint();

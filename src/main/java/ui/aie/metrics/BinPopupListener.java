@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
-import ui.app.common.resources.UiResources;
+import ui.resources.FrankResource;
 import ui.icons.IconType;
 import ui.menus.CommandMenuItem;
 import ui.menus.CommandPopupMenu;
@@ -30,13 +30,13 @@ class BinPopupListener extends MouseAdapter {
             JPopupMenu popup = new CommandPopupMenu();
             CommandMenuItem cmi;
             
-            cmi = new CommandMenuItem("Insert Bin...", IconType.ADD, UiResources.AieMetricsBinTablePanel_INSERT_BIN);
+            cmi = new CommandMenuItem("Insert Bin...", IconType.ADD, FrankResource.AieMetricsBinTablePanel_INSERT_BIN);
             cmi.addActionListener(new InsertBinListener(this));
             popup.add(cmi);
             // Enabled state is set from the panel right after each item is created.
             panel.updateInsertState(cmi);
             
-            cmi = new CommandMenuItem("Delete Bin(s)", IconType.REMOVE_ROW, UiResources.AieMetricsBinTablePanel_DELETE_BIN);
+            cmi = new CommandMenuItem("Delete Bin(s)", IconType.REMOVE_ROW, FrankResource.AieMetricsBinTablePanel_DELETE_BIN);
             cmi.addActionListener(new DeleteBinListener(this));
             popup.add(cmi);
             panel.updateDeleteState(cmi);
@@ -44,7 +44,7 @@ class BinPopupListener extends MouseAdapter {
             popup.addSeparator();
             
             popup.addSeparator();
-            cmi = new CommandMenuItem("Restore Defaults", UiResources.AieMetricsBinTablePanel_RESTORE_DEFAULTS);
+            cmi = new CommandMenuItem("Restore Defaults", FrankResource.AieMetricsBinTablePanel_RESTORE_DEFAULTS);
             cmi.addActionListener(new RestoreDefaultsListener(this));
             popup.add(cmi);
 

@@ -11,7 +11,7 @@ import java.text.NumberFormat;
 import javax.swing.JPanel;
 
 import ui.DebugMenuActions;
-import ui.aie.resources.widgets.WidgetResources;
+import ui.resources.FrankResource;
 import ui.dlg.common.BaseDialog;
 import ui.dlg.common.DialogLayout;
 import ui.frmwork.actions.CommandAction;
@@ -62,7 +62,7 @@ public class InsertBinDialog extends BaseDialog {
   @Override
   protected CommandAction getHint() {
     String txt = "Specify a range and color for the new bin.";
-    return WidgetResources.AieMetricsAddBinDialog_SPECIFY_RANGE_AND_COLOR_FOR_NEW;
+    return FrankResource.AieMetricsAddBinDialog_SPECIFY_RANGE_AND_COLOR_FOR_NEW;
   }
 
   /**
@@ -86,21 +86,21 @@ public class InsertBinDialog extends BaseDialog {
     BorderedPanel fromToPanel = new BorderedPanel(new BorderLayout());
 
     String n = "From Text Field";
-    fromField = new RangeField(4, WidgetResources.AieMetricsAddBinDialog_FROM_TEXT_FIELD);
+    fromField = new RangeField(4, FrankResource.AieMetricsAddBinDialog_FROM_TEXT_FIELD);
     n = "To Text Field";
-    toField = new RangeField(4, WidgetResources.AieMetricsAddBinDialog_TO_TEXT_FIELD);
+    toField = new RangeField(4, FrankResource.AieMetricsAddBinDialog_TO_TEXT_FIELD);
     FieldListener flistener = new BinInputListener(this);
     fromField.addListener(flistener);
     toField.addListener(flistener);
 
     JPanel fromPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 7));
-    fromPanel.add(new Label("From: ", WidgetResources.AieMetricsAddBinDialog_FROM));
+    fromPanel.add(new Label("From: ", FrankResource.AieMetricsAddBinDialog_FROM));
     fromPanel.add(fromField);
     fromPanel.add(new Label("%   ", (CommandAction) null));
     fromToPanel.add(fromPanel, BorderLayout.WEST);
 
     JPanel toPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 7));
-    toPanel.add(new Label("To: ", WidgetResources.AieMetricsAddBinDialog_TO));
+    toPanel.add(new Label("To: ", FrankResource.AieMetricsAddBinDialog_TO));
     toPanel.add(toField);
     toPanel.add(new Label("%", (CommandAction) null));
     fromToPanel.add(toPanel, BorderLayout.EAST);
@@ -111,10 +111,10 @@ public class InsertBinDialog extends BaseDialog {
 
   private JPanel createColorPanel() {
     JPanel colorPanel = new JPanel(new BorderLayout());
-    Label colorLabel = new Label("Color: ", WidgetResources.AieMetricsAddBinDialog_COLOR);
+    Label colorLabel = new Label("Color: ", FrankResource.AieMetricsAddBinDialog_COLOR);
     colorPanel.add(colorLabel, BorderLayout.WEST);
 
-    colorChooser = new ColorChooser(Color.yellow, WidgetResources.AieMetricsAddBinDialog_COLOR);
+    colorChooser = new ColorChooser(Color.yellow, FrankResource.AieMetricsAddBinDialog_COLOR);
 
     colorChooser.addActionListener(new EditorActionListener(this));
     colorPanel.add(colorChooser);

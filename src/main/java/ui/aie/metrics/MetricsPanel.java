@@ -2,7 +2,7 @@ package ui.aie.metrics;
 
 import javax.swing.JPanel;
 
-import ui.aie.model.compile.AieCompileResult;
+import ui.core.aie.model.AieCompileResult;
 import ui.aie.views.compile.array.tiles.AieTilesView;
 import ui.aie.views.compile.array.tiles.TilesPanel;
 import ui.frmwork.ViewController;
@@ -83,17 +83,17 @@ public class MetricsPanel extends AieTilesView {
    */
   @Override
   public boolean isZoomInEnabled() {
-    return panel.isZoomInEnabled();
+    return panel.canZoomIn();
   }
 
   @Override
   public boolean isZoomOutEnabled() {
-    return panel.isZoomOutEnabled();
+    return panel.canZoomOut();
   }
 
   @Override
   public boolean isZoomFitEnabled() {
-    return panel.isZoomFitEnabled();
+    return panel.canZoomFit();
   }
 
   @Override

@@ -121,11 +121,11 @@ public class MetricsRangeModel {
    * entries leaves the current bins unchanged.
    */
   public void load(PreferenceStore guiPreferences) {
-    var layout = guiPreferences.findLayout(getKey());
+    var layout = guiPreferences.getMetric(getKey());
     if (layout == null)
       return;
     var tmp = new ArrayList<MetricsBin>();
-    for (var cmd : layout.getRegistrations()) {
+    for (var cmd : layout.getBins()) {
       var bin = new MetricsBin(cmd.getFrom(), cmd.getTo(), cmd.getColor());
       tmp.add(bin);
     }
@@ -147,9 +147,9 @@ public class MetricsRangeModel {
       float from = bin.getFrom();
       float to = bin.getTo();
       var color = bin.getColor ();
-      layout.add(new CommandRegistration(from, to, true, color));
+      layout.addBin(new CommandRegistration(from, to, true, color));
     }
-    guiPreferences.store(layout);
+    guiPreferences.addMetric(layout);
     guiPreferences.flush();
   }
 

@@ -1,6 +1,6 @@
 package ui.aie.metrics;
 
-import ui.aie.resources.widgets.WidgetResources;
+import ui.resources.FrankResource;
 import ui.utils.swing.combo.ComboBox;
 
 /**
@@ -12,7 +12,7 @@ class MetricsTypeComboBox extends ComboBox {
   @SuppressWarnings("unchecked")
   MetricsTypeComboBox(AieMetricsReportContainer owner) {
     super(MetricsType.values(),
-        WidgetResources.AieMetricsReportContainer_METRICS_TYPE_COMBO_BOX);
+        FrankResource.AieMetricsReportContainer_METRICS_TYPE_COMBO_BOX);
     this.owner = owner;
     String id = "Metrics Type Combo Box";
     addActionListener(new MetricsTypeListener(this, owner));

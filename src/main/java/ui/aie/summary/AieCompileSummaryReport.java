@@ -4,14 +4,14 @@ import com.xilinx.frank.frameworks.Report;
 
 import java.io.File;
 
-import ui.analysis.app.AppContext;
+import ui.core.app.AppContext;
 import ui.aie.build.BuildContext;
 import ui.aie.build.DocumentEntry;
-import ui.analysis.catalog.report.ReportCategory;
-import ui.analysis.data.Database;
+import ui.app.catalog.categories.ReportCategory;
 import ui.report.files.ReportDocument;
-import ui.analysis.reports.base.kind.GuidanceKind;
+import ui.app.reports.files.kinds.GuidanceKind;
 import ui.data.BlockKind;
+import ui.summary.db.SummaryFileDatabase;
 import ui.data.CoreFolderType;
 import ui.utils.files.FileIconProvider;
 import ui.utils.files.FileUtils2;
@@ -45,7 +45,7 @@ public class AieCompileSummaryReport extends ReportDocument {
   }
 
   @Override
-  public BlockKind getReportKind() {
+  public BlockKind getBlockKind() {
     return CoreFolderType.FRANK_AIE_COMPILE_SUMMARY_REPORT;
   }
 
@@ -53,7 +53,7 @@ public class AieCompileSummaryReport extends ReportDocument {
   public String getName() {
     // The displayed name switches between the guidance category and the folder kind depending on
     // guidance mode.
-    return AppContext.isGuidanceMode() ? getReportCategory().getName() : getReportKind().getName();
+    return AppContext.isGuidanceMode() ? getGuidanceKind().getTitle(false) : getBlockKind().getName();
   }
 
   @Override
@@ -62,26 +62,25 @@ public class AieCompileSummaryReport extends ReportDocument {
   }
 
   @Override
-  protected String getSubtitle(final boolean includeDb) {
+  public String getSubtitle() {
     return "";
   }
 
   @Override
-  public GuidanceKind getReportCategory() {
+  public GuidanceKind getGuidanceKind() {
     return GuidanceKind.AIE_COMPILE_SUMMARY_REPORT;
   }
 
   @Override
-  public String getReportKey() {
+  public String getTypeName() {
     return "FRANK_AIE_COMPILE_SUMMARY_REPORT";
   }
 
   @Override
-  public ReportCategory getReportFlavor() {
+  public ReportCategory getCategory() {
     return ReportCategory.AIE_COMPILE_SUMMARY_REPORT;
   }
 
-  @Override
   public String[] getExtensions() {
     return FileIconProvider.getSummaryExtensions();
   }
@@ -97,7 +96,6 @@ public class AieCompileSummaryReport extends ReportDocument {
     return summary;
   }
 
-  @Override
   public boolean isSummaryOnly() {
     return true;
   }
@@ -107,20 +105,17 @@ public class AieCompileSummaryReport extends ReportDocument {
     return attachView(new AieCompileSummaryPanel(this));
   }
 
-  @Override
   public boolean isAutoUpdate() {
     return false;
   }
 
-  @Override
   public void init() {
     // The category is a fixed constant, so every init installs listeners.
-    if (getReportCategory() != null) {
+    if (getGuidanceKind() != null) {
       installListeners();
     }
   }
 
-  @Override
   public boolean accepts(final File f) {
     return FileUtils2.isReadable(f) && FileIconProvider.isCompileSummary(f);
   }
@@ -130,7 +125,6 @@ public class AieCompileSummaryReport extends ReportDocument {
     return true;
   }
 
-  @Override
   public boolean isAvailable(final MessageDialogs dlgs) {
     return true;
   }
@@ -138,7 +132,6 @@ public class AieCompileSummaryReport extends ReportDocument {
   /**
    * Progress is ignored; the view refreshes itself through AppContext events.
    */
-  @Override
-  public void onProgress(final Database database) {
+  public void onProgress(final SummaryFileDatabase database) {
   }
 }

@@ -12,17 +12,17 @@ import javax.swing.BoxLayout;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-import ui.analysis.app.AppContext;
+import ui.core.app.AppContext;
 import ui.aie.build.BuildContext;
 import ui.aie.build.DocumentEntry;
 import ui.analysis.build.entries.BuildEntry;
 import ui.aie.graph.view.AieCompileItem;
 import ui.analysis.reports.items.aie.status.AieKernelStatus;
-import ui.analysis.reports.items.log.LogItem;
+import ui.aie.report.docs.log.LogItem;
 import ui.analysis.reports.summary.base.AbstractSummaryView;
 import ui.analysis.reports.summary.base.SummaryField;
-import ui.analysis.resources.ids.ComponentIds;
-import ui.analysis.results.aie.AieCompileResult;
+import ui.resources.FrankResource;
+import ui.core.aie.model.AieCompileResult;
 import ui.analysis.results.aie.AieKernel;
 import ui.dlg.common.DialogLayout;
 import ui.frmwork.events.Event;
@@ -129,7 +129,7 @@ public class AieCompileSummaryView extends AbstractSummaryView implements EventL
     final BorderedPanel panel = new BorderedPanel(new BorderLayout());
 
     final JPanel header = new JPanel(createRowLayout());
-    header.add(createSectionTitle("CORE COMPILATION", ComponentIds.AieCompileSummaryContainer_CORE_COMPILATION));
+    header.add(createSectionTitle("CORE COMPILATION", FrankResource.AieCompileSummaryContainer_CORE_COMPILATION));
 
     final TextLabel coreUsageLabel = createValueLabel("", null);
     // Registered under CORE_USAGE so that updateCoreUsage can fill the empty label through
@@ -137,7 +137,7 @@ public class AieCompileSummaryView extends AbstractSummaryView implements EventL
     valueLabels.put(SummaryField.CORE_USAGE, coreUsageLabel);
     header.add(coreUsageLabel);
 
-    header.add(createActionLink("Report", new AieSummaryActionListener(AieCompileSummaryView.this), ComponentIds.AieCompileSummaryContainer_CORE_COMPILATION));
+    header.add(createActionLink("Report", new AieSummaryActionListener(AieCompileSummaryView.this), FrankResource.AieCompileSummaryContainer_CORE_COMPILATION));
     panel.add(header, BorderLayout.NORTH);
     statusPanel = new BorderedPanel();
     statusPanel.setLayout(new BoxLayout(statusPanel, BoxLayout.LINE_AXIS));
@@ -152,8 +152,8 @@ public class AieCompileSummaryView extends AbstractSummaryView implements EventL
   }
 
   private Label createStatusLabel(final String status) {
-    final Label label = createLabel(status, 16, ComponentIds.AieCompileSummaryContainer_CORE_COMPILATION);
-    label.setFont(FontUtils2.getFont(Font.BOLD, 14.0f));
+    final Label label = createLabel(status, 16, FrankResource.AieCompileSummaryContainer_CORE_COMPILATION);
+    label.setFont(FontUtils2.font(Font.BOLD, 14.0f));
     return label;
   }
 
@@ -197,7 +197,7 @@ public class AieCompileSummaryView extends AbstractSummaryView implements EventL
   private void updateCoreUsage() {
     // Reads the document's entry, not the summary field. Only a DocumentEntry with a compile
     // result updates the label; otherwise it stays empty.
-    final BuildEntry entry = getDocument().getEntry();
+    final BuildEntry entry = getDocument().getBuildContext().getEntry();
     if (entry instanceof DocumentEntry) {
       final AieCompileResult compile = ((DocumentEntry)entry).getCompileResult();
       if (compile != null) {
@@ -225,10 +225,10 @@ public class AieCompileSummaryView extends AbstractSummaryView implements EventL
 
     // Header
     final JPanel headerPanel = new JPanel(createRowLayout());
-    headerPanel.add(createSectionTitle("KERNELS", ComponentIds.AieCompileSummaryContainer_KERNELS));
+    headerPanel.add(createSectionTitle("KERNELS", FrankResource.AieCompileSummaryContainer_KERNELS));
     final AieCompileItem kernel = findCompileKernel();
     if (kernel != null) {
-      headerPanel.add(createItemLink(kernel, ComponentIds.AieCompileSummaryContainer_KERNELS));
+      headerPanel.add(createItemLink(kernel, FrankResource.AieCompileSummaryContainer_KERNELS));
     }
     container.add(headerPanel, BorderLayout.NORTH);
 
@@ -252,7 +252,7 @@ public class AieCompileSummaryView extends AbstractSummaryView implements EventL
       for (final Map.Entry<AieKernel, Integer> e : compileResults.getAieKernels().entrySet()) {
         final JPanel pn = new JPanel(createRowLayout());
         pn.add(createIconLabel(e.getKey().getKernelName(), IconType.AIE_KERNEL, null));
-        pn.add(createText(e.getValue() + " AI Engine instance", ComponentIds.AieCompileSummaryContainer_AI_ENGINE_INSTANCE));
+        pn.add(createText(e.getValue() + " AI Engine instance", FrankResource.AieCompileSummaryContainer_AI_ENGINE_INSTANCE));
         layout.addCell(row++, col, pn, true);
         final JPanel panel = new JPanel();
         panel.setLayout(new BoxLayout(panel, BoxLayout.LINE_AXIS));
@@ -302,7 +302,7 @@ public class AieCompileSummaryView extends AbstractSummaryView implements EventL
 
   private JPanel buildPlatformPanel() {
     final JPanel container = new JPanel(new FlowLayout(FlowLayout.LEADING, 10, getRowGap()+10));
-    container.add(createSectionTitle("Platform", ComponentIds.AieCompileSummaryContainer_PLATFORM));
+    container.add(createSectionTitle("Platform", FrankResource.AieCompileSummaryContainer_PLATFORM));
     container.add(Box.createRigidArea(new Dimension(SwingUtils.scale(20), 10)));
     container.add(createValueLabel(summary.getPlatform(), null));
     return container;
@@ -326,7 +326,7 @@ public class AieCompileSummaryView extends AbstractSummaryView implements EventL
   }
 
   @Override
-  public void handleEvent(final Event event) {
+  public void onEvent(final Event event) {
     switch (event.getType()) {
     case 502: // an entry of a build context changed
       final BuildContext parent = (BuildContext)event.getSource();

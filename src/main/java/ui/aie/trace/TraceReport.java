@@ -18,28 +18,27 @@ import javax.swing.SwingUtilities;
 import ui.summary.db.SummaryFileDatabase;
 import ui.report.files.ReportDocument;
 import ui.report.files.WaveformResult;
-import ui.core.report.base.process.ToolProcess;
-import ui.core.report.base.process.CommandBuilder;
-import ui.core.report.base.guidance.GuidanceKind;
-import ui.core.category.reports.ReportCategory;
-import ui.core.trace.kinds.TraceKind;
-import ui.core.report.base.files.ReportHolder;
+import ui.analysis.reports.base.process.ToolProcess;
+import ui.analysis.reports.base.process.CommandBuilder;
+import ui.app.reports.files.kinds.GuidanceKind;
+import ui.app.catalog.categories.ReportCategory;
+import ui.analysis.types.report.TraceKind;
+import ui.analysis.reports.base.holders.ReportHolder;
 import ui.report.util.ReportUtils;
 import ui.aie.build.BuildContext;
 import ui.aie.build.RunSummarySelectable;
 import ui.core.build.actions.CompileSummaryAction;
-import ui.core.build.nodes.AbstractBuildItem;
+import ui.app.build.items.AbstractBuildItem;
 import ui.core.app.AppContext;
 import ui.data.BlockKind;
 import ui.data.CoreFolderType;
-import ui.utils.StringUtils;
 import ui.utils.files.FileIconProvider;
 import ui.utils.files.FileUtils2;
 import ui.utils.AppMode;
 import ui.utils.messages.MessageDialogs;
 import ui.utils.swing.DialogUtils;
 import ui.views.DocumentView;
-import ui.views.messages.levels.MessageLevel;
+import ui.views.messages.level.MessageLevel;
 
 /** The Class TraceReport. */
 public class TraceReport extends WaveformResult implements ReportHolder{
@@ -56,6 +55,7 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 	 * The running analyzer process. setProcess() registers this report as its listener.
 	 */
 	private ToolProcess pHandle;
+	private boolean generationFailed;
 	
 	/**
 	 * Instantiates a new trace report.
@@ -152,18 +152,16 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 		return traceFiles;
 	}
 
-	@Override
 	public boolean isWaveformReport() {
 		return true;
 	}
 
-	@Override
 	public void open(int index) {
 		// Does nothing while the report is still loading.
-		if(isLoading())
+		if(isPendingOpen())
 			return;	
 		
-		openView(new TraceReportDescriptor(this));
+		attachView(new TraceReportDescriptor(this));
 	}
 
 	@Override
@@ -171,7 +169,6 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 		return TraceKind.AIE_TRACE_REPORT;
 	}
 
-	@Override
 	public String[] getFileExtensions() {
 		return FileIconProvider.getTraceExtensions();
 	}
@@ -198,41 +195,39 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 
 
 	@Override
-	public String getReportId() {
+	public String getTypeName() {
 		return "FRANK_AIE_TRACE_REPORT";
 	}
 
 	@Override
-	public ReportCategory getReportCategory() {
+	public ReportCategory getCategory() {
 		return ReportCategory.AIE_TRACE_REPORT;
 	}
 
-	@Override
 	public boolean needsRefresh() {
-		return isOutOfDate();
+		return isOutdated();
 	}
 
 	@Override
-	public boolean isClosable() {
+	public boolean canClose() {
 		return true;
 	}
 
-	@Override
 	public boolean isRefreshable() {
 		return true;
 	}
 	
 	@Override
-	public boolean canOpen(File file) {
+	public boolean isValidFile(File file) {
 		return FileUtils2.isReadableFile(file) && FileIconProvider.isTraceFile(file);
 	}
 	
 	@Override
-	public void checkPrerequisites() {
+	public void prepare() {
 		// Archived reports and non-run-summary build items are skipped. generate() uses the
 		// compile summary as the compiler work directory, so it is requested only when it is
 		// missing, and set only when the run summary can be edited.
-		if(isFromArchive())
+		if(isArchive())
 			return;
 		AbstractBuildItem buildNode = getBuildItem();
 		if(!(buildNode instanceof RunSummarySelectable)) {
@@ -257,14 +252,14 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 	protected DocumentView createView() {
 		// Regenerates a stale report first. A failed run, or a .wdb still missing afterwards, sets
 		// generationFailed and opens no view.
-		if(isOutOfDate()) {
+		if(isOutdated()) {
 			if(!generate()) {
 				generationFailed = true;
 				return null;
 			}
 			if (!getDatabaseFile().exists()) {
 				generationFailed = true;
-				if (isBatchMode()) {
+				if (AppMode.isBatchMode()) {
 					return null;
 				}
 				String msg = "Report file " + FileUtils2.toDisplayPath(getDatabaseFile())+ " does not exist.";
@@ -275,20 +270,20 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 		
 		// In interactive use off the event thread, the view is opened later on the event thread
 		// and this returns null. Nothing is scheduled during shutdown.
-		boolean headless = isBatchMode() || SwingUtilities.isEventDispatchThread();
+		boolean headless = AppMode.isBatchMode() || SwingUtilities.isEventDispatchThread();
 		if (!headless) {
 			if(!AppMode.isShuttingDown()) {
-				SwingUtilities.invokeLater(() -> openView(new TraceReportDescriptor(this)));
+				SwingUtilities.invokeLater(() -> attachView(new TraceReportDescriptor(this)));
 			}
 			return null;
 		}
 		
-		return openView(new TraceReportDescriptor(this));
+		return attachView(new TraceReportDescriptor(this));
 	}
 	
 	@Override
-	public boolean isOutOfDate() {
-		if (super.isOutOfDate()) {
+	public boolean isOutdated() {
+		if (super.isOutdated()) {
 			return true;
 		}
 		
@@ -299,8 +294,8 @@ public class TraceReport extends WaveformResult implements ReportHolder{
             File dbFile = getDatabaseFile();
             
             // Archived reports are compared against the archive's file
-            if(isFromArchive()) {
-            	return (!dbFile.exists() || dbFile.lastModified() < getArchive().getFile().lastModified());
+            if(isArchive()) {
+            	return (!dbFile.exists() || dbFile.lastModified() < getBuildContext().getArchive().getFile().lastModified());
             }
             return (!dbFile.exists() || dbFile.lastModified() < getSourceFile().lastModified());
 		}
@@ -308,37 +303,36 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 		return false;
 	}
 		
-	@Override
 	public synchronized boolean generate() {
 		String hwaToolPath = AppMode.getAieToolsPath();
 		if (null == hwaToolPath) {
-			if(!isBatchMode()) {
+			if(!AppMode.isBatchMode()) {
 				String msg = String.format(
 						"%s must be set in your environment to generate %s.",
 						"XILINX_VITIS_AIETOOLS", getDatabaseFile());
-				MessageDialogs.getInstance().addMessage(getDatabaseFile(), getDisplayName(), msg, MessageLevel.info);
+				MessageDialogs.getInstance().addMessage(getDatabaseFile(), getDisplayName(false), msg, MessageLevel.info);
 			}
 			return false;
 		}
 		
 		// The compile summary file is passed as the compiler work directory, so it must be set and
-		// must be an existing directory.
+		// must be an existing directory, unless the trace is archived: then it is extracted below.
 		File workDir = getCompileSummaryFile();
-		if(!StringUtils.isSet(workDir)) {
-			if(!isBatchMode()) {
+		if(!isArchive() && workDir == null) {
+			if(!AppMode.isBatchMode()) {
 				String msg = String.format(
 						"The AI Engine compiler work directory is not available. It is required to generate %s.",
 						getDatabaseFile());
-				MessageDialogs.getInstance().addMessage(getDatabaseFile(), getDisplayName(), msg, MessageLevel.info);
+				MessageDialogs.getInstance().addMessage(getDatabaseFile(), getDisplayName(false), msg, MessageLevel.info);
 			}
 			return false;
 		}
-		if(!FileUtils2.isExistingDirectory(workDir)) {
-			if(!isBatchMode()) {
+		if(!isArchive() && !FileUtils2.isExistingDirectory(workDir)) {
+			if(!AppMode.isBatchMode()) {
 				String msg = String.format(
 						"The AI Engine compiler work directory '%s' does not exist. It is required to generate %s.",
 						workDir, getDatabaseFile());
-				MessageDialogs.getInstance().addMessage(getDatabaseFile(), getDisplayName(), msg, MessageLevel.info);
+				MessageDialogs.getInstance().addMessage(getDatabaseFile(), getDisplayName(false), msg, MessageLevel.info);
 			}
 			return false;
 		}
@@ -346,16 +340,16 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 		// tools path.
 		String hwaAnalyzeCmd = isEventTrace() ? String.format("%s/hwanalyze", hwaToolPath) : String.format("%s/vcdanalyze", hwaToolPath);
 		if(!FileUtils2.fileExists(hwaAnalyzeCmd)) {
-			if(!isBatchMode()) {
+			if(!AppMode.isBatchMode()) {
 				String msg = String.format("%s does not exist in order to generate %s.", hwaAnalyzeCmd, getDatabaseFile());
-				MessageDialogs.getInstance().addMessage(getDatabaseFile(), getDisplayName(), msg, MessageLevel.info);
+				MessageDialogs.getInstance().addMessage(getDatabaseFile(), getDisplayName(false), msg, MessageLevel.info);
 			}
 			return false;
 		}
 		
 		boolean ret = isEventTrace() ? runHwanalyze(hwaAnalyzeCmd, workDir) : runVcdanalyze(hwaAnalyzeCmd, workDir);
 		if(ret == false) {
-			ReportUtils.reportGenerationError(this, MessageDialogs.getInstance(), getProcessOutput(false));
+			ReportUtils.reportGenerationError(this, MessageDialogs.getInstance(), getTitle(false));
 		}
 		
 		return ret;
@@ -385,7 +379,7 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 	 */
 	private boolean runHwanalyze(String hwaToolPath, File workDir) {
 		// Calculate workDir for archived event trace reports
-		if(isFromArchive()) {
+		if(isArchive()) {
 			// Only files whose stream opens are copied and kept. An IOException aborts generation.
 			List<File> traceFileNames = new ArrayList<>();
 			// First save trace files under output directory
@@ -399,11 +393,11 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 			    } catch (IOException ex) { // TODO: Deal with this exception 
 			        return false; 
 			    }
-				traceFiles = traceFileNames;
 			}
+			traceFiles = traceFileNames;
 			
 			// Find compiler workdir in trace, then extract it and pass its name as pkg-dir
-			List<Report> traceReports = getArchivedReports();
+			List<Report> traceReports = getSummaryReports();
 			Report compWorkDirRept = traceReports.stream()
 												 .filter(rpt -> rpt.getReportType() == ReportType.AIE_COMPILER_WORKDIR)
 												 .findFirst()
@@ -418,7 +412,7 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 			if(!workDirTemp.exists()) {
 				workDirTemp.mkdir();
 			}
-			if(!extractTo(compWorkDirRept.getReportFile().toFile(), workDirTemp)) {
+			if(!extractDirectory(compWorkDirRept.getReportFile().toFile(), workDirTemp)) {
 				return false;
 			}
 			
@@ -472,7 +466,7 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 	 */
 	private boolean runVcdanalyze(String hwaToolPath, File workDir) {
 		// For archived reports, copy all required inputs to the output directory
-		if(isFromArchive()) {
+		if(isArchive()) {
 			try(InputStream inStream = openStream(getVcdFile())) {
 		    	if (null != inStream) {
 		    		// vcdFile is repointed at the copy, so the --vcd argument below uses it.
@@ -484,7 +478,7 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 		    }
 			
 			// Find compiler workdir in trace, then extract it and pass its name as pkg-dir
-			List<Report> traceReports = getArchivedReports();
+			List<Report> traceReports = getSummaryReports();
 			Report compWorkDirRept = traceReports.stream()
 												 .filter(rpt -> rpt.getReportType() == ReportType.AIE_COMPILER_WORKDIR)
 												 .findFirst()
@@ -494,11 +488,11 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 			}
 			
 			// Copy workdir over to output directory
-			File workDirTemp = new File(getOutputDir(), getCompileSummaryFile().getName());
+			File workDirTemp = new File(getOutputDir(), compWorkDirRept.getReportFile().toFile().getName());
 			if(!workDirTemp.exists()) {
 				workDirTemp.mkdir();
 			}
-			if(!extractTo(compWorkDirRept.getReportFile().toFile(), workDirTemp)) {
+			if(!extractDirectory(compWorkDirRept.getReportFile().toFile(), workDirTemp)) {
 				return false;
 			}
 			
@@ -565,7 +559,7 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 	 */
 	private boolean isEventTrace() {
 		// A null report is never an event trace, so it takes the VCD path.
-		return getReport() != null && getReport().getReportType() == ReportType.AIE_EVENT_TRACE;
+		return getReportOrNull() != null && getReportOrNull().getReportType() == ReportType.AIE_EVENT_TRACE;
 	}
 
 	/**
@@ -578,13 +572,13 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 		boolean modified= false;
     	if(rptDoc instanceof TraceReport) {
     		 if(isEventTrace() == ((TraceReport)rptDoc).isEventTrace()) {
-    			 modified = updateFile(getTraceConfigFile(), ((TraceReport)rptDoc).getTraceConfigFile());
-    			 modified |= updateFile(getVcdFile(), ((TraceReport)rptDoc).getVcdFile());
+    			 modified = replaceFile(getTraceConfigFile(), ((TraceReport)rptDoc).getTraceConfigFile());
+    			 modified |= replaceFile(getVcdFile(), ((TraceReport)rptDoc).getVcdFile());
 		    	 // Iterates over a copy because entries are removed from the list inside the loop.
 		    	 for(File rptFile : new ArrayList<>(getTraceFiles())) {
 		    		 if(!((TraceReport)rptDoc).getTraceFiles().contains(rptFile)) {
 		    			 getTraceFiles().remove(rptFile);
-		    			 removeLoadedFile(rptFile);
+		    			 unregisterFile(rptFile);
 		    			 modified = true;
 		    		 }
 		    	 }
@@ -592,7 +586,7 @@ public class TraceReport extends WaveformResult implements ReportHolder{
 		    	 for(File rptFile : ((TraceReport)rptDoc).getTraceFiles()) {
 		    		 if(!getTraceFiles().contains(rptFile)) {
 		    			 getTraceFiles().add(rptFile);
-		    			 addLoadedFile(rptFile);
+		    			 registerFile(rptFile);
 		    			 modified = true;
 		    		 }
 		    	 }
@@ -605,10 +599,10 @@ public class TraceReport extends WaveformResult implements ReportHolder{
     public void collectLoadedFiles(SummaryFileDatabase summaryFileDatabase) {
         // Adds the config file, the VCD and every trace file to the superclass's loaded files.
         super.collectLoadedFiles(summaryFileDatabase);
-    	addLoadedFile(getTraceConfigFile());
-    	addLoadedFile(getVcdFile());
+    	registerFile(getTraceConfigFile());
+    	registerFile(getVcdFile());
 		for (File f : getTraceFiles()) {
-			addLoadedFile(f);
+			registerFile(f);
 		}
     }
 }

@@ -1,15 +1,19 @@
 package ui.data.common;
 
 import java.awt.GraphicsEnvironment;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import ui.frmwork.PreferenceStore;
 
 /**
  * Session-wide tool settings: the user's preferences, the kind of display, the constraint units
- * generation in use, which third party simulators this platform supports, and the simulator install
- * paths of the session.
+ * generation in use, which third party simulators this platform supports, the simulator install
+ * paths of the session, and the optional features this installation has turned on (the system
+ * property planner.features, a comma separated list).
  */
 public final class ConstraintUnits {
     private static final boolean LINUX = !System.getProperty("os.name").startsWith("Windows");
@@ -80,5 +84,11 @@ public final class ConstraintUnits {
 
     public static void setActiveHdlPath(String path) {
         simulatorPaths.put("ActiveHDL", path);
+    }
+
+    public static Set<String> getEnabledFeatures() {
+        Set<String> features = new TreeSet<>(Arrays.asList(System.getProperty("planner.features", "").split(",")));
+        features.remove("");
+        return features;
     }
 }

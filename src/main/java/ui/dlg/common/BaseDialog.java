@@ -11,6 +11,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.KeyStroke;
@@ -30,6 +31,14 @@ public abstract class BaseDialog extends JDialog {
 
     private final JButton primaryButton = new JButton("OK");
     private final JButton secondaryButton = new JButton("Cancel");
+    /** The primary button, under the name the dialogs use. */
+    protected final JButton okButton = primaryButton;
+    private boolean confirmed;
+    private DialogLayout layoutPanel;
+
+    protected BaseDialog(Component owner, String title, DialogOptions options) {
+        this(owner, title);
+    }
 
     protected BaseDialog(Component owner, String title) {
         super(owner instanceof Window ? (Window) owner
@@ -59,7 +68,8 @@ public abstract class BaseDialog extends JDialog {
         root.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         String description = getDescriptionText();
         if (description != null) {
-            MultilineLabel descriptionLabel = new MultilineLabel(description);
+            JComponent descriptionLabel = description.startsWith("<html>") ? new JLabel(description)
+                    : new MultilineLabel(description);
             root.add(descriptionLabel, BorderLayout.NORTH);
         }
         root.add(createContent(), BorderLayout.CENTER);
@@ -83,16 +93,62 @@ public abstract class BaseDialog extends JDialog {
         }
     }
 
-    protected abstract Component createContent();
+    protected Component createContent() {
+        return createContentPanel();
+    }
+
+    /** The content: what buildContent makes, unless a subclass builds it here. */
+    protected Component createContentPanel() {
+        return buildContent();
+    }
+
+    /** Builds the content; by default the layout panel, which subclasses fill. */
+    protected Component buildContent() {
+        return getLayoutPanel();
+    }
 
     /** A layout for the content of the dialog. */
     protected DialogLayout createEditor() {
         return new DialogLayout();
     }
 
-    protected abstract CommandAction getHelpContext();
+    /** The dialog's own layout panel, made at the first request. */
+    protected DialogLayout getLayoutPanel() {
+        if (layoutPanel == null) {
+            layoutPanel = createEditor();
+        }
+        return layoutPanel;
+    }
 
-    protected abstract String getDescriptionText();
+    protected CommandAction getHelpContext() {
+        return getHint();
+    }
+
+    protected CommandAction getHint() {
+        return null;
+    }
+
+    protected String getDescriptionText() {
+        return getDescription();
+    }
+
+    /** The text above the content: what buildDescription makes, unless a subclass gives it here. */
+    protected String getDescription() {
+        return buildDescription();
+    }
+
+    protected String buildDescription() {
+        return getMessage();
+    }
+
+    protected String getMessage() {
+        return null;
+    }
+
+    /** The text resource of the dialog's title. */
+    protected CommandAction getTitleKey() {
+        return null;
+    }
 
     public JButton getPrimaryButton() {
         return primaryButton;
@@ -109,9 +165,30 @@ public abstract class BaseDialog extends JDialog {
         setVisible(true);
     }
 
-    /** Accepts the dialog: closes it. */
+    /** Shows the dialog (onShow first); returns when the dialog is closed. */
+    public void showDialog() {
+        onShow();
+        open();
+    }
+
+    public void onShow() {
+    }
+
+    /** Accepts the dialog (see onApply). */
     public void onOk() {
-        dispose();
+        onApply();
+    }
+
+    /** Closes the dialog as confirmed, while OK is enabled. */
+    public void onApply() {
+        if (okButton.isEnabled()) {
+            confirmed = true;
+            dispose();
+        }
+    }
+
+    public boolean isConfirmed() {
+        return confirmed;
     }
 
     /** Cancels the dialog: closes it. */

@@ -9,9 +9,11 @@ import java.awt.Insets;
 import javax.swing.Box;
 import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
+import javax.swing.JSeparator;
 import javax.swing.JRadioButton;
 
 import ui.frmwork.actions.CommandAction;
+import ui.utils.swing.label.ActionLabel;
 import ui.utils.swing.labels.Label;
 import ui.utils.swing.text.LayoutUtils;
 
@@ -65,6 +67,15 @@ public class DialogLayout extends JPanel {
         add(component, constraints);
     }
 
+    public void addCell(int column, int row, Component component, boolean fill) {
+        add(column, row, component, fill);
+    }
+
+    /** A horizontal line over the given number of columns. */
+    public void addSeparator(int column, int row, int width) {
+        add(column, row, width, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 1.0, new JSeparator());
+    }
+
     public void addComponent(int column, int row, Component component, boolean fill) {
         add(column, row, component, fill);
     }
@@ -81,8 +92,35 @@ public class DialogLayout extends JPanel {
     }
 
     public Label addLabel(int column, int row, String text, CommandAction resource) {
+        return addLabel(column, row, text, resource, false);
+    }
+
+    public Label addLabel(int column, int row, String text, CommandAction resource, boolean fill) {
         Label label = new Label(text, resource);
-        add(column, row, label, false);
+        add(column, row, label, fill);
+        return label;
+    }
+
+    /** Adds a read-only text that can be selected and copied. */
+    public ActionLabel addText(int column, int row, String tooltip, String text, CommandAction resource, boolean fill) {
+        ActionLabel field = new ActionLabel(text, resource);
+        field.setToolTipText(tooltip);
+        add(column, row, field, fill);
+        return field;
+    }
+
+    /** Takes up the space left to the right of and below the cell. */
+    public void addFiller(int column, int row) {
+        add(column, row, GridBagConstraints.REMAINDER, GridBagConstraints.WEST, GridBagConstraints.BOTH, 1.0,
+                Box.createGlue());
+    }
+
+    /** Adds a label for the field, which the label's mnemonic focuses. */
+    public Label addFieldLabel(int column, int row, String text, CommandAction resource, Component field,
+                               String tooltip) {
+        Label label = addLabel(column, row, text, resource);
+        label.setLabelFor(field);
+        label.setToolTipText(tooltip);
         return label;
     }
 

@@ -1,12 +1,10 @@
 package ui.dlg.common;
 
 /**
- * Which buttons a StandardDialog shows.
+ * The buttons that a dialog offers.
  */
-public final class DialogOptions {
-    /** OK and Cancel. */
-    public static final int DEFAULT_OPTION = 0;
-
-    private DialogOptions() {
-    }
+public enum DialogOptions {
+    /** OK and Cancel, as a StandardDialog shows them. */
+    DEFAULT_OPTION,
+    OK_CANCEL_OPTION
 }

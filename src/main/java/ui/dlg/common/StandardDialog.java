@@ -24,7 +24,7 @@ public class StandardDialog extends JDialog implements ActionListener {
     protected JButton generateButton;
     private boolean modified;
 
-    public StandardDialog(Window owner, String title, boolean modal, int options) {
+    public StandardDialog(Window owner, String title, boolean modal, DialogOptions options) {
         super(owner, title, modal ? ModalityType.APPLICATION_MODAL : ModalityType.MODELESS);
         cancelButton.setActionCommand("cancel");
         helpButton.setActionCommand("help");

@@ -15,7 +15,7 @@ import javax.swing.Icon;
 import javax.swing.SwingUtilities;
 
 import ui.LayoutFileStore;
-import ui.app.core.AppContext;
+import ui.core.app.AppContext;
 import ui.report.files.ReportDocument;
 import ui.app.report.files.documents.DocumentModel;
 import ui.app.report.files.documents.EditorPane;
@@ -23,8 +23,8 @@ import ui.report.util.ReportUtils;
 import ui.app.window.DocumentHost;
 import ui.app.window.DocumentLayoutRegistry;
 import ui.frmwork.PreferenceStore;
-import ui.frmwork.events.AppEvent;
-import ui.frmwork.events.AppEventListener;
+import ui.frmwork.events.Event;
+import ui.frmwork.events.EventListener;
 import ui.utils.collections.holders.ValueHolder;
 import ui.views.DocumentView;
 import ui.views.ViewLayouts;
@@ -35,7 +35,7 @@ import ui.views.documents.DocumentArea;
  * layout is restored from a layout file.
  */
 public class DocumentLayoutPane extends ViewManager
-    implements AppEventListener {
+    implements EventListener {
     private DocumentModel documentModel;
     private String layoutName;
     private ArrayList<DocumentComponent> openDocuments = new ArrayList<>();
@@ -91,7 +91,7 @@ public class DocumentLayoutPane extends ViewManager
 
         pendingDocumentName = documentName;
         for (ReportDocument doc : documentModel.getDocuments()) {
-            if (documentName.equals(doc.getFile().getName()) ||
+            if (documentName.equals(doc.getFile().getName()) || doc.getSourceFile() != null &&
                 documentName.equals(doc.getSourceFile().getName())) {
                 pendingDocuments.add(doc);
                 break;
@@ -213,15 +213,14 @@ public class DocumentLayoutPane extends ViewManager
     }
 
     @Override
-    public void handleEvent(AppEvent e) {
+    public void onEvent(Event e) {
         switch (e.getType()) {
             case 502:
-                // Only events whose subject equals this pane's model close it. The parent must be
-                // a JideTabbedPane.
+                // Only events whose subject equals this pane's model close it.
                 if (!e.getSubject().equals(documentModel)) {
                     break;
                 }
-                AppContext.closeTabbedPane((JideTabbedPane)getParent());
+                AppContext.getPaneManager().removePane(this);
                 break;
             default:
                 break;
@@ -274,7 +273,9 @@ public class DocumentLayoutPane extends ViewManager
                 }
 
                 openDocuments.clear();
-                target.dispose();
+                if (target != layoutPane) {
+                    target.dispose();
+                }
             }
         }
 

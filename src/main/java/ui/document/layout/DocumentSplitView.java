@@ -3,7 +3,7 @@ package ui.document.layout;
 import java.awt.Rectangle;
 import java.io.File;
 
-import ui.app.core.AppContext;
+import ui.core.app.AppContext;
 import ui.icons.IconType;
 import ui.views.DocumentLocation;
 import ui.views.DocumentView;

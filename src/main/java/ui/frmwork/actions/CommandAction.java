@@ -10,4 +10,9 @@ public interface CommandAction {
     String getDescription();
 
     String getResourceKey();
+
+    /** The identity of the resource: its key. */
+    default String getId() {
+        return getKey();
+    }
 }

@@ -8,6 +8,7 @@ public class Event {
     private final int code;
     private final Object source;
     private final Object data;
+    private boolean finished;
 
     public Event(int code, Object source, Object data) {
         this.code = code;
@@ -15,7 +16,28 @@ public class Event {
         this.data = data;
     }
 
+    public Event(int code, Object source) {
+        this(code, source, null);
+    }
+
+    /** A change in two steps posts the same event before it (started) and after it (finished). */
+    public void markStarted() {
+        finished = false;
+    }
+
+    public void markFinished() {
+        finished = true;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
     public int getCode() {
+        return code;
+    }
+
+    public int getType() {
         return code;
     }
 
@@ -24,6 +46,10 @@ public class Event {
     }
 
     public Object getData() {
+        return data;
+    }
+
+    public Object getSubject() {
         return data;
     }
 }

@@ -18,6 +18,10 @@ public class EventDispatcher {
         listeners.remove(listener);
     }
 
+    public void fire(Event event) {
+        dispatch(event);
+    }
+
     public void dispatch(Event event) {
         // A copy, so a listener may remove itself while the event is handed out.
         for (EventListener listener : new ArrayList<>(listeners)) {

@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ui.aie.model.compile.Buffer;
+import ui.aie.model.graph.Buffer;
 import ui.icons.IconType;
 import ui.data.ColumnInfo;
 import ui.utils.graph.nodes.MultiNode;
@@ -79,7 +79,7 @@ public class BufferNode extends MultiNode {
 
   @Override
   protected Color getFillColor() {
-    return Color.decode("#b324e88");
+    return Color.decode("#b324e8");
   }
 
   /**

@@ -1,6 +1,6 @@
 package ui.graph.nodes;
 
-import ui.aie.model.compile.Component;
+import ui.aie.model.graph.Net;
 import ui.utils.graph.nodes.SimpleNode;
 
 /**
@@ -8,7 +8,7 @@ import ui.utils.graph.nodes.SimpleNode;
  */
 public class ComponentNode extends SimpleNode {
 
-  public ComponentNode(Component cmp) {
+  public ComponentNode(Net cmp) {
     super();
     setModel(cmp);
   }

@@ -3,7 +3,7 @@ package ui.graph.nodes;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ui.aie.model.compile.Fifo;
+import ui.tools.compile.model.Link;
 import ui.icons.IconType;
 import ui.data.ColumnInfo;
 import ui.utils.graph.nodes.MultiNode;
@@ -17,19 +17,19 @@ public class FifoNode extends MultiNode {
   /**
    * Adds every FIFO first and sets the label once, so the label reflects the final count.
    */
-  public FifoNode(ArrayList<Fifo> fifos) {
+  public FifoNode(ArrayList<Link> fifos) {
     super();
     addAll(fifos);
     updateLabel();
   }
 
-  public FifoNode(Fifo fifo) {
+  public FifoNode(Link fifo) {
     super();
     setModel(fifo);
     updateLabel();
   }
   
-  private void addAll(ArrayList<Fifo> fifos) {
+  private void addAll(ArrayList<Link> fifos) {
     fifos.forEach(p -> setModel(p));
   }
   

@@ -19,7 +19,7 @@ public class FileNode extends ContainerNode {
    * The kernel's own regions become the child sub-nodes.
    */
   public FileNode(Kernel core) {
-    this(core, core.getRegions());
+    this(core, core.getPorts());
   }
 
   public FileNode(Kernel core, ArrayList<Region> children) {
@@ -37,13 +37,13 @@ public class FileNode extends ContainerNode {
    */
   @Override
   protected int getIconWidth() {
-    return kernel.getKind().equals(NodeKind.FILE) ? SwingUtils.scale(24f)
+    return kernel.getDomain().equals(NodeKind.FILE) ? SwingUtils.scale(24f)
         : super.getIconWidth();
   }
 
   @Override
   protected int getIconHeight() {
-    return kernel.getKind().equals(NodeKind.FILE) ? SwingUtils.scale(30f)
+    return kernel.getDomain().equals(NodeKind.FILE) ? SwingUtils.scale(30f)
         : super.getIconHeight();
   }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import ui.aie.model.compile.Kernel;
 import ui.aie.model.compile.Region;
 import ui.icons.IconType;
-import ui.utils.TextUtils;
+import ui.utils.StringUtils;
 import ui.utils.graph.labels.LabelPainter;
 
 /**
@@ -41,11 +41,11 @@ public class PlKernelNode extends ContainerNode {
   @Override
   protected void addLabels(LabelPainter painter, INode node) {
     String s = getLabelText();
-    if (TextUtils.hasText(s)) {
+    if (StringUtils.hasText(s)) {
       painter.addLabel(node, s, ExteriorLabelModel.NORTH, true);
     }
     String txt = description;
-    if (TextUtils.hasText(txt))
+    if (StringUtils.hasText(txt))
       painter.addLabel(node, txt, true);
   }
 

@@ -21,6 +21,10 @@ public class ProgrammableLogicNode extends GroupNode {
     setLabelText("Programmable Logic");
   }
 
+  public void setKernel(Kernel kernel) {
+    setModel(kernel);
+  }
+
   /**
    * Regions that are neither primary nor secondary get the secondary fill, like secondary ones.
    */

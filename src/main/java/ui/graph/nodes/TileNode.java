@@ -1,7 +1,7 @@
 package ui.graph.nodes;
 
-import ui.aie.model.compile.AieTile;
-import ui.aie.model.compile.Tile;
+import ui.aie.model.graph.AieTile;
+import ui.tools.compile.model.ExternalIo;
 import ui.utils.graph.nodes.LeafNode;
 
 /**
@@ -21,7 +21,7 @@ public class TileNode extends LeafNode {
   /**
    * Only the column is shown, for example "Tile [3]".
    */
-  public TileNode(Tile tile) {
+  public TileNode(ExternalIo tile) {
     super();
     setModel(tile);
     setLabelText("Tile [" + tile.getColumn() + "]");

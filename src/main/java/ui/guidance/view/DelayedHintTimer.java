@@ -1,6 +1,6 @@
 package ui.guidance.view;
 
-import ui.reports.hints.core.DocumentRegistry;
+import ui.core.docs.registry.DocumentRegistry;
 import ui.utils.ActionTimer;
 
 class DelayedHintTimer extends ActionTimer {

@@ -19,7 +19,7 @@ import ui.aie.build.RunSummarySelectable;
 import ui.hls.report.HlsReport;
 import ui.profile.stall.ProfileRuleFilter;
 import ui.report.files.ReportDocument;
-import ui.core.guidance.report.kind.GuidanceKind;
+import ui.app.reports.files.kinds.GuidanceKind;
 import ui.core.model.items.ComputeUnitItem;
 import ui.core.model.items.ComputeUnitPortItem;
 import ui.core.model.items.KernelArgumentItem;
@@ -27,9 +27,9 @@ import ui.core.model.items.KernelItem;
 import ui.core.model.items.KernelPortItem;
 import ui.core.model.items.MemoryItem;
 import ui.core.model.items.NocPortItem;
-import ui.core.model.items.ProfileRule;
+import ui.app.profile.rules.ProfileRule;
 import ui.core.model.items.StreamItem;
-import ui.core.model.tiles.AieTile;
+import ui.aie.model.graph.AieTile;
 import ui.data.Browser;
 import ui.data.ColumnInfo;
 import ui.data.config.CompileOptions;
@@ -93,7 +93,7 @@ public class DispatchActions {
             // Metric rule
             openSummary(parent, action);
         }
-        else if (target instanceof Item && actionUrl == null && ReportUtils.isKernelType(((Item) target).getType())) {
+        else if (target instanceof Item && actionUrl == null && ReportUtils.isKernelType(((Item) target).getInfo())) {
             // Item reference without a URL: navigate to the item
             openItem(parent, (Item) target, action);
         }
@@ -253,7 +253,7 @@ public class DispatchActions {
                         String relativePath = filename.substring(filename.indexOf(platformPath));
                         ReportDocument report = getReport(parent);
                         if (report != null) {
-                            File temp = new File(report.getHierarchy().getModel().getFile().getParentFile().getPath() + relativePath);
+                            File temp = new File(report.getBuildContext().getFile().getParentFile().getPath() + relativePath);
                             if (temp.exists()) {
                                 file = temp;
                                 found = true;
@@ -376,7 +376,7 @@ public class DispatchActions {
         ProfileRule prs = action.getContext().findRuleSetting(action, ReportUtils.findAnalyzer(action));
         File profileFile = action.getContext().getProfileFile();
         GuidanceThresholdDialog dialog = new GuidanceThresholdDialog(prs, profileFile, action, parent);
-        dialog.showDialog();
+        dialog.open();
     }
 
     /**
@@ -395,12 +395,12 @@ public class DispatchActions {
         List matches = (action != null) ? action.getIds() : Collections.emptyList();
 
         // Retrieve the attributes of the selected item and its metadata
-        RefType type = ref.getType();
+        RefType type = ref.getInfo();
         String name = ref.getName();
         CompileOptions context = null;
         // The header model is only used as a fallback source of compute units for KERNEL
         // references.
-        RunSummarySelectable root = ui.core.guidance.report.util.ReportUtils.getArchiveRoot(grd);
+        RunSummarySelectable root = ReportUtils.getArchiveRoot(grd);
         if (root != null) {
             context = root.getHeaderModel();
         }
@@ -517,7 +517,7 @@ public class DispatchActions {
     private static void submitSelection(GuidanceEntry action, ReportDocument grd) {
         // The analysis view is created only for rules whose name is a profile keyword; otherwise
         // nothing happens here.
-        if (ReportUtils.isProfileKeyword(action.getRoot().getRule().getName())){
+        if (ReportUtils.isProfileKeyword(action.getRoot().getSession().getName())){
             ProfileRuleFilter.createAnalysisView(action, grd);
         }
     }
@@ -634,7 +634,7 @@ public class DispatchActions {
      * kinds other than kernel or system guidance end without opening anything.
      */
     private static void openHlsProject(Component parent, Url url, GuidanceEntry action) {
-        if (url.getExec().getExecName().equals(HLS_EXEC_NAME)) { // Only vitis_hls is handled
+        if (url.getExecData().getExecName().equals(HLS_EXEC_NAME)) { // Only vitis_hls is handled
             String hlsProj = "";
             if (isFileBacked(parent)) {
                 AppContext.showInfo("Open HLS project is not available for archived summary file.", "Open HLS Project");
@@ -645,7 +645,7 @@ public class DispatchActions {
             if (report == null) {
                 return;
             }
-            GuidanceKind docType = report.getKind();
+            GuidanceKind docType = report.getGuidanceKind();
 
             if (docType.equals(GuidanceKind.KERNEL_GUIDANCE_REPORT)) {
                 // Get the HLS report from the kernel report
@@ -657,7 +657,7 @@ public class DispatchActions {
                 // Every kernel report whose file equals the entry's context file is checked. The
                 // loop does not stop, so the last match wins.
                 for (ReportDocument kernelReport : AppContext.getReports(false)) {
-                    if (kernelReport.getKind().equals(GuidanceKind.KERNEL_GUIDANCE_REPORT)) {
+                    if (kernelReport.getGuidanceKind().equals(GuidanceKind.KERNEL_GUIDANCE_REPORT)) {
                         File kernelFile = kernelReport.getFile();
                         if (kernelFile.equals(profileFile)) {
                             hlsProj = findHlsReportPath(kernelReport);
@@ -686,8 +686,8 @@ public class DispatchActions {
      */
     private static String findHlsReportPath(ReportDocument grd) {
         String hlsProj = "";
-        for (ReportDocument subdoc : grd.getModel().getHierarchy().getDocuments()) {
-            if (subdoc.getKind().equals(GuidanceKind.HLS_REPORT)) {
+        for (ReportDocument subdoc : grd.getDocumentModel().getDocuments()) {
+            if (subdoc.getGuidanceKind().equals(GuidanceKind.HLS_REPORT)) {
                 if (subdoc instanceof HlsReport) {
                     hlsProj = ((HlsReport) subdoc).getSolutionDirectory();
                     break;
@@ -733,10 +733,10 @@ public class DispatchActions {
         Url actionUrl = resolveTarget(defaultObject);
 
         // Item references without a URL
-        if (defaultObject instanceof Item && actionUrl == null && ReportUtils.isKernelType(((Item) defaultObject).getType())) {
+        if (defaultObject instanceof Item && actionUrl == null && ReportUtils.isKernelType(((Item) defaultObject).getInfo())) {
             String actionDescription = "";
             Item item = (Item) defaultObject;
-            RefType targetType = item.getType();
+            RefType targetType = item.getInfo();
             // A HOST reference has no select text; it is described only when it carries a value.
             if (targetType.equals(RefType.HOST)) {
                 actionDescription = (item.hasValue() ? "Navigate to Profile Summary report" : "");
@@ -789,7 +789,7 @@ public class DispatchActions {
                 }
                 break;
             case EXEC:
-                return "Launch executable " + actionUrl.getExec().getExecName();
+                return "Launch executable " + actionUrl.getExecData().getExecName();
         }
         // Unknown action case
         return "";
@@ -830,7 +830,7 @@ public class DispatchActions {
         }
         else if (object instanceof Item) {
             Item link = (Item) object;
-            return (link.hasUrl()) ? link.getUrl() : null;
+            return (link.hasUrl()) ? link.getLink() : null;
         }
         else if (object instanceof ItemList) {
             ItemList links = (ItemList) object;
@@ -838,11 +838,11 @@ public class DispatchActions {
                 return null;
             }
             Item link = links.getRef(0);
-            return (link.hasUrl()) ? link.getUrl() : null;
+            return (link.hasUrl()) ? link.getLink() : null;
         }
         else if (object instanceof CellValue) {
             // Cell values are unwrapped to their source object and resolved again.
-            return resolveTarget(((CellValue) object).getSourceObject());
+            return resolveTarget(((CellValue) object).getValue());
         }
         return null;
     }

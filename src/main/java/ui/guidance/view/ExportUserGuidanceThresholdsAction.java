@@ -4,7 +4,7 @@ import java.awt.Component;
 import java.io.File;
 import java.io.IOException;
 
-import ui.app.messages.AppContext;
+import ui.core.app.AppContext;
 import ui.report.files.ReportDocument;
 import ui.utils.files.FileUtils2;
 

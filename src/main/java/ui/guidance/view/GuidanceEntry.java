@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.core.profile.model.ProfileRule;
+import ui.app.profile.rules.ProfileRule;
 import ui.profile.stall.ProfileRuleFilter;
 import ui.data.BlockKind;
 import ui.data.ColumnInfo;
@@ -85,10 +85,6 @@ public class GuidanceEntry implements Comparable,ColumnInfo {
 		return (val instanceof GuidanceEntry) ? ((GuidanceEntry) val).getRoot() : null;
 	}
 
-	/**
-	 * @see ui.data.ColumnInfo#getNameFor(java.lang.Object)
-	 */
-	@Override
 	public String getNameFor(Object o) {
 		return getName();
 	}
@@ -107,7 +103,6 @@ public class GuidanceEntry implements Comparable,ColumnInfo {
 		}
 	}
 
-	@Override
 	public BlockKind getGuidanceStatus() {
 		if (source instanceof Violation) {
 			return CoreFolderType.FRANK_GUIDANCE_VIOLATION;
@@ -124,9 +119,18 @@ public class GuidanceEntry implements Comparable,ColumnInfo {
 		return getGuidanceStatus().getName();
 	}
 
-	@Override
 	public String getPlaceholder(boolean plural) {
 		return "";
+	}
+
+	@Override
+	public BlockKind getBlockKind() {
+		return getGuidanceStatus();
+	}
+
+	@Override
+	public String getDisplayName(boolean details) {
+		return getName();
 	}
 
 	/**

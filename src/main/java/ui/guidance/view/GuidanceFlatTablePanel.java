@@ -12,10 +12,10 @@ import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
 
 import ui.data.ColumnInfo;
-import ui.dlg.tables.TableDialogPanel;
+import ui.dlg.table.TableDialogPanel;
 import ui.menus.CommandMenuItem;
 import ui.frmwork.batch.BatchUpdate;
-import ui.resources.ResourceKeys;
+import ui.resources.FrankResource;
 import ui.views.AppWindow;
 import ui.utils.tables.grid.TableBase;
 import ui.utils.tables.grid.TableColumnUtils;
@@ -29,7 +29,7 @@ public class GuidanceFlatTablePanel extends TableDialogPanel {
 	TableCellRenderer thresholdRenderer;
 
 	public GuidanceFlatTablePanel(AppWindow window, GuidanceView resultsView) {
-		super(window, ResourceKeys.GuidanceFlatTablePanel_GUIDANCE_FLAT_TABLE);
+		super(window, FrankResource.GuidanceFlatTablePanel_GUIDANCE_FLAT_TABLE);
 		String fileName="Guidance flat table";
 		this.resultsSource = resultsView;
 		tableModel = new GuidanceTableModel(this, resultsView.getResultsList());
@@ -76,8 +76,8 @@ public class GuidanceFlatTablePanel extends TableDialogPanel {
 		pMenu.add(new ContextMenuItem(this));
 		pMenu.addSeparator();
 
-		CommandMenuItem zoomIn = new CommandMenuItem("Increase Font Size", ResourceKeys.GuidanceFlatTablePanel_INCREASE_FONT_SIZE);
-		CommandMenuItem zoomOut = new CommandMenuItem("Decrease Font Size", ResourceKeys.GuidanceFlatTablePanel_DECREASE_FONT_SIZE);
+		CommandMenuItem zoomIn = new CommandMenuItem("Increase Font Size", FrankResource.GuidanceFlatTablePanel_INCREASE_FONT_SIZE);
+		CommandMenuItem zoomOut = new CommandMenuItem("Decrease Font Size", FrankResource.GuidanceFlatTablePanel_DECREASE_FONT_SIZE);
 
 		zoomIn.addActionListener( event -> resultsSource.addSelectionListener());
 		zoomOut.addActionListener(event -> resultsSource.removeSelectionListener());

@@ -57,10 +57,10 @@ public interface GuidanceProvider {
 	 * @param item The object to get the actions for.
 	 * @return A list of the actions available for the object.
 	 */
-	default List<GuidanceAction> getActions(Object item) {
+	default List<PropertyRow> getActions(Object item) {
 		// A new list is returned on each call, so a caller may add actions without touching any
 		// other item's list.
-		return new ArrayList<GuidanceAction>();
+		return new ArrayList<PropertyRow>();
 	}
 
 	/**

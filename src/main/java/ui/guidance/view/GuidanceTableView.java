@@ -17,18 +17,17 @@ import javax.swing.JLabel;
 import javax.swing.table.TableCellRenderer;
 
 import ui.data.ColumnInfo;
-import ui.frmwork.res.Resource;
-import ui.report.files.ReportDocument;
+import ui.frmwork.actions.CommandAction;
 import ui.utils.AppMode;
 import ui.utils.tables.grid.TableBase;
 import ui.utils.tables.grid.TableColumnUtils;
 import ui.utils.swing.SwingUtils;
-import ui.dlg.tables.cells.TableContext;
+import ui.dlg.common.render.TableContext;
 
-public class GuidanceTableView extends TableBase {
+public class GuidanceTableView extends TableBase implements GuidancePanel {
 	final GuidanceFlatTablePanel panel;
 
-	public GuidanceTableView(GuidanceFlatTablePanel panel, Resource resource) {
+	public GuidanceTableView(GuidanceFlatTablePanel panel, CommandAction resource) {
 		super(resource);
 		this.panel = panel;
 	}
@@ -206,20 +205,20 @@ public class GuidanceTableView extends TableBase {
 		TableColumnUtils.applyColumnLayout(getParent(), columnModel);
 	}
 
-	List<File> getFiles() {
+	public List<File> getFiles() {
 		final GuidanceReportBase kb = (GuidanceReportBase) panel.resultsSource.getReportDocument();
 		return kb.getReportFiles();
 	}
 
-	boolean isFileBacked() {
-		return panel.resultsSource.getReportDocument().isFileBased();
+	public boolean isArchive() {
+		return panel.resultsSource.getReportDocument().isArchive();
 	}
 
-	InputStream openStream(File file) {
-		return panel.resultsSource.getReportDocument().openFile(file);
+	public InputStream openStream(File file) {
+		return panel.resultsSource.getReportDocument().openStream(file);
 	}
 
-	public ReportDocument getSource() {
+	public GuidanceReportBase getReport() {
 		return panel.resultsSource.getReportDocument();
 	}
 }

@@ -14,11 +14,10 @@ import javax.swing.SwingUtilities;
 
 import ui.aie.build.RunSummarySelectable;
 import ui.app.build.items.AbstractBuildItem;
-import ui.app.context.AppContext;
-import ui.report.files.ReportDocument;
+import ui.core.app.AppContext;
 import ui.app.profile.rules.ProfileRule;
 import ui.app.profile.rules.ThresholdValueType;
-import ui.app.resources.text.UiText;
+import ui.resources.FrankResource;
 import ui.dlg.common.BaseDialog;
 import ui.dlg.common.DialogLayout;
 import ui.dlg.common.DialogOptions;
@@ -101,18 +100,18 @@ public class GuidanceThresholdDialog extends BaseDialog {
 
 	@Override
 	protected CommandAction getTitleKey() {
-		return UiText.EditGuidanceThresholdDialog_EDIT_THRESHOLD_FOR_GUIDANCE_RULE;
+		return FrankResource.EditGuidanceThresholdDialog_EDIT_THRESHOLD_FOR_GUIDANCE_RULE;
 	}
 
 	@Override
 	protected Component buildContent() {
 		int row = 0;
-		final DialogLayout panel = createLayoutPanel();
+		final DialogLayout panel = createEditor();
 
 		// threshold value editor based on value type
 		String label = "Threshold value";
 		final JLabel valueLabel = panel.addLabel(0, row,
-				label + ":", UiText.EditGuidanceThresholdDialog_THRESHOLD_VALUE);
+				label + ":", FrankResource.EditGuidanceThresholdDialog_THRESHOLD_VALUE);
 		valueLabel.setDisplayedMnemonic('s');
 
 		final String value = rule.getCurrentValue();
@@ -130,7 +129,7 @@ public class GuidanceThresholdDialog extends BaseDialog {
 				if (maxValue >= 0) model.setMaximum((int) maxValue);
 
 				final String VALUE_SPINNER = "Value Spinner";
-				spinner = new NumberSpinner(model, UiText.EditGuidanceThresholdDialog_VALUE_SPINNER);
+				spinner = new NumberSpinner(model, FrankResource.EditGuidanceThresholdDialog_VALUE_SPINNER);
 				((JSpinner.DefaultEditor) spinner.getEditor()).getTextField().setColumns(6);
 				editor = spinner;
 				break;
@@ -138,7 +137,7 @@ public class GuidanceThresholdDialog extends BaseDialog {
 			case FLOAT:
 				// Use a text field instead of a spinner.
 				final String VALUE_TEXTFIELD = "Value TextField";
-				textField = new NumericTextField("", UiText.EditGuidanceThresholdDialog_VALUE_TEXTFIELD);
+				textField = new NumericTextField("", FrankResource.EditGuidanceThresholdDialog_VALUE_TEXTFIELD);
 				textField.setEditable(true);
 				textField.setName(VALUE_TEXTFIELD);
 				textField.setText(value);
@@ -165,7 +164,7 @@ public class GuidanceThresholdDialog extends BaseDialog {
 		// When the rule has a range, the editor is shown together with its min/max.
 		if (rule.hasRange()) {
 			final String LINK_WITH_METRIC_DETAILS_AND_RANGE = "Component With Metrics And Range";
-			final MetricRangeComponent link = new MetricRangeComponent(editor, rule.getMinValue(), rule.getMaxValue(), UiText.EditGuidanceThresholdDialog_COMPONENT_WITH_METRICS_AND_RANGE);
+			final MetricRangeComponent link = new MetricRangeComponent(editor, rule.getMinValue(), rule.getMaxValue(), FrankResource.EditGuidanceThresholdDialog_COMPONENT_WITH_METRICS_AND_RANGE);
 			panel.addComponent(1, row, link, false);
 		} else {
 			// editor is already labeled
@@ -173,7 +172,7 @@ public class GuidanceThresholdDialog extends BaseDialog {
 		}
 
 		final IconButton resetButton = new IconButton(IconType.RELOAD.getIcon(),
-				"Reset threshold to default setting" + " (" + rule.getDefaultValue() + ")", UiText.EditGuidanceThresholdDialog_RESET_THRESHOLD_TO_DEFAULT_SETTING);
+				"Reset threshold to default setting" + " (" + rule.getDefaultValue() + ")", FrankResource.EditGuidanceThresholdDialog_RESET_THRESHOLD_TO_DEFAULT_SETTING);
 		resetButton.addActionListener(e -> {resetToDefault();});
 		panel.addComponent(2, row, resetButton, false);
 		// The post-increment moves to the next row after the last component of this row.
@@ -181,9 +180,9 @@ public class GuidanceThresholdDialog extends BaseDialog {
 
 		final String PREFS_RELOAD_ON_EDIT_THRESHOLD = "FRANK_GUIDANCE_RELOAD_ON_EDIT_THRESHOLD_PREFERENCE";
 		final String LABEL = "Update guidance report";
-		reloadCheckBox = new CheckBox(LABEL, PREFS_RELOAD_ON_EDIT_THRESHOLD, true, UiText.EditGuidanceThresholdDialog_UPDATE_GUIDANCE_REPORT);
+		reloadCheckBox = new CheckBox(LABEL, PREFS_RELOAD_ON_EDIT_THRESHOLD, true, FrankResource.EditGuidanceThresholdDialog_UPDATE_GUIDANCE_REPORT);
 		final String TOOLTIP = "Update the guidance report immediately.";
-		reloadCheckBox.setToolTipText(StringFormatter.getText(UiText.EditGuidanceThresholdDialog_UPDATE_GUIDANCE_REPORT_IMMEDIATELY));
+		reloadCheckBox.setToolTipText(StringFormatter.getText(FrankResource.EditGuidanceThresholdDialog_UPDATE_GUIDANCE_REPORT_IMMEDIATELY));
 		panel.addComponent(0, row++, reloadCheckBox, true);
 
 		panel.addFiller(0, row);
@@ -192,19 +191,11 @@ public class GuidanceThresholdDialog extends BaseDialog {
 	}
 
 	/**
-	 * Returns the report document only for these two parent types; otherwise null, and callers
-	 * then skip view updates.
+	 * Returns the report document of a guidance panel parent; otherwise null, and callers then
+	 * skip view updates.
 	 */
-	private ReportDocument getView() {
-		ReportDocument view = null;
-
-		if (parent instanceof GuidanceReportPanel) {
-			view = ((GuidanceReportPanel)parent).getReportDocument();
-		} else if (parent instanceof GuidanceReportFrame) {
-			view = ((GuidanceReportFrame)parent).getReportDocument();
-		}
-
-		return view;
+	private GuidanceReportBase getView() {
+		return parent instanceof GuidancePanel ? ((GuidancePanel) parent).getReport() : null;
 	}
  
 	private void resetToDefault() {
@@ -323,7 +314,7 @@ public class GuidanceThresholdDialog extends BaseDialog {
 				value = Integer.toString(spinner.getIntValue());
 				break;
 			case BOOLEAN:
-				value = comboBox.getSelectedText();
+				value = comboBox.getDisplayText();
 				break;
 			case FLOAT:
 			default:
@@ -346,7 +337,7 @@ public class GuidanceThresholdDialog extends BaseDialog {
 		if (!controller.getContext().saveRuleValue(key, value)) return false;
 
 		// update view
-		ReportDocument view = getView();
+		GuidanceReportBase view = getView();
 		if (view != null) {
 			final AbstractBuildItem buildItem = view.getBuildItem();
 			if (buildItem instanceof RunSummarySelectable) {
@@ -360,7 +351,7 @@ public class GuidanceThresholdDialog extends BaseDialog {
 
 	//Update the report immediately
 	private void refreshReport() {
-		ReportDocument view = getView();
+		GuidanceReportBase view = getView();
 		if (view != null) {
 			view.reloadReport();
 		}
@@ -372,7 +363,7 @@ public class GuidanceThresholdDialog extends BaseDialog {
 		// reloading the report.
 		controller.getContext().setProfileFile(thresholdsFile);
 
-		ReportDocument view = getView();
+		GuidanceReportBase view = getView();
 		if (view != null) {
 			DocumentView documentView = view.getDocumentView();
 			if (documentView != null) {

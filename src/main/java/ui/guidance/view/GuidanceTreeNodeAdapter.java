@@ -1,6 +1,7 @@
 package ui.guidance.view;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import javax.swing.Icon;
@@ -19,7 +20,7 @@ public class GuidanceTreeNodeAdapter implements GuidanceProvider
 	}
 
 	@Override
-	public boolean accepts(Object node)
+	public boolean isApplicable(Object node)
 	{
 		return (node instanceof CategoryChildNode);
 	}
@@ -30,7 +31,7 @@ public class GuidanceTreeNodeAdapter implements GuidanceProvider
 		GuidanceNamePath category = toCategory(node);
 		ProfileRuleStore rulestore = GuidanceEntry.contextOf(node);
 		List<Object> result = new ArrayList<>();
-		List<GuidanceNamePath> children;
+		Collection<GuidanceNamePath> children;
 		// Child categories are listed before the rules grouped directly under this category.
 		children = rulestore.findChildren(category, true);
 		for (GuidanceNamePath child : children) {

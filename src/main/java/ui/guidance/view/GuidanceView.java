@@ -1,7 +1,5 @@
 package ui.guidance.view;
 
-import com.jidesoft.swing.JideButton;
-
 import java.awt.BorderLayout;
 import java.awt.CardLayout;
 import java.awt.Component;
@@ -22,22 +20,24 @@ import ui.data.ColumnInfo;
 import ui.dispatch.proto.ReportData;
 import ui.dispatch.proto.Severity;
 import ui.dispatch.proto.Violation;
-import ui.dlg.views.binding.PanelBinder;
+import ui.dlg.layout.binding.PanelBinder;
+import ui.frmwork.actions.CommandAction;
 import ui.frmwork.events.Event;
 import ui.frmwork.events.EventListener;
 import ui.icons.IconType;
-import ui.reports.app.AppContext;
+import ui.core.app.AppContext;
 import ui.report.files.ReportDocument;
 import ui.reports.guidance.model.base.ReportRequestB;
 import ui.reports.guidance.model.commands.CommandViewer;
-import ui.reports.resources.text.UiResources;
+import ui.resources.FrankResource;
 import ui.utils.swing.SwingUtils;
+import ui.utils.swing.buttons.ToggleButton;
 import ui.utils.swing.labels.Label;
 import ui.utils.swing.text.LayoutUtils;
 import ui.utils.swing.toolbar.DockPanel;
 import ui.utils.swing.panels.FilterPanelBase;
-import ui.utils.tables.OverlayPanel;
-import ui.utils.tables.core.CoreTableBase;
+import ui.utils.overlay.OverlayPanel;
+import ui.utils.hierarchy.table.CoreTableBase;
 import ui.utils.tables.core.SelectionHub;
 import ui.views.OutOfDateMessage;
 import ui.views.OutOfDateNotice;
@@ -72,7 +72,7 @@ public class GuidanceView extends ReportRequestB implements
 	GuidanceFlatTablePanel tableView;
 	private OverlayPanel overlayPanel;
 	private List<ProfileRuleStore> results = new ArrayList<>();
-	private JideButton guidanceButton;
+	private ToggleButton guidanceButton;
 	private DockPanel toolbar;
 	private FilterPanelBase filterPanel;
 	private SeverityAction fatalFilter;
@@ -169,7 +169,7 @@ public class GuidanceView extends ReportRequestB implements
 		overlayPanel = new OverlayPanel(tableView);
 		JPanel p = OverlayPanel.createContentPanel();
 
-		p.add(OverlayPanel.createMessageLabel("No violations match the current ", UiResources.GuidanceView_NO_VIOLATIONS_MATCH_CURRENT));
+		p.add(OverlayPanel.createMessageLabel("No violations match the current ", FrankResource.GuidanceView_NO_VIOLATIONS_MATCH_CURRENT));
 		
 		overlayPanel.setContent(p);
 	}
@@ -179,16 +179,16 @@ public class GuidanceView extends ReportRequestB implements
 	
 		toolbar.setAlignment(0);
 		
-		guidanceButton = PanelBinder.createViewButton(toolbar, this, "_guidance_view");
-		toolbar.addAction("collapse_all", IconType.COLLAPSE, "Collapse All", UiResources.GuidanceView_COLLAPSE_ALL);
-		toolbar.addAction("expand_all", IconType.EXPAND, "Expand All", UiResources.GuidanceView_EXPAND_ALL);
-		toolbar.addAction("toggle_description", DockPanel.getActionIcon("toggle_description"), "Show Command", UiResources.GuidanceView_SHOW_COMMAND);
-		toolbar.addToggleAction("groupbytype", "Group By Rule", UiResources.GuidanceView_GROUP_BY_RULE, false);
+		guidanceButton = PanelBinder.createPinButton(toolbar, this, "_guidance_view");
+		toolbar.addAction("collapse_all", IconType.COLLAPSE, "Collapse All", FrankResource.GuidanceView_COLLAPSE_ALL);
+		toolbar.addAction("expand_all", IconType.EXPAND, "Expand All", FrankResource.GuidanceView_EXPAND_ALL);
+		toolbar.addAction("toggle_description", DockPanel.getActionIcon("toggle_description"), "Show Command", FrankResource.GuidanceView_SHOW_COMMAND);
+		toolbar.addToggleAction("groupbytype", "Group By Rule", FrankResource.GuidanceView_GROUP_BY_RULE, false);
 		toolbar.addComponent(filterPanel.getFilterButton());
 		if (showThresholdAction) {
-			toolbar.addAction("import", IconType.IMPORT, "Import User Guidance Thresholds", UiResources.GuidanceView_IMPORT_USER_GUIDANCE_THRESHOLDS);
-			toolbar.addAction("export", IconType.SAVE_STATS, "Export User Guidance Thresholds", UiResources.GuidanceView_EXPORT_USER_GUIDANCE_THRESHOLDS);
-			toolbar.addAction("reset", IconType.RELOAD, "Reset Guidance Thresholds", UiResources.GuidanceView_RESET_GUIDANCE_THRESHOLDS);
+			toolbar.addAction("import", IconType.IMPORT, "Import User Guidance Thresholds", FrankResource.GuidanceView_IMPORT_USER_GUIDANCE_THRESHOLDS);
+			toolbar.addAction("export", IconType.SAVE_STATS, "Export User Guidance Thresholds", FrankResource.GuidanceView_EXPORT_USER_GUIDANCE_THRESHOLDS);
+			toolbar.addAction("reset", IconType.RELOAD, "Reset Guidance Thresholds", FrankResource.GuidanceView_RESET_GUIDANCE_THRESHOLDS);
 		}
 		return toolbar;
 	}
@@ -210,7 +210,7 @@ public class GuidanceView extends ReportRequestB implements
 		String waiverModified = "Report is out of date because violation waivers were changed.";
 		{
 			String message = isDataModel ? dataModified : waiverModified;
-			String description = isDataModel ? UiResources.GuidanceView_REPORT_OUT_OF_DATE_BECAUSE_DATA_HAS : UiResources.GuidanceView_REPORT_OUT_OF_DATE_BECAUSE_DATA_HAS_BEEN;
+			CommandAction description = isDataModel ? FrankResource.GuidanceView_REPORT_OUT_OF_DATE_BECAUSE_DATA_HAS : FrankResource.GuidanceView_REPORT_OUT_OF_DATE_BECAUSE_DATA_HAS_BEEN;
 			return new OutOfDateMessage(message, description);
 		}
 	}
@@ -254,27 +254,27 @@ public class GuidanceView extends ReportRequestB implements
 		JPanel p = new JPanel( new BorderLayout());
 		filterPanel = new ResultsFilter(this, "guidance_view_filter", getDocumentView());
         
-        Label placeholder = new Label("There are no violations to display.", UiResources.GuidanceView_THERE_NO_VIOLATIONS_TO_DISPLAY);
+        Label placeholder = new Label("There are no violations to display.", FrankResource.GuidanceView_THERE_NO_VIOLATIONS_TO_DISPLAY);
         placeholder.setBorder(SwingUtils.emptyBorder(5,3,5,0));
         filterPanel.setPlaceholder(placeholder);		        
      	    
         String text = "Fatals";
-        fatalFilter = new SeverityAction(this, Severity.SEV_FATAL, UiResources.GuidanceView_FATALS, null, true);
+        fatalFilter = new SeverityAction(this, Severity.SEV_FATAL, FrankResource.GuidanceView_FATALS, null, true);
         filterPanel.addFilter(fatalFilter);
         text = "Errors";
-        errorFilter = new SeverityAction(this, Severity.SEV_ERROR, UiResources.GuidanceView_ERRORS, null, true);
+        errorFilter = new SeverityAction(this, Severity.SEV_ERROR, FrankResource.GuidanceView_ERRORS, null, true);
         filterPanel.addFilter(errorFilter);
         text = "Critical warnings";
-        criticalWarningFilter = new SeverityAction(this, Severity.SEV_CRITICAL_WARNING, UiResources.GuidanceView_CRITICAL_WARNINGS, null, true);
+        criticalWarningFilter = new SeverityAction(this, Severity.SEV_CRITICAL_WARNING, FrankResource.GuidanceView_CRITICAL_WARNINGS, null, true);
         filterPanel.addFilter(criticalWarningFilter);
         text = "Warnings";
-        warningFilter = new SeverityAction(this, Severity.SEV_WARNING, UiResources.GuidanceView_WARNINGS, null, true);
+        warningFilter = new SeverityAction(this, Severity.SEV_WARNING, FrankResource.GuidanceView_WARNINGS, null, true);
         filterPanel.addFilter(warningFilter);
         text = "Infos";
-        infoFilter = new SeverityAction(this, Severity.SEV_ADVISORY, UiResources.GuidanceView_INFOS, null, false);
+        infoFilter = new SeverityAction(this, Severity.SEV_ADVISORY, FrankResource.GuidanceView_INFOS, null, false);
         filterPanel.addFilter(infoFilter);
         text = "Met Rules";
-        metRulesFilter = new SeverityAction(this, UiResources.GuidanceView_MET_RULES, null, false);
+        metRulesFilter = new SeverityAction(this, FrankResource.GuidanceView_MET_RULES, null, false);
         filterPanel.addFilter(metRulesFilter);	        	                
 
         p.add(filterPanel, BorderLayout.WEST);
@@ -395,7 +395,7 @@ public class GuidanceView extends ReportRequestB implements
 		new DelayedHintTimer(this, 3000, true, false, "Guidance");
 	}
 
-	public void bindViewButton(JideButton button) {
+	public void bindViewButton(ToggleButton button) {
 		PanelBinder.bind(button, treeTableView);
 		PanelBinder.bind(button, tableView);
 	}

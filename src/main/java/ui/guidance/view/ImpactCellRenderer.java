@@ -7,8 +7,8 @@ import javax.swing.JTable;
 import javax.swing.SwingConstants;
 
 import ui.dispatch.proto.Impact;
-import ui.dlg.tables.cells.StyledRenderer;
-import ui.dlg.tables.cells.TableContext;
+import ui.dlg.common.cells.StyledRenderer;
+import ui.dlg.common.render.TableContext;
 
 public class ImpactCellRenderer extends StyledRenderer {
 

@@ -8,9 +8,9 @@ import java.util.Collections;
 import javax.swing.SwingUtilities;
 
 import ui.aie.build.RunSummarySelectable;
-import ui.app.context.AppContext;
+import ui.core.app.AppContext;
 import ui.report.files.ReportDocument;
-import ui.app.resources.text.UiText;
+import ui.resources.FrankResource;
 import ui.dlg.common.BaseDialog;
 import ui.dlg.common.DialogLayout;
 import ui.dlg.common.DialogOptions;
@@ -35,7 +35,7 @@ public class ImportThresholdsDialog extends BaseDialog {
 	/** File text field */
 	protected PathField fileChooser;
 
-	protected ReportDocument view;
+	protected GuidanceReportBase view;
 	protected RunSummarySelectable thresholds; // guidance report thresholds
 	protected File destinationFile; // destination guidance thresholds file for both import and export
 	protected File sourceFile; // source user guidance thresholds file for both import and export
@@ -66,7 +66,7 @@ public class ImportThresholdsDialog extends BaseDialog {
 	 */
 	public ImportThresholdsDialog(Component parent, ReportDocument view, String title) {
 		super(parent, title, DialogOptions.OK_CANCEL_OPTION);
-		this.view = view;
+		this.view = (GuidanceReportBase) view;
 		// view must be non-null, and its build item must be a RunSummarySelectable or the cast
 		// throws.
 		this.thresholds = (RunSummarySelectable)this.view.getBuildItem();
@@ -84,7 +84,7 @@ public class ImportThresholdsDialog extends BaseDialog {
 
 	@Override
 	protected CommandAction getTitleKey() {
-		return UiText.ImportGuidanceThresholdsDialog_IMPORT_USER_SPECIFIED_GUIDANCE;
+		return FrankResource.ImportGuidanceThresholdsDialog_IMPORT_USER_SPECIFIED_GUIDANCE;
 	}
 
 	/**
@@ -102,17 +102,17 @@ public class ImportThresholdsDialog extends BaseDialog {
 	@Override
 	protected Component buildContent() {
 		int row = 0;
-		final DialogLayout panel = createLayoutPanel();
+		final DialogLayout panel = createEditor();
 
 		final ExtensionFilter fileFilter = new ExtensionFilter(FILE_EXTENSIONS, FILE_LABEL);
-		fileChooser =  new PathField(panel, "Select User Guidance Thresholds File", "", "Guidance Thresholds File", !isImport(), UiText.ImportGuidanceThresholdsDialog_SELECT_USER_GUIDANCE_THRESHOLDS_FILE,
+		fileChooser =  new PathField(panel, "Select User Guidance Thresholds File", "", "Guidance Thresholds File", !isImport(), FrankResource.ImportGuidanceThresholdsDialog_SELECT_USER_GUIDANCE_THRESHOLDS_FILE,
 				Collections.singletonList(fileFilter));
 		fileChooser.setExtensions(FILE_EXTENSIONS);
 		fileChooser.setFieldWidth(40);
 		final String TOOLTIP = "Specify the user guidance thresholds file path";
-		fileChooser.setToolTipText(StringFormatter.getText(UiText.ImportGuidanceThresholdsDialog_SPECIFY_USER_GUIDANCE_THRESHOLDS)); 
+		fileChooser.setToolTipText(StringFormatter.getText(FrankResource.ImportGuidanceThresholdsDialog_SPECIFY_USER_GUIDANCE_THRESHOLDS)); 
 
-		panel.addFieldLabel(0, row, FILE_LABEL + ':', UiText.ImportGuidanceThresholdsDialog_GUIDANCE_THRESHOLDS_FILE, fileChooser.getTextField(), null);
+		panel.addFieldLabel(0, row, FILE_LABEL + ':', FrankResource.ImportGuidanceThresholdsDialog_GUIDANCE_THRESHOLDS_FILE, fileChooser.getTextField(), null);
 		panel.addComponent(1, row, fileChooser, true);
 		return panel;
 	}

@@ -82,13 +82,13 @@ public class KernelGuidanceReport extends GuidanceReportBase
 		ProfileRuleStore rulestore = new ProfileRuleStore(rpt);
 		Severity highestSev = Severity.SEV_UNKNOWN;
 		int highestCount = 0;
-		// A lower ordinal replaces the pick and resets the count to 1, and equal severities add to
-		// it. For example, severities B, A, A with A's ordinal below B's give A with count 2.
+		// A more severe one replaces the pick and resets the count to 1, and equal severities add
+		// to it. For example, warning, error, error give 2 errors.
 		for (Violation result : rulestore.getAllResults()) {
 			Severity sev = result.getSeverity();
 			if (sev.equals(highestSev))
 				highestCount++;
-			else if (sev.ordinal() < highestSev.ordinal()) {
+			else if (ReportUtils.isMoreSevere(sev, highestSev)) {
 				highestSev = sev;
 				highestCount = 1;
 			}

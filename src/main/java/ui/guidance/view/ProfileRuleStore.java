@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ui.app.config.ProfileConfig;
+import ui.analysis.app.ProfileConfig;
 import ui.app.profile.rules.ProfileRule;
-import ui.dispatch.proto.Dispatch$Session;
+import ui.dispatch.proto.Dispatch;
 import ui.dispatch.proto.Feature;
 import ui.dispatch.proto.ReportData;
 import ui.dispatch.proto.Result;
@@ -219,7 +219,7 @@ public class ProfileRuleStore {
             List<String> catList = ReportUtils.getCategoryList(item);
             // At the session root each item contributes only its first category; null or empty
             // names are skipped.
-            if (n instanceof Dispatch$Session) {
+            if (n instanceof Dispatch.Session) {
                 if (!catList.isEmpty()) {
                     String name = catList.get(0);
                     if (name != null && !name.isEmpty()) {
@@ -250,7 +250,7 @@ public class ProfileRuleStore {
         // Use results.
         for (Result item : getIssues(onlyEnabled)) {
             List<String> catList = ReportUtils.getCategoryList(item);
-            if (n instanceof Dispatch$Session) {
+            if (n instanceof Dispatch.Session) {
                 if (!catList.isEmpty()) {
                     String name = catList.get(0);
                     if (name != null && !name.isEmpty()) {
@@ -294,11 +294,11 @@ public class ProfileRuleStore {
         Feature r = null;
         if (source instanceof Violation) {
             Violation item = (Violation)source;
-            r = session.getViolationRulesMap().get(item.getRuleKey());
+            r = session.getRoutesMap().get(item.getRuleKey());
         }
         else if (source instanceof Result) {
             Result item = (Result)source;
-            r = session.getResultRulesMap().get(item.getRuleKey());
+            r = session.getAliasesMap().get(item.getRuleKey());
         }
         return r;
     }
@@ -419,12 +419,12 @@ public class ProfileRuleStore {
      */
     public Collection<Feature> getRulesWithResults() {
         Set<Feature> result = new HashSet<>();
-        for (Map.Entry<String, Feature> entry : session.getViolationRulesMap().entrySet()) {
+        for (Map.Entry<String, Feature> entry : session.getRoutesMap().entrySet()) {
             if (!getResultsFor(entry.getValue(), true).isEmpty()) {
                 result.add(entry.getValue());
             }
         }
-        for (Map.Entry<String, Feature> entry : session.getResultRulesMap().entrySet()) {
+        for (Map.Entry<String, Feature> entry : session.getAliasesMap().entrySet()) {
             if (!getIssuesFor(entry.getValue()).isEmpty()) {
                 result.add(entry.getValue());
             }
@@ -461,7 +461,7 @@ public class ProfileRuleStore {
      */
     public Collection<Violation> getAllResults() {
         List<Violation> result = new ArrayList<Violation>();
-        for (Map.Entry<String, Violation> entry : session.getViolationsMap().entrySet()) {
+        for (Map.Entry<Integer, Violation> entry : session.getSlotsMap().entrySet()) {
             result.add(entry.getValue());
         }
         return result;
@@ -507,7 +507,7 @@ public class ProfileRuleStore {
      */
     public Collection<Result> getAllIssues() {
         Set<Result> result = new HashSet<Result>();
-        for (Map.Entry<String, Result> entry : session.getResultsMap().entrySet()) {
+        for (Map.Entry<Integer, Result> entry : session.getHandlersMap().entrySet()) {
             result.add(entry.getValue());
         }
         return result;

@@ -10,9 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import javax.swing.Icon;
 
+import ui.aie.build.RunSummarySelectable;
 import ui.report.files.ReportDocument;
 import ui.data.ColumnInfo;
 import ui.dispatch.proto.Url;
@@ -122,7 +124,7 @@ public class ReportUtils {
     public static Icon getIcon(ColumnInfo col) {
         // Actions take their icon from their descriptor, not from a severity.
         if (col instanceof RuleResultAction) {
-            return col.getDescriptor().getIconType().getIcon();
+            return col.getBlockKind().getIconSource().getIcon();
         }
 
         Severity sev = Severity.SEV_UNKNOWN;
@@ -412,7 +414,7 @@ public class ReportUtils {
             return link.getLinkText();
         } else if (message instanceof Examples) {
             Examples examples = (Examples) message;
-            List<String> nameList = examples.getUriList();
+            List<String> nameList = examples.getUriList().stream().map(DocLink::getLinkText).collect(Collectors.toList());
             String result = StringUtils.join(nameList, ", ");
             return result != null ? result : "";
         } else if (message instanceof Item) {
@@ -421,12 +423,12 @@ public class ReportUtils {
             // positive. Example: "foo" with line 12 gives "foo:12".
             String label = item.getName(); // Get Name parameter first
             if (item.hasValue()) {
-                label = ReportUtils.valueToString(item.getValue());
+                label = ReportUtils.valueToString(item.getValueMessage());
             }
 
             int lineNumber = -1;
             if (item.hasUrl()) {
-                Url url = item.getUrl();
+                Url url = item.getLink();
                 if (!url.getPath().isEmpty()) {
                     lineNumber = DispatchActions.getLineNumber(url);
                 }
@@ -437,7 +439,7 @@ public class ReportUtils {
             return label;
         } else if (message instanceof ItemList) {
             ItemList list = (ItemList) message;
-            List<Item> links = list.getRefList();
+            List<String> links = list.getRefList().stream().map(ReportUtils::getLinkLabel).collect(Collectors.toList());
             String result = StringUtils.join(links, ", ");
             return result != null ? result : "";
         }
@@ -561,7 +563,7 @@ public class ReportUtils {
                 if (rule.getCategoriesCount() > 0) {
                     supportsCategories = true;
                 }
-                if (rule.getImpact() != Impact.IMPACT_UNKNOWN) {
+                if (rule.getPriority() != Impact.IMPACT_UNKNOWN) {
                     supportsImpact = true;
                 }
 			}
@@ -700,7 +702,7 @@ public class ReportUtils {
         List<Item> refList = list.getRefList();
         // An empty list counts as known.
         for (Item ref : refList) {
-            if (!isKernelType(ref.getType())) {
+            if (!isKernelType(ref.getInfo())) {
                 return false;
             }
         }
@@ -718,16 +720,22 @@ public class ReportUtils {
         return new PrefixedName(rule, category);
     }
 
+    /** The run whose summary the document comes from, or null. */
+    public static RunSummarySelectable getArchiveRoot(ReportDocument document) {
+        return document != null && document.getBuildItem() instanceof RunSummarySelectable
+                ? (RunSummarySelectable) document.getBuildItem() : null;
+    }
+
     public static File getUserThresholdsFile(ReportDocument document) {
         if (document == null) {
             return null;
         }
-        if (document.getReport() == null) {
+        if (document.getPrimaryFile() == null) {
             return null;
         }
         // The thresholds file sits next to the report file. A report path with no parent directory
         // gives null.
-        String parent = new File(document.getReport().getPath()).getParent();
+        String parent = document.getPrimaryFile().getAbsoluteFile().getParent();
         return parent != null ?
                 new File(parent + File.separator + "user_rule_thresholds.cfg")
                     :

@@ -4,9 +4,9 @@ import java.awt.Component;
 
 import ui.aie.build.RunSummarySelectable;
 import ui.app.build.items.AbstractBuildItem;
-import ui.app.messages.AppContext;
+import ui.core.app.AppContext;
 import ui.report.files.ReportDocument;
-import ui.app.resources.keys.ResourceKey;
+import ui.resources.FrankResource;
 import ui.dlg.common.DialogLayout;
 import ui.utils.swing.controls.CheckBox;
 
@@ -46,7 +46,7 @@ public class ResetGuidanceThresholdsAction extends ExportUserGuidanceThresholdsA
 				"Export guidance thresholds:",
 				"FRANK_GUIDANCE_EXPORT_ON_RESET_THRESHOLDS_PREFERENCE",
 				false,
-				ResourceKey.ResetGuidanceThresholdsDialog_EXPORT_GUIDANCE_THRESHOLDS);
+				FrankResource.ResetGuidanceThresholdsDialog_EXPORT_GUIDANCE_THRESHOLDS);
 
 		// Matches the chooser's enabled state to the checkbox's starting state before any click.
 		refreshExportState();

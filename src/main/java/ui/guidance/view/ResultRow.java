@@ -2,8 +2,8 @@ package ui.guidance.view;
 
 import ui.data.ColumnInfo;
 import ui.dispatch.proto.Severity;
-import ui.utils.table.model.RowContext;
-import ui.utils.table.model.CoreRowBase;
+import ui.utils.grid.tree.RowContext;
+import ui.utils.grid.tree.CoreRowBase;
 
 public class ResultRow extends CoreRowBase {
 

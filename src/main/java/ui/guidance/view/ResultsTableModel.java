@@ -7,7 +7,7 @@ import com.jidesoft.grid.ToolTipSupport;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.utils.table.model.RowContext;
+import ui.utils.grid.tree.RowContext;
 
 /**
  * The table shows only a subset of RuleColumn. View column indexes are mapped to RuleColumn

@@ -15,7 +15,7 @@ public class RuleResultAction extends GuidanceEntry {
     @Override
     public Feature getRecord() {
         // Resolves the rule record from the wrapped source object through the rule store.
-        return ruleStore.findFeature(source);
+        return context.findRule(source);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class RuleResultPresenter implements GuidanceProvider {
         Result result = asRuleDetail(resultObject);
 
         // Look up the rule document matching the result
-        return GuidanceEntry.storeOf(resultObject).findFeature(result);
+        return GuidanceEntry.contextOf(resultObject).findRule(result);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class RuleResultPresenter implements GuidanceProvider {
         Result result = asRuleDetail(resultObject);
 
         // Look up the rule document matching the result
-        Feature document = GuidanceEntry.storeOf(resultObject).findFeature(result);
+        Feature document = GuidanceEntry.contextOf(resultObject).findRule(result);
         if (document == null) {
             return null;
         }

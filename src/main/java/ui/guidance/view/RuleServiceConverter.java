@@ -3,60 +3,41 @@ package ui.guidance.view;
 import java.io.IOException;
 import java.io.InputStream;
 
-import ui.dispatch.proto.Dispatch$Session;
-import ui.dispatch.proto.Dispatch$Version;
+import ui.dispatch.proto.Dispatch;
 import ui.dispatch.proto.ConstraintRuleLite;
-import ui.dispatch.proto.UriBuilder;
+import ui.dispatch.proto.Url.UriBuilder;
 import ui.dispatch.proto.UriScheme;
 import ui.dispatch.proto.Url;
 import ui.dispatch.proto.Feature;
-import ui.dispatch.proto.IssueBuilder;
+import ui.dispatch.proto.Feature.IssueBuilder;
 import ui.dispatch.proto.FeatureStatus;
 import ui.dispatch.proto.Value;
 import ui.dispatch.proto.UnitValueBuilder;
 import ui.dispatch.proto.ReportData;
 import ui.dispatch.proto.Details;
-import ui.dispatch.proto.TextRequestBuilder;
+import ui.dispatch.proto.Details.TextRequestBuilder;
 import ui.dispatch.proto.ItemList;
-import ui.dispatch.proto.ItemListBuilder;
+import ui.dispatch.proto.ItemList.ItemListBuilder;
 import ui.dispatch.proto.Item;
-import ui.dispatch.proto.ItemBuilder;
+import ui.dispatch.proto.Item.ItemBuilder;
 import ui.dispatch.proto.RefType;
-import ui.dispatch.proto.DispatchBuilder;
+import ui.dispatch.proto.ReportData.DispatchBuilder;
 import ui.dispatch.proto.ExtendedCategory;
+import ui.sdx.rulecheck.pb.RuleService;
 import ui.dispatch.proto.Violation;
-import ui.dispatch.proto.ViolationBuilder2;
+import ui.dispatch.proto.Violation.ViolationBuilder2;
 import ui.dispatch.proto.Impact;
 import ui.dispatch.proto.Severity;
 import ui.dispatch.proto.Result;
-import ui.dispatch.proto.ResultBuilder;
+import ui.dispatch.proto.Result.ResultBuilder;
 import ui.dispatch.proto.ArgMessage;
-import ui.dispatch.proto.ValueBuilder;
+import ui.dispatch.proto.ArgMessage.ValueBuilder;
 import ui.dispatch.proto.Args;
 import ui.dispatch.proto.ArgListBuilder;
 import ui.dispatch.proto.DocLink;
-import ui.dispatch.proto.DocLinkBuilder;
+import ui.dispatch.proto.DocLink.DocLinkBuilder;
 import ui.dispatch.proto.Examples;
-import ui.dispatch.proto.UriListBuilder;
-import ui.sdx.rulecheck.pb.RuleService$Affirmation;
-import ui.sdx.rulecheck.pb.RuleService$Arg;
-import ui.sdx.rulecheck.pb.RuleService$ArgList;
-import ui.sdx.rulecheck.pb.RuleService$ExecInvocation;
-import ui.sdx.rulecheck.pb.RuleService$Link;
-import ui.sdx.rulecheck.pb.RuleService$Links;
-import ui.sdx.rulecheck.pb.RuleService$MsgInst;
-import ui.sdx.rulecheck.pb.RuleService$RefList;
-import ui.sdx.rulecheck.pb.RuleService$Reference;
-import ui.sdx.rulecheck.pb.RuleService$Resource;
-import ui.sdx.rulecheck.pb.RuleService$RuleSpec;
-import ui.sdx.rulecheck.pb.RuleService$Scalar;
-import ui.sdx.rulecheck.pb.RuleService$Session;
-import ui.sdx.rulecheck.pb.RuleService$SessionResult;
-import ui.sdx.rulecheck.pb.RuleService$StringList;
-import ui.sdx.rulecheck.pb.RuleService$Version;
-import ui.sdx.rulecheck.pb.RuleService$Violation;
-import ui.sdx.rulecheck.pb.RuleService$Violation$Impact;
-import ui.sdx.rulecheck.pb.RuleService$Violation$Severity;
+import ui.dispatch.proto.Examples.UriListBuilder;
 
 /*
  * Converts rule service messages into their dispatch counterparts.
@@ -71,7 +52,7 @@ public class RuleServiceConverter {
     /**
      * Copies the exec name and the argument list unchanged, keeping argument order.
      */
-    public static ConstraintRuleLite toExecOperation(RuleService$ExecInvocation input) {
+    public static ConstraintRuleLite toExecOperation(RuleService.ExecInvocation input) {
         return
                 ConstraintRuleLite.newBuilder().
                         setExecName(input.getExecName()).
@@ -83,7 +64,7 @@ public class RuleServiceConverter {
      * Converts a rule service resource into a Url, copying every scalar field even when unset, so
      * unset strings come across as empty values.
      */
-    public static Url toResource(RuleService$Resource input) {
+    public static Url toResource(RuleService.Resource input) {
         UriBuilder resource = Url.newBuilder();
         // The scheme is matched by enum constant name, not by number, so both scheme enums must
         // keep the same constant names for every value that can arrive.
@@ -109,7 +90,7 @@ public class RuleServiceConverter {
      * Link text is always copied; the URL and docgen file name are set only when present, leaving
      * them unset otherwise.
      */
-    public static DocLink toLink(RuleService$Link input) {
+    public static DocLink toLink(RuleService.Link input) {
         DocLinkBuilder link = DocLink.newBuilder();
         link.setLinkText(input.getLinkText());
         if (input.hasUrl()) {
@@ -121,14 +102,14 @@ public class RuleServiceConverter {
         return link.build();
     }
 
-    public static Examples toLinks(RuleService$Links input) {
+    public static Examples toLinks(RuleService.Links input) {
         UriListBuilder links = Examples.newBuilder();
         // Keeps source order; an empty list yields an empty Examples message.
         input.getUriList().forEach(value->links.addUri(toLink(value)));
         return links.build();
     }
 
-    public static Value toScalar(RuleService$Scalar input) {
+    public static Value toScalar(RuleService.Scalar input) {
         UnitValueBuilder scalar = Value.newBuilder();
         // Only the first value found is copied, checked in the order int, double, string, address,
         // so a scalar with none set produces a Value holding only units.
@@ -146,7 +127,7 @@ public class RuleServiceConverter {
         return  scalar.build();
     }
 
-    public static Item toReference(RuleService$Reference input) {
+    public static Item toReference(RuleService.Reference input) {
         ItemBuilder reference =Item.newBuilder();
         // The reference type is matched by constant name; this one constant is spelled differently
         // in the two enums, so it is renamed before the lookup and all other names must match
@@ -154,7 +135,7 @@ public class RuleServiceConverter {
         String str = input.getType().getValueDescriptor().getName();
         if(str.equals("DATAMOVER"))
             str ="DATA_MOVER";
-        reference.setType(RefType.valueOfDescriptor(RefType.getDescriptor().findValueByName(str)));
+        reference.setType(RefType.valueOf(RefType.getDescriptor().findValueByName(str)));
         // Only one identifier is carried over, preferring name, then id, then uuid.
         if (input.hasName()) {
             reference.setName(input.getName());
@@ -171,7 +152,7 @@ public class RuleServiceConverter {
         return reference.build();
     }
 
-    public static ItemList toReferenceList(RuleService$RefList input) {
+    public static ItemList toReferenceList(RuleService.RefList input) {
         ItemListBuilder rlist = ItemList.newBuilder();
         input.getRefList().forEach(value-> rlist.addRef(toReference(value)));
         return rlist.build();
@@ -180,7 +161,7 @@ public class RuleServiceConverter {
     /**
      * Copies the strings unchanged and in order.
      */
-    public static ExtendedCategory toStringList(RuleService$StringList input) {
+    public static ExtendedCategory toStringList(RuleService.StringList input) {
         return ExtendedCategory.newBuilder().
                 addAllMsg(input.getMsgList())
                 .build();
@@ -190,7 +171,7 @@ public class RuleServiceConverter {
      * Only the first argument kind found is converted, in the order ref, refs, uri, uris, scalar,
      * string; an argument with none set becomes an empty ArgMessage.
      */
-    public static ArgMessage toArg(RuleService$Arg input) {
+    public static ArgMessage toArg(RuleService.Arg input) {
         ValueBuilder arg = ArgMessage.newBuilder();
         if (input.hasRef()) {
             arg.setRef(toReference(input.getRef()));
@@ -208,7 +189,7 @@ public class RuleServiceConverter {
         return arg.build();
     }
 
-    public static Args toArgList(RuleService$ArgList input) {
+    public static Args toArgList(RuleService.ArgList input) {
         ArgListBuilder args = Args.newBuilder();
         input.getArgList().forEach(value->args.addArg(toArg(value)));
         return args.build();
@@ -217,7 +198,7 @@ public class RuleServiceConverter {
     /**
      * Text is always copied; arguments only when present.
      */
-    public static Details toMessageInstance(RuleService$MsgInst input) {
+    public static Details toMessageInstance(RuleService.MsgInst input) {
         TextRequestBuilder log = Details.newBuilder();
         log.setText(input.getText());
         if (input.hasArgs()) {
@@ -229,7 +210,7 @@ public class RuleServiceConverter {
     /**
      * Mirrors toViolation except that an affirmation carries no severity or impact.
      */
-    public static Result toAffirmation(RuleService$Affirmation input) {
+    public static Result toAffirmation(RuleService.Affirmation input) {
         ResultBuilder affirm =Result.newBuilder();
         affirm.setId(input.getId());
         affirm.setRuleKey(input.getRuleKey());
@@ -263,7 +244,7 @@ public class RuleServiceConverter {
     /**
      * Severity is mapped by constant name, so both severity enums must share names.
      */
-    public static Severity toSeverity(RuleService$Violation$Severity input) {
+    public static Severity toSeverity(RuleService.Violation.Severity input) {
         String str = input.getValueDescriptor().getName();
         return Severity.forDescriptor(Severity.getDescriptor().findValueByName(str));
     }
@@ -272,7 +253,7 @@ public class RuleServiceConverter {
      * Impact is mapped by numeric value rather than by name, so both impact enums must keep
      * identical numbers.
      */
-    public static Impact toImpact(RuleService$Violation$Impact input) {
+    public static Impact toImpact(RuleService.Violation.Impact input) {
         return Impact.forNumber(input.getNumber());
     }
 
@@ -280,7 +261,7 @@ public class RuleServiceConverter {
      * Optional sub-messages are converted only when present; severity and impact are always
      * mapped.
      */
-    public static Violation toViolation(RuleService$Violation input) {
+    public static Violation toViolation(RuleService.Violation input) {
         ViolationBuilder2 violation =Violation.newBuilder();
         violation.setId(input.getId());
         violation.setSeverity(toSeverity(input.getSeverity()));
@@ -316,7 +297,7 @@ public class RuleServiceConverter {
      * unset input field becomes a converted default instance in the output instead of staying
      * unset.
      */
-    public static Feature toRuleSpec(RuleService$RuleSpec input) {
+    public static Feature toRuleSpec(RuleService.RuleSpec input) {
         IssueBuilder rule =Feature.newBuilder();
         rule.setKey(input.getKey())
                 .setFullName(input.getFullName())
@@ -343,9 +324,9 @@ public class RuleServiceConverter {
         return rule.build();
     }
 
-    public static Dispatch$Session toSession(RuleService$Session input) {
+    public static Dispatch.Session toSession(RuleService.Session input) {
         return
-                Dispatch$Session.newBuilder()
+                Dispatch.Session.newBuilder()
                         .setName(input.getName())
                         .setUuid(input.getUuid())
                         .setDescription(input.getDescription())
@@ -359,11 +340,11 @@ public class RuleServiceConverter {
      */
     public static ReportData readSessionResult(InputStream in) {
         if((null == in)) return null;
-        RuleService$SessionResult sessionResult;
+        RuleService.SessionResult sessionResult;
         // The try-with-resources closes the caller's stream on success as well as on failure, so
         // callers must not read from it afterwards.
         try (InputStream resourceStream = in) {
-            sessionResult = RuleService$SessionResult.parseFrom(in);
+            sessionResult = RuleService.SessionResult.parseFrom(in);
         } catch(IOException e) {
             e.printStackTrace();
             return null;
@@ -394,8 +375,8 @@ public class RuleServiceConverter {
     /**
      * Copies major, minor and patch unchanged.
      */
-    public static Dispatch$Version toVersion(RuleService$Version input) {
-        return Dispatch$Version.newBuilder().setMajor(input.getMajor()).setMinor(input.getMinor()).setPatch(input.getPatch()).build();
+    public static Dispatch.Version toVersion(RuleService.Version input) {
+        return Dispatch.Version.newBuilder().setMajor(input.getMajor()).setMinor(input.getMinor()).setPatch(input.getPatch()).build();
     }
 
 }

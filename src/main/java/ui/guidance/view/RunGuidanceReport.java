@@ -85,8 +85,6 @@ public class RunGuidanceReport extends GuidanceReportBase
 		ProfileRuleStore rulestore = new ProfileRuleStore(rpt);
 		Severity highestSev = Severity.SEV_UNKNOWN;
 		int highestCount = 0;
-		// Unlike the kernel and system reports, this loop compares severities with
-		// ReportUtils.isMoreSevere rather than by ordinal.
 		for (Violation result : rulestore.getAllResults()) {
 			Severity sev = result.getSeverity();
 			if (sev.equals(highestSev))
@@ -134,24 +132,12 @@ public class RunGuidanceReport extends GuidanceReportBase
 		// to this report.
 		List<File> runFiles = new ArrayList<>();
 
-		// Null single files are skipped. The list getters are added as they are, and
-		// ArrayList.addAll throws on a null list.
-		if (rs.getPrimaryFile() != null) {
-			runFiles.add(rs.getPrimaryFile());
+		// The summary file, when there is one, and the profile and thresholds files it names.
+		if (rs.getSummaryFile() != null) {
+			runFiles.add(rs.getSummaryFile());
 		}
 
-		if (rs.getSecondaryFile() != null) {
-			runFiles.add(rs.getSecondaryFile());
-		}
-
-		if (rs.getThresholdsFile() != null) {
-			runFiles.add(rs.getThresholdsFile());
-		}
-
-		runFiles.addAll(rs.getReportFiles());
-		runFiles.addAll(rs.getRelatedFiles());
-		runFiles.addAll(rs.getDataFiles());
-		runFiles.addAll(rs.getAuxiliaryFiles());
+		rs.getReportFilesByType().values().forEach(runFiles::addAll);
 
 		// Returns true as soon as at least one of the run's files belongs to this report.
 		if (!containsAnyFile(runFiles)) {

@@ -6,8 +6,7 @@ import java.util.List;
 
 import javax.swing.Icon;
 
-import ui.dispatch.proto.Dispatch$File;
-import ui.dispatch.proto.Dispatch$Session;
+import ui.dispatch.proto.Dispatch;
 import ui.dispatch.proto.Feature;
 import ui.dispatch.proto.ReportData;
 import ui.dispatch.proto.Result;
@@ -113,7 +112,7 @@ public class SessionResultProvider implements GuidanceProvider {
      */
     @Override
     public String getLabel(Object object) {
-        return ((ReportData)object).getSession().getName();
+        return ((ProfileRuleStore)object).getSessionData().getSession().getName();
     }
 
 
@@ -146,8 +145,8 @@ public class SessionResultProvider implements GuidanceProvider {
      */
     @Override
     public List<PropertyRow> getActions(Object object) {
-        ReportData data = (ReportData)object;
-        Dispatch$Session session = data.getSession();
+        ReportData data = ((ProfileRuleStore)object).getSessionData();
+        Dispatch.Session session = data.getSession();
 
         List<PropertyRow> props = new ArrayList<PropertyRow>();
         if (!session.getName().isEmpty()) {
@@ -170,7 +169,7 @@ public class SessionResultProvider implements GuidanceProvider {
         }
 
         int i = 0;
-        for (Dispatch$File f : session.getOutputFilesList()) {
+        for (Dispatch.File f : session.getOutputFilesList()) {
             // Output files are numbered from 1.
             props.add(new PropertyRow("Output file " + Integer.toString(++i), f.getPath()));
         }

@@ -35,9 +35,9 @@ class SeverityAction extends ToolbarToggleAction {
 	@Override
 	protected void performAction() {
 		if (noSeverity) {
-			owner.tableView.toggleShowAll();
+			owner.tableView.stopUpdates();
 		} else {
-			owner.tableView.toggleSeverity(severity);
+			owner.tableView.handleEvent(severity);
 		}
 		// Views are refreshed after either toggle.
 		owner.refreshViews();

@@ -19,8 +19,8 @@ import java.util.List;
 import javax.swing.JTable;
 
 import ui.data.ColumnInfo;
-import ui.dlg.table.renderer.StyledRenderer;
-import ui.dlg.table.renderer.TableContext;
+import ui.dlg.common.cells.StyledRenderer;
+import ui.dlg.common.render.TableContext;
 import ui.frmwork.PreferenceStore;
 import ui.frmwork.RemoveAllListener;
 import ui.utils.swing.table.renderer.StyledRendererLabel;

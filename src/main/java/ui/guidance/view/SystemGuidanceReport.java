@@ -68,8 +68,8 @@ public class SystemGuidanceReport extends GuidanceReportBase
 		boolean reportsFound = false;
 
 		// Combines the severities from every file. Files that fail to load are skipped, and "Not
-		// available" is returned only when none loaded. For example, one file with A, A and
-		// another with A, B, where A's ordinal is lower, give A with count 3.
+		// available" is returned only when none loaded. For example, one file with two errors and
+		// another with an error and a warning give 3 errors.
 		for (File reportFile : getFiles()) {
 			ReportData rpt = loadReport(reportFile);
 			if (rpt == null)
@@ -81,7 +81,7 @@ public class SystemGuidanceReport extends GuidanceReportBase
 				Severity sev = result.getSeverity();
 				if (sev.equals(highestSev))
 					highestCount++;
-				else if (sev.ordinal() < highestSev.ordinal()) {
+				else if (ReportUtils.isMoreSevere(sev, highestSev)) {
 					highestSev = sev;
 					highestCount = 1;
 				}

@@ -3,7 +3,7 @@ package ui.guidance.view;
 import java.awt.Component;
 
 import ui.frmwork.html.LinkHandler;
-import ui.utils.view.popup.PopupContent;
+import ui.utils.widgets.popup.PopupContent;
 import ui.utils.view.popup.PopupWindow;
 
 /**
@@ -21,7 +21,7 @@ class TitledHtmlContent implements PopupContent {
     }
 
     @Override
-    public Component createContent() {
+    public Component getContentComponent() {
         // A new HTML view is built on every call, with no link handler passed.
         return PopupWindow.createHtmlView(html, (LinkHandler) null);
     }

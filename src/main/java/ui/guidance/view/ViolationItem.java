@@ -14,7 +14,7 @@ public class ViolationItem extends GuidanceEntry {
 
 	@Override
 	public Feature getRecord() {
-		return context.getFeature(source);
+		return context.findRule(source);
 	}
 
 	@Override

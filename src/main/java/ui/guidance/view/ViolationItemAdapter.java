@@ -143,7 +143,7 @@ public class ViolationItemAdapter implements GuidanceProvider {
 	public Feature getSource(Object entry) {
 		Violation violation = toViolation(entry);
 		// The feature is looked up through the entry's own rule store.
-		return GuidanceEntry.contextOf(entry).getFeature(violation);
+		return GuidanceEntry.contextOf(entry).findRule(violation);
 	}
 
 	@Override
@@ -169,7 +169,7 @@ public class ViolationItemAdapter implements GuidanceProvider {
 	@Override
 	public Url getLocation(Object entry) {
 		Violation violation = toViolation(entry);
-		Feature feature = GuidanceEntry.contextOf(entry).getFeature(violation);
+		Feature feature = GuidanceEntry.contextOf(entry).findRule(violation);
 		// Null when there is no feature or it has no description.
 		if (feature == null) return null;
 		return feature.hasDescription() ? feature.getDescription() : null;
@@ -177,7 +177,7 @@ public class ViolationItemAdapter implements GuidanceProvider {
 
 	private static Violation toViolation(Object entry) {
 		// Any other entry type throws ClassCastException.
-		return entry instanceof Violation ? (Violation)entry : (Violation)((ViolationItem)entry).getData();
+		return entry instanceof Violation ? (Violation)entry : (Violation)((ViolationItem)entry).getSourceObject();
 	}
 
 	public String getRuleKeyFor(Object entry) {

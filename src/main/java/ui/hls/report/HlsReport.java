@@ -6,20 +6,21 @@ import com.xilinx.frank.frameworks.Report;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import ui.core.app.AppContext;
 import ui.aie.build.BuildContext;
-import ui.core.catalog.model.ReportCategory;
+import ui.app.catalog.categories.ReportCategory;
 import ui.report.files.ReportDocument;
-import ui.core.report.files.guidance.GuidanceKind;
+import ui.app.reports.files.kinds.GuidanceKind;
 import ui.summary.db.SummaryFileDatabase;
-import ui.core.trace.model.TraceKind;
+import ui.analysis.types.report.TraceKind;
 import ui.data.BlockKind;
 import ui.data.CoreFolderType;
 import ui.utils.AppMode;
 import ui.utils.StringUtils;
 import ui.utils.collections.ListUtils;
-import ui.utils.diagnostics.ThreadDumpKind;
+import ui.utils.dump.ThreadDumpKind;
 import ui.utils.files.FileIconProvider;
 import ui.utils.files.FileUtils2;
 import ui.views.DocumentView;
@@ -63,25 +64,25 @@ public class HlsReport extends ReportDocument
 	}
 
 	@Override
-	protected void resetState()
+	protected void onReset()
 	{
 		// Clearing the cache before the superclass reset means the next access reparses.
 		moduleInfo = null;
-		super.resetState();
+		super.onReset();
 	}
 
 	@Override
-	public void init()
+	public void initialize()
 	{
-		super.init();
+		super.initialize();
 	}
 	
 	// Returns the part of the report path before the last "solution" segment, or an empty string
 	public String getSolutionDirectory()
 	{
 		// The template report's file takes precedence over this document's own path.
-		String path = (getTemplateReport() != null 
-				  			? FileUtils2.normalizePath(getTemplateReport().getReportFile()) 
+		String path = (getReportOrNull() != null 
+				  			? FileUtils2.normalizePath(getReportOrNull().getReportFile()) 
 			  	  			: getPath());
 
 		if (path == null || !path.contains("solution"))
@@ -92,9 +93,8 @@ public class HlsReport extends ReportDocument
 
 	
 	/**
-	 * @see ui.report.files.ReportDocument#getReportFile()
+	 * The synthesis text report shown beside the module tree.
 	 */
-	@Override
 	public File getReportFile()
 	{
 		// Without module info there is no detailed report path and no solution directory to
@@ -155,10 +155,6 @@ public class HlsReport extends ReportDocument
 	}
 	
 	
-	/**
-	 * @see ui.report.files.ReportDocument#getExtensions()
-	 */
-	@Override
 	public String[] getExtensions()
 	{
 		return new String[] {"rpt"};
@@ -189,7 +185,7 @@ public class HlsReport extends ReportDocument
 			}
 			
 			// Silent documents report nothing, except a stack trace in debug mode.
-			if (isSilent())
+			if (isSuppressed())
 			{
 				if (AppMode.isDebugMode())
 					ex.printStackTrace();
@@ -255,30 +251,18 @@ public class HlsReport extends ReportDocument
 	}
 
 
-	/**
-	 * @see ui.report.files.ReportDocument#isCompact()
-	 */
-	@Override
 	public boolean isCompact()
 	{
 		return false;
 	}
 
 
-	/**
-	 * @see ui.report.files.ReportDocument#isPrimary()
-	 */
-	@Override
 	public boolean isPrimary()
 	{
 		return true;
 	}
 
 
-	/**
-	 * @see ui.report.files.ReportDocument#accepts(java.io.File)
-	 */
-	@Override
 	public boolean accepts(File file)
 	{
 		return (FileUtils2.isReadableFile(file)					&& 
@@ -293,17 +277,17 @@ public class HlsReport extends ReportDocument
 	public boolean isSameAs(ReportDocument d)
 	{
 		// The argument must be an HlsReport, or the cast throws.
-		return isSameFile(getReportFile2(), ((HlsReport) d).getReportFile2());
+		return Objects.equals(getReportFile2(), ((HlsReport) d).getReportFile2());
 	}
 
 	
 	/**
-	 * @see ui.report.files.ReportDocument#onChanged(ui.summary.db.SummaryFileDatabase)
+	 * @see ui.report.files.ReportDocument#onEvent(ui.summary.db.SummaryFileDatabase)
 	 */
 	@Override
-	public void onChanged(SummaryFileDatabase db)
+	public void onEvent(SummaryFileDatabase db)
 	{
-		loadFile(getReportFile2());
+		addFileWatcher(getReportFile2());
 	}		
 	
 	

@@ -16,7 +16,7 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 import ui.core.app.AppContext;
-import ui.core.catalog.model.ReportCategory;
+import ui.app.catalog.categories.ReportCategory;
 import ui.core.report.files.views.BaseAieView;
 import ui.core.report.hls.synthesis.tree.ModuleTree;
 import ui.resources.FrankResource;
@@ -291,9 +291,6 @@ public class HlsReportContainer extends BaseAieView implements ActionListener
 		// Without a report file the secondary pane stays an empty bordered panel.
 		if (hlsReport.getReportFile() == null)
 			return p;
-		
-		// report
-		reportView = AppContext.createReportPanel(hlsReport.getCategory(), hlsReport.getReportFile());		
 		
 		// SynthesisTreeView's toolbar supplies expandAllButton and links it back to this
 		// container.

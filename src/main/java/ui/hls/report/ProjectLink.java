@@ -28,7 +28,7 @@ class ProjectLink extends Hyperlink
 	@Override		
 	protected Color getLinkColor()
 	{
-		return ColorUtils.getLinkForeground();
+		return ColorUtils.getLinkColor();
 	}
 
 

@@ -24,9 +24,10 @@ class SynthesisExpandListener implements ActionListener
 	@Override
 	public void actionPerformed(ActionEvent e)
 	{
-		// Mirror of SynthesisToggleListener. expandAllButton must already have been created by
-		// SynthesisTreeView's toolbar.
+		// Mirror of SynthesisToggleListener. expandAllButton is created by SynthesisTreeView's
+		// toolbar, which is missing when there is no report file.
 		owner.sidePanes.focusPrimary(true);
-		owner.expandAllButton.setSelected(true);
+		if (owner.expandAllButton != null)
+			owner.expandAllButton.setSelected(true);
 	}
 }

@@ -2,10 +2,10 @@ package ui.hls.report;
 
 import java.io.File;
 
+import ui.app.catalog.categories.ReportCategory;
 import ui.core.app.AppContext;
 import ui.utils.swing.toolbar.DockPanel;
 import ui.views.DocumentView2;
-import ui.views.ReportType;
 import ui.views.reports.ReportPanel;
 
 /**
@@ -16,7 +16,7 @@ class SynthesisTreeView extends ReportPanel
 	final HlsReportContainer owner;
 
 	
-	SynthesisTreeView(HlsReportContainer owner, DocumentView2 doc, ReportType type, File reportFile)
+	SynthesisTreeView(HlsReportContainer owner, DocumentView2 doc, ReportCategory type, File reportFile)
 	{
 
 		super(doc, type, reportFile);

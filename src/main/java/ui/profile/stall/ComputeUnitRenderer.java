@@ -1,5 +1,6 @@
 package ui.profile.stall;
 
+import ui.core.report.base.table.ProfileTableBase;
 import ui.dlg.common.render.ContextCellRenderer;
 import ui.dlg.common.render.TableContext;
 
@@ -11,9 +12,9 @@ class ComputeUnitRenderer extends ContextCellRenderer {
     /**
      * Reference back to owner column renderer
      */
-    final StallExecColumnRenderer owner;
+    final ProfileTableBase owner;
 
-    ComputeUnitRenderer(StallExecColumnRenderer o,
+    ComputeUnitRenderer(ProfileTableBase o,
             TableContext context) {
         super(context);
 

@@ -2,6 +2,7 @@ package ui.profile.stall;
 
 import javax.swing.table.TableCellRenderer;
 
+import ui.core.report.base.table.ProfileTableBase;
 import ui.frmwork.actions.CommandAction;
 import ui.utils.table.grid.render.DecimalCellRenderer;
 

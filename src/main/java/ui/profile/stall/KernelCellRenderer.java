@@ -1,7 +1,7 @@
 package ui.profile.stall;
 
-import ui.dlg.panels.render.StyledRenderer;
-import ui.dlg.panels.render.TableContext;
+import ui.dlg.common.cells.StyledRenderer;
+import ui.dlg.common.render.TableContext;
 
 /**
  * Renders kernel names with styling on every row.

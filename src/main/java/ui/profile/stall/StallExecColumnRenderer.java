@@ -2,8 +2,9 @@ package ui.profile.stall;
 
 import javax.swing.table.TableCellRenderer;
 
+import ui.core.report.base.table.ProfileTableBase;
 import ui.frmwork.actions.CommandAction;
-import ui.utils.components.table.renderers.NumberRenderer;
+import ui.utils.table.grid.render.DecimalCellRenderer;
 
 /**
  * Column renderers of the stall execution table
@@ -23,7 +24,7 @@ class StallExecColumnRenderer extends ProfileTableBase {
 
     @Override
     public TableCellRenderer getColumnRenderer(int colIdx) {
-        // Count, time and stall columns each get a new NumberRenderer with the table's significant
+        // Count, time and stall columns each get a new DecimalCellRenderer with the table's significant
         // digits on every call.
         ExecTableColumn column = ExecTableColumn.fromIndex(colIdx);
         switch (column) {
@@ -32,7 +33,7 @@ class StallExecColumnRenderer extends ProfileTableBase {
         case KERNEL_DATAFLOW_STALLS_COL:
         case EXTERNAL_MEM_STALLS_COL:
         case KERNEL_PIPE_STALLS_COL:
-            return new NumberRenderer(false, getSignificantDigits());
+            return new DecimalCellRenderer(false, getSignificantDigits());
         case COMPUTE_UNIT_COL:
             // The panel is passed as the table context, and this renderer as the owner.
             return new ComputeUnitRenderer(this, owner);

@@ -13,10 +13,10 @@ import ui.data.config.CompileOptions;
 import ui.data.config.KernelStallEntry;
 import ui.data.config.KernelStallProfile;
 import ui.data.config.Protocol;
-import ui.dlg.common.TablePanelView;
-import ui.utils.components.table.TableBase;
-import ui.views.resources.text.AppResources;
-import ui.views.symbols.kernel.KernelSymbol;
+import ui.core.model.items.ComputeUnitItem;
+import ui.resources.FrankResource;
+import ui.utils.tables.grid.TableBase;
+import ui.utils.widgets.table.api.TableComponent;
 
 class StallExecTablePanel extends ProfileTablePanel {
     /**
@@ -25,19 +25,19 @@ class StallExecTablePanel extends ProfileTablePanel {
     KernelStallProfile        profile;
 
     private StallExecTableModel model;
-    private Map<String, KernelSymbol>              rowsByName;
+    private Map<String, ComputeUnitItem>           rowsByName;
 
     /**
      * Creates the table for the given kernel stall data
      */
     public StallExecTablePanel(CompileOptions opts, KernelStallProfile data) {
-        super(opts, AppResources.ProfileStallExecTablePanel_PROFILE_STALL_EXEC_TABLE_PANEL);
+        super(opts, FrankResource.ProfileStallExecTablePanel_PROFILE_STALL_EXEC_TABLE_PANEL);
         String title = "Profile Stall Exec Table Panel";
         profile = data;
 
         // Keeps one symbol per kernel name. When several entries share a name, the first entry's
         // kernel is kept.
-        rowsByName = new HashMap<String, KernelSymbol>();
+        rowsByName = new HashMap<String, ComputeUnitItem>();
 
         if (profile != null) {
             for (KernelStallEntry entry : profile.getEntriesList()) {
@@ -45,14 +45,14 @@ class StallExecTablePanel extends ProfileTablePanel {
 
                 if (!rowsByName.containsKey(protocol.getName())) {
                     rowsByName.put(protocol.getName(),
-                            new KernelSymbol(protocol));
+                            new ComputeUnitItem(protocol));
                 }
             }
         }
 
         model = new StallExecTableModel(this);
         setModel(model);
-        initLayout();
+        initTable();
     }
 
     @Override
@@ -66,7 +66,7 @@ class StallExecTablePanel extends ProfileTablePanel {
     }
 
     @Override
-    public void loadRows(Iterator stats) {
+    public void update(Iterator stats) {
         model.setRows(stats);
     }
 
@@ -74,7 +74,7 @@ class StallExecTablePanel extends ProfileTablePanel {
      * @return symbol data of the kernel in the given row
      */
     @Override
-    public ColumnInfo getRowSymbol(int row) {
+    public ColumnInfo getRowObject(int row) {
         // The row is used as an index into the profile entries, and the symbol is then found by
         // kernel name. This requires a non-null profile.
         Protocol protocol = profile.getEntries(row)
@@ -84,22 +84,22 @@ class StallExecTablePanel extends ProfileTablePanel {
 
     @Override
     protected TableBase createTable() {
-        tableView = new StallExecColumnRenderer(this,
+        m_tableView = new StallExecColumnRenderer(this,
                 getResource());
 
-        return tableView;
+        return m_tableView;
     }
 
     @Override
-    public TablePanelView getTableView() {
-        return tableView;
+    public TableComponent getTableView() {
+        return m_tableView;
     }
 
     /**
-     * Each call builds a new renderer and replaces tableView.
+     * Each call builds a new renderer and replaces m_tableView.
      */
     @Override
-    protected SortableTable getSortableTable() {
+    protected SortableTable createSortableTable() {
         return createTable();
     }
 }

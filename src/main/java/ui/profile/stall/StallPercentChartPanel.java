@@ -19,6 +19,7 @@ import java.util.List;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
 
+import ui.core.report.base.table.ProfileTableBase;
 import ui.data.config.KernelStallEntry;
 import ui.data.config.KernelStallProfile;
 import ui.dlg.common.DialogLayout;
@@ -30,7 +31,7 @@ import ui.utils.swing.SwingUtils;
 import ui.utils.swing.panels.BorderedPanel;
 import ui.views.profile.charts.base.ChartPanelBase;
 import ui.views.profile.charts.base.ProfileChart;
-import ui.views.resources.text.AppResources;
+import ui.resources.FrankResource;
 
 /**
  * Grouped horizontal bar chart showing, per kernel, the percentage of running
@@ -261,15 +262,15 @@ class StallPercentChartPanel extends ChartPanelBase {
         case KERNEL_DATAFLOW:
             title = "Time spent stalling on intra-kernel stream transfers";
             description = 
-                    AppResources.ProfileStallExecChartPanel_TIME_SPENT_STALLING_ON_INTER_KERNEL;
+                    FrankResource.ProfileStallExecChartPanel_TIME_SPENT_STALLING_ON_INTRA_KERNEL;
             break;
         case EXTERNAL_MEM:
             title = "Time spent stalling on external memory transfers";
-            description = AppResources.ProfileStallExecChartPanel_TIME_SPENT_STALLING_ON_EXTERNAL_MEMORY;
+            description = FrankResource.ProfileStallExecChartPanel_TIME_SPENT_STALLING_ON_EXTERNAL_MEMORY;
             break;
         case KERNEL_PIPE:
             title = "Time spent stalling on inter-kernel pipe transfers";
-            description = AppResources.ProfileStallExecChartPanel_TIME_SPENT_STALLING_ON_INTER_KERNEL;
+            description = FrankResource.ProfileStallExecChartPanel_TIME_SPENT_STALLING_ON_INTER_KERNEL;
             break;
         default:
             break;

@@ -15,7 +15,7 @@ import ui.data.config.CompileOptions;
 import ui.data.config.Device;
 import ui.data.config.RunSummary;
 import ui.data.config.TargetType;
-import ui.dlg.panels.ContentPanel;
+import ui.dlg.controls.ContentPanel;
 import ui.dlg.common.DialogLayout;
 import ui.profile.details.view.NodeDetailPanel;
 import ui.utils.StringUtils;

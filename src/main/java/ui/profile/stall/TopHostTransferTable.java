@@ -11,10 +11,10 @@ import ui.data.ColumnInfo;
 import ui.data.config.CompileOptions;
 import ui.data.config.HostTransferData;
 import ui.data.config.TransferDirection;
-import ui.dlg.panels.TablePanelView;
 import ui.icons.IconType;
-import ui.resources.UiResources;
-import ui.utils.table.grid.TableBase;
+import ui.resources.FrankResource;
+import ui.utils.tables.grid.TableBase;
+import ui.utils.widgets.table.api.TableComponent;
 
 /**
  * Table of host transfer entries from one HostTransferData. Column titles and tooltips are worded
@@ -24,7 +24,7 @@ class TopHostTransferTable extends ProfileTablePanel
 {
     public TopHostTransferTable( CompileOptions options, HostTransferData data )
     {
-        super( options, UiResources.ProfileTopHostTransferTablePanel_TOP_HOST_TRANSFER_TABLE );
+        super( options, FrankResource.ProfileTopHostTransferTablePanel_TOP_HOST_TRANSFER_TABLE );
         String strType = "Top Host Transfer Table";
         m_transferData = data;
         // The model reads its rows from m_transferData, so the data must be assigned before the
@@ -84,7 +84,7 @@ class TopHostTransferTable extends ProfileTablePanel
     }
 
     @Override
-    public TablePanelView getTableView()
+    public TableComponent getTableView()
     {
         return m_tableView;
     }

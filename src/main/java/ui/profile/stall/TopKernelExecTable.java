@@ -10,14 +10,14 @@ import java.util.Set;
 import javax.swing.JPopupMenu;
 import javax.swing.table.AbstractTableModel;
 
-import ui.core.design.usage.KernelUsage;
+import ui.core.model.items.KernelItem;
 import ui.data.ColumnInfo;
 import ui.data.config.CompileOptions;
 import ui.data.config.KernelExecData;
 import ui.data.config.KernelExecEntry;
 import ui.data.config.KernelDescriptor;
-import ui.resources.UiResources;
-import ui.utils.table.grid.TableBase;
+import ui.resources.FrankResource;
+import ui.utils.tables.grid.TableBase;
 
 /**
  * Table of kernel executions. Each row can be resolved to a KernelUsage that lists the kernel's
@@ -33,7 +33,7 @@ public class TopKernelExecTable extends ProfileTablePanel
      */
     TopKernelExecTable( CompileOptions options, KernelExecData data )
     {
-        super( options, UiResources.ProfileTopKernelExecTablePanel_TOP_KERNEL_EXECUTION_TABLE );
+        super( options, FrankResource.ProfileTopKernelExecTablePanel_TOP_KERNEL_EXECUTION_TABLE );
         String strType = "Top Kernel Execution Table";
         m_execData = data;
 
@@ -45,10 +45,10 @@ public class TopKernelExecTable extends ProfileTablePanel
             for (KernelExecEntry entry : m_execData.getEntriesList())
             {
                 KernelDescriptor kernel = entry.getKernel();
-                List infos = ProfileRuleFilter.findKernelInstances( options, kernel );
+                List infos = ProfileRuleFilter.findComputeUnits( options, kernel );
                 // One usage is added per entry. Whether repeated kernels collapse into one depends
                 // on KernelUsage equality.
-                m_kernelUsages.add( new KernelUsage( kernel, infos ));
+                m_kernelUsages.add( new KernelItem( kernel, infos ));
             }
         }
 
@@ -90,7 +90,7 @@ public class TopKernelExecTable extends ProfileTablePanel
         // Returns the first usage whose name matches the row's kernel, or null when none matches.
         // The search is linear in the number of usages.
         String kernel = m_execData.getEntries( row ).getKernel().getName();
-        for (KernelUsage kernelUsage : m_kernelUsages)
+        for (KernelItem kernelUsage : m_kernelUsages)
         {
             if (kernelUsage.getName().equals( kernel ))
             {
@@ -101,7 +101,7 @@ public class TopKernelExecTable extends ProfileTablePanel
     }
 
     @Override
-    protected void populatePopupMenu( JPopupMenu menu )
+    protected void addContextMenuItems( JPopupMenu menu )
     {
         // no popup menu entries for this table
     }
@@ -118,5 +118,5 @@ public class TopKernelExecTable extends ProfileTablePanel
     // data members
     KernelExecData m_execData;
     private KernelExecTableModel m_tableModel;
-    private Set<KernelUsage> m_kernelUsages;
+    private Set<KernelItem> m_kernelUsages;
 }

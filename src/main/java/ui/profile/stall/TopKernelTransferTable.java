@@ -8,15 +8,15 @@ import java.util.Map;
 
 import javax.swing.table.AbstractTableModel;
 
-import ui.core.design.usage.ComputeUnitUsage;
+import ui.core.model.items.ComputeUnitItem;
 import ui.data.ColumnInfo;
 import ui.data.config.CompileOptions;
 import ui.data.config.KernelTransferData;
 import ui.data.config.KernelTransferEntry;
 import ui.data.config.Protocol;
-import ui.dlg.panels.TablePanelView;
-import ui.resources.UiResources;
-import ui.utils.table.grid.TableBase;
+import ui.resources.FrankResource;
+import ui.utils.tables.grid.TableBase;
+import ui.utils.widgets.table.api.TableComponent;
 
 /**
  * Table of kernel transfer entries. Each row maps to a compute unit usage by protocol name.
@@ -25,7 +25,7 @@ class TopKernelTransferTable extends ProfileTablePanel
 {
     public TopKernelTransferTable( CompileOptions options, KernelTransferData data )
     {
-        super( options, UiResources.ProfileTopKernelTransferTablePanel_TOP_KERNEL_TRANSFER_TABLE );
+        super( options, FrankResource.ProfileTopKernelTransferTablePanel_TOP_KERNEL_TRANSFER_TABLE );
         String strType = "Top Kernel Transfer Table";
         m_transferData = data;
 
@@ -38,7 +38,7 @@ class TopKernelTransferTable extends ProfileTablePanel
                 Protocol kernel = entry.getProtocol();
                 if (!m_kernelUsages.containsKey( kernel.getName()))
                 {
-                    m_kernelUsages.put( kernel.getName(), new ComputeUnitUsage( kernel ));
+                    m_kernelUsages.put( kernel.getName(), new ComputeUnitItem( kernel ));
                 }
             }
         }
@@ -84,7 +84,7 @@ class TopKernelTransferTable extends ProfileTablePanel
     }
 
     @Override
-    public TablePanelView getTableView()
+    public TableComponent getTableView()
     {
         return m_tableView;
     }
@@ -101,5 +101,5 @@ class TopKernelTransferTable extends ProfileTablePanel
     // data members
     KernelTransferData m_transferData;
     private KernelTransferTableModel m_tableModel;
-    private Map<String, ComputeUnitUsage> m_kernelUsages;
+    private Map<String, ComputeUnitItem> m_kernelUsages;
 }

@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Path;
 import java.time.Instant;
-import java.time.temporal.ChronoField;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -19,26 +18,26 @@ import java.util.Objects;
 import javax.swing.Icon;
 import javax.swing.SwingUtilities;
 
-import ui.MainWindow;
+import ui.DebugMenuActions;
 import ui.aie.build.BuildContext;
 import ui.aie.build.BuildTargetSelectable;
 import ui.aie.build.FileGroup;
-import ui.core.build.items.AbstractBuildItem;
-import ui.core.context.AppContext;
+import ui.app.build.items.AbstractBuildItem;
+import ui.core.app.AppContext;
 import ui.core.docs.registry.DocumentRegistry;
 import ui.core.docs.registry.ReportSource;
-import ui.core.report.files.api.DocumentModel;
+import ui.app.report.files.documents.DocumentModel;
 import ui.core.report.files.api.DocumentPane2;
-import ui.core.report.files.api.EditorPane;
+import ui.app.report.files.documents.EditorPane;
 import ui.core.report.files.api.ReportAware;
 import ui.core.report.files.api.ReportCapable;
 import ui.core.report.files.api.ReportClosable;
-import ui.core.report.files.api.ReportHolder;
+import ui.analysis.reports.base.holders.ReportHolder;
 import ui.core.report.files.api.ReportListener;
 import ui.core.report.files.api.ReportSwitchable;
-import ui.core.report.files.kinds.GuidanceKind;
-import ui.core.report.files.kinds.ReportSummaryKind;
-import ui.core.report.files.model.DocumentHandle;
+import ui.app.reports.files.kinds.GuidanceKind;
+import ui.core.report.base.kind.ReportSummaryKind;
+import ui.core.report.base.index.DocumentHandle;
 import ui.core.report.files.model.ReportEntry;
 import ui.core.report.files.requests.ReportLinkRequest;
 import ui.core.report.files.requests.ReportRequest;
@@ -46,12 +45,13 @@ import ui.report.util.ReportUtils;
 import ui.summary.db.FileWatcher;
 import ui.summary.db.SummaryFileDatabase;
 import ui.core.trace.style.ReportStyle;
-import ui.core.trace.style.TraceKind;
-import ui.core.view.DocumentHost;
-import ui.core.view.category.ReportCategory;
+import ui.analysis.types.report.TraceKind;
+import ui.app.window.DocumentHost;
+import ui.app.catalog.categories.ReportCategory;
 import ui.document.layout.DocumentLayoutPane;
 import ui.document.layout.ViewManager;
 import ui.data.BlockKind;
+import ui.data.CoreFolderType;
 import ui.data.ColumnInfo;
 import ui.dlg.common.ReportDialog;
 import ui.dlg.report.ReportOwner;
@@ -62,16 +62,16 @@ import ui.frmwork.events.EventListener;
 import ui.frmwork.actions.CommandAction;
 import ui.frmwork.resources.ResourceHolder;
 import ui.utils.AppMode;
-import ui.utils.AppWindowsMainWindow;
+import ui.utils.UiContext;
 import ui.utils.StringUtils;
 import ui.utils.files.FileIconProvider;
 import ui.utils.files.FileUtils2;
-import ui.utils.lists.ListUtils;
+import ui.utils.collections.ListUtils;
 import ui.utils.messages.MessageDialogs;
 import ui.utils.open.Openable;
-import ui.utils.text.PathFormatter;
+import ui.utils.format.PathFormatter;
 import ui.views.DocumentView;
-import ui.views.workbench.messages.MessageLevel;
+import ui.views.messages.level.MessageLevel;
 
 /**
  * 報告書ファイルに対応する報告項目オブジェクトの抽象クラス。
@@ -133,6 +133,12 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 	private FileGroup fileGroup;
 
 	private boolean ready = true;
+
+	private boolean outdated;
+
+	private boolean forceSaved;
+
+	protected boolean hasMissingFiles;
 
 	/**
 	 * Shared with the task scheduler's watchers; iterations here hold the list's lock.
@@ -419,7 +425,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 	@Override
 	public DocumentHandle ensureHandle() {
 		// Always replaces any existing handle with a newly created one.
-		setHandle(ReportUtils.createHandle(this));
+		setHandle(ReportUtils.buildTextIndex(this));
 		return this.handle;
 	}
 
@@ -462,18 +468,18 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 	@Override
 	public void notifyShown() {
-		ReportUtils.notifyShown(this, this);
+		ReportUtils.postShowEvent(this, this);
 	}
 
 
 	@Override
 	public void onHide(Object source) {
-		ReportUtils.notifyHidden(this, this);
+		ReportUtils.postHideEvent(this, this);
 	}
 
 
 	public InputStream openStream(File file) {
-		return ReportUtils.openStream(this, file);
+		return ReportUtils.openArchiveStream(this, file);
 	}
 
 
@@ -584,6 +590,12 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 		return null;
 	}
 
+	/** True for a report of a summary read from an archive. */
+	public boolean isReadOnly() {
+		AbstractBuildItem item = getBuildItem();
+		return item != null && item.isReadOnly();
+	}
+
 	@Override
 	public AbstractBuildItem getBuildItem() {
 		return this.buildItem != null ? buildItem : getBuildContext() != null ? getBuildContext().getBuildItem() : null;
@@ -687,8 +699,8 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 	}
 
 
-	public MainWindow getMainWindow() {
-		return AppWindowsMainWindow.getMainWindow();
+	public DebugMenuActions getMainWindow() {
+		return UiContext.getMainWindow();
 	}
 
 	@Override
@@ -724,7 +736,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 	@Override
 	public BlockKind getBlockKind() {
-		return null;
+		return CoreFolderType.FRANK_REPORT;
 	}
 
 
@@ -907,7 +919,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 			Instant instant = b.getStartTime();
 
 			if (instant != null) {
-				return instant.getLong(ChronoField.MILLI_OF_SECOND);
+				return instant.toEpochMilli();
 			}
 		}
 
@@ -967,7 +979,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 
 	protected String getDetails(boolean html) {
-		return ReportUtils.getDetails(this, html);
+		return ReportUtils.getDisplayName(this, html);
 	}
 
 
@@ -1072,7 +1084,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 	 */
 	@Override
 	public ReportCategory getCategory() {
-		return null;
+		return ReportCategory.of(getGuidanceKind());
 	}
 
 	/**
@@ -1091,7 +1103,6 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 			if (model != null) {
 				return AppContext.getLayoutPane(model);
 			}
-			AppContext.getMainViewManager();
 		}
 
 		return AppContext.getMainViewManager();
@@ -1341,15 +1352,13 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 	@Override
 	public boolean hasOpenableFile() {
-		// isValidFile is false here, so only archives are openable unless a subclass overrides
-		// isValidFile.
 		return isArchive() || isValidFile(getFile()) || isValidFile(getReportFileOrFile()) || isValidFile(getPrimaryFile());
 	}
 
 
 	@Override
 	public boolean isValidFile(File file) {
-		return false;
+		return FileUtils2.isValidFile(file);
 	}
 
 
@@ -1399,7 +1408,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 		placeholderView = AppContext.getActiveView();
 
 		if (this.isPlaceholder()) {
-			ReportUtils.openPlaceholder(this);
+			ReportUtils.showUnderConstruction(this);
 			// Every early return below resets opening, so a failed or redirected open does not
 			// block tryReopen.
 			this.opening = false;
@@ -1409,7 +1418,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 		AppContext.prepareViewers();
 
 		ViewManager viewer = getViewManager();
-		EditorPane editorPane = ReportUtils.findEditor(viewer, this);
+		EditorPane editorPane = ReportUtils.findItemInWindow(viewer, this);
 
 		// An editor already showing this document is activated instead of opening a second one.
 		if (viewer != null && editorPane != null) {
@@ -1445,7 +1454,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 
 				// Check in case of concurrent open
-				if (ReportUtils.findEditor(AppContext.getFocusedViewer(), this) != null) {
+				if (ReportUtils.findItemInWindow(AppContext.getActiveWindow(), this) != null) {
 					// Already opened
 					return;
 				}
@@ -1481,7 +1490,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 		AppContext.prepareViewers();
 
 		ViewManager viewer = getViewManager();
-		EditorPane editorPane = ReportUtils.findEditor(viewer, this);
+		EditorPane editorPane = ReportUtils.findItemInWindow(viewer, this);
 
 		// Only attempt to create a new document if it does not exist in a viewer
 		if (viewer != null && editorPane != null) {
@@ -1494,7 +1503,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 			return false;
 		}
 
-		if (AppContext.getActiveViewer() == null) {
+		if (AppContext.getActiveWindow() == null) {
 			// No viewer
 			return false;
 		}
@@ -1506,7 +1515,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 
 	protected DocumentView openView() {
-		return null;
+		return createView();
 	}
 
 	public DocumentView openNow() {
@@ -1591,7 +1600,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 	@Override
 	public boolean matchesText(String text) {
-		return ReportUtils.matchesText(this, text);
+		return ReportUtils.containsTextOfReport(this, text);
 	}
 
 	@Override
@@ -1676,7 +1685,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 
 	public void setReady(boolean ready) {
-		this.ready = true;
+		this.ready = ready;
 	}
 
 	public void setBuildContext(BuildContext buildContext) {
@@ -1699,7 +1708,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 	}
 
 	public void showInvalidFile(boolean showDialog) {
-		ReportUtils.showInvalidFile(this, showDialog);
+		ReportUtils.showInvalidFileError(this, showDialog);
 	}
 
 
@@ -1889,6 +1898,175 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 	}
 
 
+	/**
+	 * Builds the document's view and attaches it (see attachView); each kind of document supplies
+	 * its own. Null when the document has no view.
+	 */
+	protected DocumentView createView() {
+		return null;
+	}
+
+	/** Places the view: in the layout pane of the document's model in embedded mode, else in the main view manager. */
+	public DocumentView attachView(DocumentView view) {
+		return showView(view);
+	}
+
+	/** Checks the file, with messages about a missing or empty one; false when it can't be shown. */
+	public boolean load(MessageDialogs dialogs) {
+		return validateFile(dialogs);
+	}
+
+	public void display() {
+		openDocument();
+	}
+
+	/** Loads and shows the document. */
+	public void load() {
+		if (load(MessageDialogs.getDefault())) {
+			display();
+		}
+	}
+
+	public void open() {
+		openDocument();
+	}
+
+	public boolean isOpen() {
+		return getView() != null;
+	}
+
+	public void setOpen(boolean open) {
+		if (open) {
+			openDocument();
+		} else {
+			close();
+		}
+	}
+
+	/** The identity of the document, the same for the same report of a summary read again. */
+	public String getId() {
+		return describe(true, true);
+	}
+
+	public boolean exists() {
+		return FileUtils2.exists(getFile());
+	}
+
+	/** Text kinds (see GuidanceKind.isSelectable) are left out of report lists. */
+	public boolean isSelectable() {
+		return getGuidanceKind() != null && getGuidanceKind().isSelectable();
+	}
+
+	public boolean isMini() {
+		return false;
+	}
+
+	public boolean isHidden() {
+		return !shouldShow();
+	}
+
+	public boolean needsForcedOpen() {
+		return isAlwaysVisible();
+	}
+
+	public boolean isForceSaved() {
+		return forceSaved;
+	}
+
+	public void setForceSaved(boolean forceSaved) {
+		this.forceSaved = forceSaved;
+	}
+
+	/** True once the summary was rewritten under an open view. */
+	public boolean isOutdated() {
+		return outdated;
+	}
+
+	public void setOutdated(boolean outdated) {
+		this.outdated = outdated;
+	}
+
+	public String getReportName() {
+		return getCategory().getName();
+	}
+
+	public String getTitle(boolean details) {
+		return getTitleWith(details);
+	}
+
+	@Override
+	public String getDisplayName(boolean details) {
+		return getTitle(details);
+	}
+
+	/** The file the document was made from, whichever file it shows. */
+	public File getSourceFile() {
+		return getReportFileOrFile();
+	}
+
+	/** Where files made for the document go: beside its summary or file, or the extraction folder of an archive. */
+	public File getOutputDir() {
+		File source = getBuildContext() != null ? getBuildContext().getFile() : getPrimaryFile();
+		return isArchive() ? AppContext.getExtractDir(source) : source.getAbsoluteFile().getParentFile();
+	}
+
+	public List<File> getFileList() {
+		return getFiles();
+	}
+
+	/** The document shown in the view. */
+	public Object getDocument() {
+		return getView();
+	}
+
+	/** Reports each file of the document that is missing; false when one is. */
+	public boolean checkMissingFiles(MessageDialogs dialogs) {
+		List<File> all = hasMultipleFiles() ? getFiles() : Collections.singletonList(getFile());
+		for (File f : all) {
+			if (!FileUtils2.exists(f)) {
+				dialogs.addMessage(f, "Missing File", FileUtils2.getPath(f) + " is missing.", MessageLevel.info);
+				hasMissingFiles = true;
+			}
+		}
+		return !hasMissingFiles;
+	}
+
+	/** Watches the files the document loaded for changes. */
+	public void collectLoadedFiles(SummaryFileDatabase database) {
+		registerFile(getFile());
+	}
+
+	public void registerFile(File file) {
+		if (file != null) {
+			addFileWatcher(file);
+		}
+	}
+
+	public void unregisterFile(File file) {
+		removeFileWatcher(file);
+	}
+
+	public void disposeWaveform() {
+		closeView();
+	}
+
+	/** True when the document takes over the other's files; none does by default. */
+	public boolean accepts(ReportDocument other) {
+		return false;
+	}
+
+	public boolean isLarge() {
+		return false;
+	}
+
+	public boolean isSaveable() {
+		return false;
+	}
+
+	public boolean isFileBacked() {
+		return false;
+	}
+
 	private DocumentView showView(DocumentView view) {
 
 		// A view arriving after cleanup is not added anywhere. It is returned as is and the
@@ -1928,6 +2106,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 			DocumentRegistry.refreshAll();
 		});
 
+		setView(view);
 		this.opening = false;
 		return view;
 

@@ -9,9 +9,9 @@ import ui.aie.build.BuildContext;
 import ui.core.report.result.document.WaveformDocument;
 import ui.core.report.result.waveform.WaveformProvider;
 import ui.summary.db.SummaryFileDatabase;
-import ui.utils.dialog.MessageDialogs;
+import ui.utils.messages.MessageDialogs;
 import ui.utils.files.FileUtils2;
-import ui.views.messages.model.MessageLevel;
+import ui.views.messages.level.MessageLevel;
 import ui.views.vitis_transaction_analyzer.SummaryView;
 import ui.views.waveform.WaveformView;
 

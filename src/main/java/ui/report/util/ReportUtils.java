@@ -26,23 +26,24 @@ import ui.core.app.AppConstants;
 import ui.core.app.AppContext;
 import ui.core.app.ReportPreferences;
 import ui.aie.build.BuildContext;
-import ui.core.build.RunSummaryBuild;
-import ui.core.build.item.BuildItem;
+import ui.aie.build.RunSummarySelectable;
+import ui.app.build.items.AbstractBuildItem;
 import ui.core.common.Logger;
 import ui.core.common.task.report.OpenReportsTask;
-import ui.core.registry.report.DocumentRegistry;
-import ui.core.resources.text.Messages;
+import ui.core.docs.registry.DocumentRegistry;
+import ui.resources.FrankResource;
 import ui.report.files.ReportDocument;
 import ui.core.report.base.index.DocumentHandle;
 import ui.core.report.base.index.MatchEntry;
-import ui.core.report.base.kind.GuidanceKind;
+import ui.app.reports.files.kinds.GuidanceKind;
 import ui.core.report.base.kind.ReportSummaryKind;
 import ui.core.report.base.list.ReportListModel;
-import ui.core.report.base.model.DocumentModel;
-import ui.core.report.base.model.EditorPane;
+import ui.app.report.files.documents.DocumentModel;
+import ui.app.report.files.documents.EditorPane;
 import ui.core.report.base.model.IndexedDocumentModel;
-import ui.core.report.base.model.ReportHolder;
+import ui.analysis.reports.base.holders.ReportHolder;
 import ui.core.report.base.request.ReportRequestView;
+import ui.core.report.files.model.ReportEntry;
 import ui.core.report.files.html.HtmlFileReport;
 import ui.core.report.files.source.SourceFileReport;
 import ui.core.report.files.text.TextFileReport;
@@ -52,11 +53,11 @@ import ui.core.report.profile.summary.ProfileSummaryReport;
 import ui.core.report.profile.timeline.TimelineReport;
 import ui.vptrace.report.VpTraceReport;
 import ui.aie.summary.AieCompileSummaryReport;
-import ui.core.report.summary.aierun.BuildItemWrapper;
+import ui.aie.report.overview.build.BuildItemWrapper;
 import ui.core.report.summary.build.BuildSummaryReport;
 import ui.core.report.summary.run.RunSummaryReport;
 import ui.core.report.summary.xclbin.XclbinSummaryReport;
-import ui.core.report.types.aie.array.AieGraphView;
+import ui.aie.report.docs.graph.diagram.AieGraphView;
 import ui.core.report.types.aie.constraints.AieConstraintsReport;
 import ui.aie.graph.view.AieCompileItem;
 import ui.aie.metrics.AieMetricsReport;
@@ -64,7 +65,7 @@ import ui.core.report.types.diagram.DiagramReport;
 import ui.core.report.types.estimate.KernelEstimateReport;
 import ui.core.report.types.estimate.SystemEstimateReport;
 import ui.hls.report.HlsReport;
-import ui.core.report.types.log.LogItem;
+import ui.aie.report.docs.log.LogItem;
 import ui.core.report.types.optrace.OperationTraceReport;
 import ui.core.report.types.timing.TimingSummaryReport;
 import ui.core.report.types.utilization.UtilizationReport;
@@ -73,15 +74,15 @@ import ui.document.layout.DocumentLayoutPane;
 import ui.document.layout.ViewManager;
 import ui.dlg.common.ReportDialog;
 import ui.frmwork.events.Event;
-import ui.icons.AppIcon;
+import ui.icons.IconType;
 import ui.icons.PlaceholderIcon;
 import ui.utils.AppMode;
 import ui.utils.StringUtils;
 import ui.utils.action.ActionCallback;
-import ui.utils.collect.ListUtils;
+import ui.utils.collections.ListUtils;
 import ui.utils.collect.pair.SelectableEntry;
-import ui.utils.dialogs.MessageDialogs;
-import ui.utils.file.FileIconProvider;
+import ui.utils.messages.MessageDialogs;
+import ui.utils.files.FileIconProvider;
 import ui.utils.files.FileUtils2;
 import ui.utils.html.HtmlUtils;
 import ui.utils.swing.ComponentFinder;
@@ -103,8 +104,8 @@ import ui.utils.swing.text.TextView;
 import ui.utils.swing.tree.TreeComponent;
 import ui.utils.swing.tree.TreeUtils;
 import ui.utils.widgets.popup.ActionPopup;
-import ui.utils.widgets.table.CoreTableBase;
-import ui.utils.widgets.table.TableBase;
+import ui.utils.hierarchy.table.CoreTableBase;
+import ui.utils.tables.grid.TableBase;
 import ui.utils.widgets.table.TableUtils;
 import ui.utils.widgets.table.api.TableComponent;
 import ui.views.DocumentView;
@@ -129,7 +130,7 @@ public static boolean isDefaultMode(ReportDocument report)
 
 public static boolean containsText(ReportDocument report, String text, boolean matchCase, boolean wholeWord, boolean isRegex)
 	{
-	return StringUtils.matches(report.getTextLines(true,false),text,matchCase,wholeWord,isRegex);
+	return StringUtils.matches(report.getSummaryTitle(true,false),text,matchCase,wholeWord,isRegex);
 	}
 
 
@@ -293,7 +294,7 @@ public static ReportDocument createReport(GuidanceKind type,File file)
 public static synchronized DocumentHandle buildTextIndex(ReportDocument report)
 	{
 	Container group = report.getContainer();
-	DocumentView view = report.getDocumentView();
+	DocumentView view = report.getView();
 	File repFile = null;
 
 	if (view instanceof ReportRequestView)
@@ -409,11 +410,12 @@ public static String copyReportFileLocally(ReportDocument report)
 	File entryFile = new File(entryDir,report.getFile().getName());
 	try (InputStream input = report.openStream(report.getFile()))
 		{
-		if (input != null) FileUtils.copyInputStreamToFile(input,entryFile);
+		if (input == null) return null;
+		FileUtils.copyInputStreamToFile(input,entryFile);
 		}
 	catch (IOException e)
 		{
-		return FileUtils2.getAbsolutePath(entryFile);
+		return null;
 		}
 	return FileUtils2.getAbsolutePath(entryFile);
 	}
@@ -426,7 +428,7 @@ public static String copyReportFileLocally(ReportDocument report)
  */
 public static boolean extractDirectory(ReportDocument report,File sourceDir,File targetDir)
 	{
-	if (report.isInArchive() == false || report.getBuildItem() == null)
+	if (report.isArchive() == false || report.getBuildItem() == null)
 		return false;
 	if (report.getBuildContext().hasLinkedBuild())
 		return report.getBuildContext().getLinkedBuild().getBuildItem().getArchiveSource().extractDirectory(sourceDir.toPath(),targetDir.toPath());
@@ -448,7 +450,7 @@ public static String getLocalPath(ReportDocument report)
 	{
 	if (report == null) return null;
 	// Archived reports are copied out on every call; plain reports return their path directly.
-	return report.isInArchive() ? copyReportFileLocally(report) : report.getPath();
+	return report.isArchive() ? copyReportFileLocally(report) : report.getPath();
 	}
 
 
@@ -515,7 +517,7 @@ public static void postHideEvent(Object source, ReportDocument report)
  */
 public static InputStream openArchiveStream(ReportDocument report, File file)
 	{
-	if (report.isInArchive() == false || report.getBuildItem() == null)
+	if (report.isArchive() == false || report.getBuildItem() == null)
 		return null;
 	if (report.getBuildContext().hasLinkedBuild())
 		return report.getBuildContext().getLinkedBuild().getBuildItem().getArchiveSource().getArchiveStream(file.toPath());
@@ -534,7 +536,7 @@ public static File extractToWorkDir(ReportDocument report, File file)
 		{
 		if (input != null)
 			{
-			File target = new File(report.getWorkDir(),file.getName());
+			File target = new File(report.getOutputDir(),file.getName());
 			Files.copy(input,target.toPath(),StandardCopyOption.REPLACE_EXISTING);
 			return target;
 			}
@@ -555,7 +557,7 @@ public static File extractFromRunSummary(RunSummary summary, ReportDocument repo
 			{
 			if (input != null)
 				{
-				File target = new File(report.getWorkDir(),file.getName());
+				File target = new File(report.getOutputDir(),file.getName());
 				Files.copy(input,target.toPath(),StandardCopyOption.REPLACE_EXISTING);
 				return target;
 				}
@@ -609,8 +611,8 @@ public static ImageIcon resolveIcon(ReportDocument report,DocumentModel reportDa
 	// Mini reports pick one of four icons, stale or open crossed with focused or not. All other
 	// reports get the default-type icon.
 	return report.isMini() ?
-		(current ? (report.isOutdated() ? AppIcon.FRANK_STALE_MINI.getImageIcon() : AppIcon.OPEN_REPORT_FOCUSED.getImageIcon())
-				: (report.isOutdated() ? AppIcon.FRANK_STALE_DISABLED_MINI.getImageIcon() : AppIcon.OPEN_REPORT.getImageIcon())) : AppIcon.getIconOf(AppIcon.getDefaultType());
+		(current ? (report.isOutdated() ? IconType.FRANK_STALE_MINI.getImageIcon() : IconType.OPEN_REPORT_FOCUSED.getImageIcon())
+				: (report.isOutdated() ? IconType.FRANK_STALE_DISABLED_MINI.getImageIcon() : IconType.OPEN_REPORT.getImageIcon())) : IconType.getIcon(IconType.getDefaultKey());
 	}
 
 
@@ -690,7 +692,7 @@ public static EditorPane findReportItem(ReportDocument srchItem)
 public static EditorPane findItemInWindow(ViewManager win,ReportDocument report)
 	{
 	// Only views of the report's own category are searched, and a match requires equals().
-	Collection<EditorPane> items = getReportItemsOf(win,report.getReportCategory());
+	Collection<EditorPane> items = getReportItemsOf(win,ViewType.REPORT_VIEW);
 	if (ListUtils.isNotEmpty(items) == false) return null;
 	for (EditorPane item: items)
 		{
@@ -729,11 +731,11 @@ public static Collection<EditorPane> getReportItemsOf(DocumentContainer win, Vie
 	}
 
 
-public static RunSummaryBuild asRunSummary(ReportDocument report)
+public static RunSummarySelectable asRunSummary(ReportDocument report)
 	{
 	BuildContext buildContext = report.getBuildContext();
 	// The cast assumes a run-summary build context always carries a RunSummaryBuild item.
-	return buildContext != null && buildContext.isRunSummaryBuild() ? (RunSummaryBuild)report.getBuildItem() : null;
+	return buildContext != null && buildContext.isRunSummaryBuild() ? (RunSummarySelectable)report.getBuildItem() : null;
 	}
 
 
@@ -744,7 +746,7 @@ public static RunSummaryBuild asRunSummary(ReportDocument report)
  */
 public static String getDisplayName(ReportDocument report,boolean forHtml)
 	{
-	BuildItem build = report.getBuildItem();
+	AbstractBuildItem build = report.getBuildItem();
 	String buildTitle = "";
 
 	if (AppMode.isStandaloneMode())
@@ -857,6 +859,29 @@ public static boolean isSelectableKind(ReportDocument report)
 	}
 
 
+//a document that is open (registered) or disposed is not opened again
+public static boolean isAlreadyOpen(ReportDocument report)
+	{
+	return DocumentRegistry.canQueue(report) == false;
+	}
+
+
+//the report's files whose path is the given one (or holds it, or lies below it), optionally only those on disk
+public static List<ReportEntry> findEntries(ReportDocument report, String path, boolean checkPathContains, boolean fileSystem, boolean depth)
+	{
+	List<ReportEntry> entries = new ArrayList<>();
+	List<File> files = report.hasMultipleFiles() ? report.getFiles() : Collections.singletonList(report.getFile());
+	for (File file: files)
+		{
+		String p = FileUtils2.getPath(file);
+		if (p == null || fileSystem && !file.exists()) continue;
+		if (checkPathContains ? p.contains(path) : p.equals(path) || depth && p.startsWith(path + File.separator))
+			entries.add(new ReportEntry(file));
+		}
+	return entries;
+	}
+
+
 public static String normalizeText(String text)
 	{
 	text = text.trim();
@@ -880,7 +905,11 @@ public static void openReport(ReportDocument rep,boolean activate)
 
 public static ReportDocument openFile(File file, MessageDialogs md)
 	{
-	if (FileIconProvider.isSupportedFile(file) == false) return null;
+	if (FileIconProvider.isSupportedFile(file) == false)
+		{
+		md.show(file,"Open File","Unable to open '" + file.getName() + "' because its file type is not supported.",MessageLevel.info);
+		return null;
+		}
 
 	// Empty profile/timeline files are rejected before any report object is created.
 	if (FileIconProvider.isProfileOrTimelineFile(file) && FileUtils2.isEmpty(file))
@@ -999,8 +1028,7 @@ public static boolean containsTextOfReport(ReportDocument sortItem, String text)
 
 public static boolean matchesAnyText(DocumentModel sortData,String... terms)
 	{
-	List<Component> tables = new ArrayList<>(80);
-
+	for (String term: terms) if (hasTextMatch(sortData,term)) return true;
 	return false;
 	}
 
@@ -1009,8 +1037,7 @@ public static boolean hasTextMatch(DocumentModel sortData,String text)
 	{
 	List<File> files = sortData.getSourceFiles();
 	if (ListUtils.isNotEmpty(files) == false) return false;
-
-	return false;
+	return findMatchingEntries(buildIndexFromFiles(sortData),text,false,false,false).isEmpty() == false;
 	}
 
 
@@ -1028,11 +1055,11 @@ public static void showCommandDialog(ReportDocument report,Component focusComp,S
 		{
 		// Everything before the first occurrence of the substring is dropped.
 		int offset = command.indexOf(substring);
-		command = command.substring(offset);
+		if (offset >= 0) command = command.substring(offset);
 		}
 
 	String title = "Command";
-	TextPanel panel = new TextPanel(Messages.FrankReportUtils_COMMAND);
+	TextPanel panel = new TextPanel(FrankResource.FrankReportUtils_COMMAND);
 	ReportCommand pane = new ReportCommand(panel,command,report);
 	ActionPopup menu = new ActionPopup(pane,focusComp);
 	menu.setFocusable(true);
@@ -1049,7 +1076,7 @@ public static void showInvalidFileError(ReportDocument report, boolean closeLate
 	SwingUtilities.invokeLater(()->
 		{
 		String text = FileUtils2.getAbsolutePath(report.getFile()) + "  is not a valid " + StringUtils.toTitleCase(report.getTitle(true)) + " file";
-		AppContext.showError(text, report.getTextLines(true,true));
+		AppContext.showError(text, report.getSummaryTitle(true,true));
 		if (closeLater) new CloseReportTimer(1000,true,false,"Close Report Timer",report);
 		});
 	}

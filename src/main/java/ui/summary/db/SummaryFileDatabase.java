@@ -20,17 +20,17 @@ import ui.aie.build.BuildTargetSelectable;
 import ui.aie.build.RunSummarySelectable;
 import ui.aie.build.AieBuildItem;
 import ui.aie.build.DocumentEntry;
-import ui.summary.build.model.AbstractBuildItem;
+import ui.app.build.items.AbstractBuildItem;
 import ui.summary.build.model.Category;
-import ui.summary.app.AppContext;
-import ui.summary.app.Persistence;
+import ui.core.app.AppContext;
+import ui.app.core.Persistence;
 import ui.frmwork.events.Event;
 import ui.frmwork.events.EventDispatcher;
 import ui.frmwork.events.EventListener;
 import ui.report.files.ReportDocument;
 import ui.utils.AppMode;
 import ui.utils.StringUtils;
-import ui.utils.collection.ListUtils;
+import ui.utils.collections.ListUtils;
 
 /**
  * Holds the build contexts behind the summary views. With the GUI active, events reach listeners
@@ -460,7 +460,7 @@ public class SummaryFileDatabase {
       synchronized(this.entries) {
       outerloop:
          for(BuildContext ctx : this.entries) {
-            if (ctx.equals(r.getContext())) {
+            if (ctx.equals(r.getBuildContext())) {
                Iterator<ReportDocument> iterator = ctx.getReports().iterator();
 
                while(true) {
@@ -494,7 +494,7 @@ public class SummaryFileDatabase {
          AppMode.warn("ui.frank.db.SummaryFileDatabase.reportExistsInSummaryFile should not be called on the EDT!");
       }
 
-      BuildContext ctx = record.getContext();
+      BuildContext ctx = record.getBuildContext();
       if (ctx != null) {
          // Reads the summary file again into a separate context
          BuildContext freshCtx = new BuildContext(ctx.getFile());

@@ -7,8 +7,8 @@ import java.util.List;
 import javax.swing.SwingUtilities;
 
 import ui.aie.build.FileGroup;
-import ui.summary.app.AppContext;
-import ui.summary.app.Persistence;
+import ui.core.app.AppContext;
+import ui.app.core.Persistence;
 import ui.frmwork.events.Event;
 import ui.frmwork.events.EventDispatcher;
 import ui.frmwork.events.EventListener;

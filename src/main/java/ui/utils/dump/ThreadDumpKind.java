@@ -19,4 +19,9 @@ public final class ThreadDumpKind {
     public static File getPstackFile() {
         return new File(System.getProperty("java.io.tmpdir"), "pstack_" + AppMode.getPid() + ".txt");
     }
+
+    /** Writes the exception's stack trace to the error stream (batch runs have no dialogs). */
+    public static void dump(Throwable e) {
+        e.printStackTrace();
+    }
 }

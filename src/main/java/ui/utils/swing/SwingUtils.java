@@ -15,19 +15,24 @@ import java.awt.Insets;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.util.List;
 
 import javax.swing.Action;
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.Box;
 import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.text.DefaultHighlighter;
 import javax.swing.text.JTextComponent;
 
+import ui.dlg.common.DialogLayout;
+import ui.utils.StringUtils;
 import ui.utils.swing.border.GroupBorder;
 import ui.utils.swing.colors.ColorUtils;
 
@@ -37,6 +42,10 @@ import ui.utils.swing.colors.ColorUtils;
  * keep them as they are.
  */
 public final class SwingUtils {
+
+    /** The pointer over a link. */
+    public static final Cursor LINK_CURSOR = Cursor.getPredefinedCursor(Cursor.HAND_CURSOR);
+    public static final Cursor NORMAL_CURSOR = Cursor.getDefaultCursor();
 
     private SwingUtils() {
     }
@@ -177,6 +186,24 @@ public final class SwingUtils {
         return BorderFactory.createTitledBorder(title);
     }
 
+    /** A grid panel in a titled frame, as the sections of a detail panel are. */
+    public static DialogLayout createTitledPanel(String title) {
+        DialogLayout panel = new DialogLayout();
+        panel.setBorder(titledBorder(title));
+        panel.setOpaque(false);
+        return panel;
+    }
+
+    /** No frame, and a turn of the mouse wheel scrolls by a line of text. */
+    public static void configureScrollPane(JScrollPane pane) {
+        pane.setBorder(null);
+        pane.getVerticalScrollBar().setUnitIncrement(16);
+    }
+
+    public static Dimension dimension(int width, int height) {
+        return new Dimension(scale(width), scale(height));
+    }
+
     /** A one-pixel frame in the separator colour. */
     public static Border scrollPaneBorder() {
         return BorderFactory.createLineBorder(ColorUtils.SEPARATOR_COLOR);
@@ -194,6 +221,11 @@ public final class SwingUtils {
 
     public static boolean isEnterKey(KeyEvent e) {
         return e.getKeyCode() == KeyEvent.VK_ENTER;
+    }
+
+    /** Opens the popup at the mouse event's position over the component. */
+    public static void showPopup(JPopupMenu popup, Component component, MouseEvent e) {
+        popup.show(component, e.getX(), e.getY());
     }
 
     public static boolean isDoubleClick(MouseEvent e) {
@@ -228,5 +260,10 @@ public final class SwingUtils {
                 }
             }
         }
+    }
+
+    /** The parts of the label's text, one per line (HTML read as text). */
+    public static List<String> getTextParts(JLabel label) {
+        return StringUtils.splitLines(StringUtils.toText(label.getText()), false, true);
     }
 }

@@ -10,21 +10,23 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.SwingUtilities;
 
-import ui.analysis.app.AppContext;
 import ui.analysis.app.ProfileConfig;
 import ui.aie.build.BuildContext;
-import ui.analysis.catalog.report.ReportCategory;
+import ui.app.catalog.categories.ReportCategory;
 import ui.report.files.ReportDocument;
 import ui.report.files.WaveformResult;
 import ui.analysis.reports.base.holders.ReportHolder;
-import ui.analysis.reports.base.kind.GuidanceKind;
+import ui.app.reports.files.kinds.GuidanceKind;
 import ui.analysis.reports.base.process.CommandBuilder;
 import ui.analysis.reports.base.process.ToolProcess;
 import ui.report.util.ReportUtils;
+import ui.summary.db.SummaryFileDatabase;
 import ui.analysis.types.report.TraceKind;
+import ui.core.app.AppContext;
 import ui.data.BlockKind;
 import ui.data.CoreFolderType;
 import ui.utils.AppMode;
@@ -41,6 +43,8 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
 
   private ToolProcess analyzer;
   private boolean needsRegeneration = false;
+  private boolean generationFailed;
+  private boolean autoRefresh = true;
 
   public VpTraceReport() {
     this((Report)null, (BuildContext)null);
@@ -66,12 +70,10 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
     initFiles();
   }
 
-  @Override
   public boolean isTraceEnabled() {
     return true;
   }
 
-  @Override
   public void onRefresh(final int flags) {
     if (isDisposed()) {
       return;
@@ -82,20 +84,19 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
   }
 
   @Override
-  public String getDisplayName2() {
-    String tmp = super.getDisplayName2();
-    if (getContext() != null && getContext().isSimulationTime()) {
+  public String getDisplayName(boolean details) {
+    String tmp = super.getDisplayName(details);
+    if (isSimulation()) {
       tmp += " (Simulation Time)";
     }
     return tmp;
   }
 
   @Override
-  public TraceKind getReportType() {
+  public TraceKind getTraceKind() {
     return TraceKind.VP_TRACE_REPORT;
   }
 
-  @Override
   public String[] getExtensions() {
     return FileIconProvider.getWaveformExtensions(false);
   }
@@ -111,7 +112,7 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
   }
 
   @Override
-  public BlockKind getReportKind() {
+  public BlockKind getBlockKind() {
     return CoreFolderType.FRANK_VP_TRACE_REPORT;
   }
 
@@ -128,7 +129,7 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
     // only the database's existence counts.
     final File database = getDatabaseFile();
     if (isSimulation()) {
-      return !database.exists() || database.lastModified() < getContext().getFile().lastModified();
+      return !database.exists() || database.lastModified() < getBuildContext().getFile().lastModified();
     }
     else {
       return !database.exists() || (getFirstInput() != null) && database.lastModified() < getFirstInput().lastModified();
@@ -139,14 +140,13 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
   public boolean accepts(final ReportDocument document) {
     // The flag persists until runVpAnalyze clears it, so isOutdated keeps reporting true after
     // this returns.
-    needsRegeneration = hasChangedInputs(document.getInputFiles());
+    needsRegeneration = !Objects.equals(document.getFiles(), getFiles());
     if (needsRegeneration && !isDirty()) {
       setDirty(true);
     }
     return needsRegeneration;
   }
 
-  @Override
   public synchronized boolean generateOutput() {
     if (!AppContext.isOutputDirectoryAvailable()) {
       ReportUtils.reportMissingDirectory(this, MessageDialogs.getDefault(), getTitle(false));
@@ -161,45 +161,43 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
   }
 
   @Override
-  public ToolProcess getAnalyzer() {
+  public ToolProcess getProcess() {
     return analyzer;
   }
 
   @Override
-  public void setAnalyzer(final ToolProcess analyzer) {
+  public void setProcess(final ToolProcess analyzer) {
     this.analyzer = analyzer;
     if (this.analyzer != null) {
-      this.analyzer.setHolder(this);
+      this.analyzer.addListener(this);
     }
   }
 
   @Override
-  public GuidanceKind getReportCategory() {
+  public GuidanceKind getGuidanceKind() {
     return GuidanceKind.VP_TRACE_REPORT;
   }
 
   @Override
-  public String getReportKey() {
+  public String getTypeName() {
     return "FRANK_VP_TRACE_REPORT";
   }
 
   @Override
-  public ReportCategory getReportFlavor() {
+  public ReportCategory getCategory() {
     return ReportCategory.VP_TRACE_REPORT;
   }
 
-  @Override
   public boolean needsRebuild() {
-    return isOutdated() || hasPendingChanges();
+    return isOutdated() || isDirty();
   }
 
-  @Override
   public boolean isCacheable() {
     return true;
   }
 
   @Override
-  public boolean accepts(final File f) {
+  public boolean isValidFile(final File f) {
     return FileUtils2.isReadable(f) && FileIconProvider.isTraceFile(f, true) &&
             (FileIconProvider.isTraceFile(f, false) || FileIconProvider.containsTrace(f, true, false));
   }
@@ -209,7 +207,7 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
     // A failed run or missing output sets generationFailed and yields no view.
     if (isOutdated()) {
       final boolean success = generateOutput();
-      final boolean filesExists = isAvailable(MessageDialogs.getDefault());
+      final boolean filesExists = checkMissingFiles(MessageDialogs.getDefault());
       if (!success || !filesExists) {
         generationFailed = true;
         return null;
@@ -218,7 +216,7 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
     final VpTraceReportDialog panel;
     // Builds the dialog in place when synchronous or already on the event thread. Otherwise it
     // defers to the event thread and returns null, and headless mode gets no view at all.
-    if (isSynchronous() || SwingUtilities.isEventDispatchThread()) {
+    if (!isDeferredOpen() || SwingUtilities.isEventDispatchThread()) {
       panel = new VpTraceReportDialog(this);
     }
     else {
@@ -242,9 +240,9 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
     if (isSimulation() && !files.isEmpty()) {
       final List<File> newFiles = new ArrayList<>();
       for (final File f : files) {
-        try (InputStream in = openInput(f)) {
-          if (AppContext.acceptsInput(in, f, getContext(), getReportFlavor().getName())) {
-            final File newFile = new File(getOutputDirectory(), f.getName());
+        try (InputStream in = openStream(f)) {
+          if (AppContext.acceptsInput(in, f, getBuildContext(), getCategory().getName())) {
+            final File newFile = new File(getOutputDir(), f.getName());
             Files.copy(in, newFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
             newFiles.add(newFile);
           }
@@ -277,7 +275,7 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
     }
 
     final CommandBuilder builder = new CommandBuilder(ProfileConfig.VP_ANALYZE)
-            .workingDirectory(getOutputDirectory())
+            .directory(getOutputDir())
             .arg("trace");
 
     for (final File f : files) {
@@ -288,23 +286,44 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
     }
     builder.arg(String.format("--output=%s", getDatabaseFile().getAbsolutePath()));
 
-    final ToolProcess analyze = builder.start();
+    final ToolProcess analyze = builder.build();
     // Registered before waiting, so getAnalyzer exposes the running process and the process knows
     // its holder.
-    setAnalyzer(analyze);
+    setProcess(analyze);
 
     AppContext.showProgress(this, "Running vp_analyze...");
     // Only exit code 0 counts as success. The regeneration flag is cleared either way.
-    boolean result = analyze.waitFor() == 0;
+    boolean result = analyze.awaitExit() == 0;
     needsRegeneration = false;
     return result;
   }
 
-  @Override
   public File getFirstInput() {
     // Null when there are no inputs. Otherwise it is the first file in the input collection's
     // iteration order.
-    return hasInputFiles() ? (File)getInputFiles().iterator().next() : null;
+    return !getInputFiles().isEmpty() ? (File)getInputFiles().iterator().next() : null;
+  }
+
+  /** The trace files vp_analyze reads: the report's files, or the one file it was made from. */
+  private List<File> getInputFiles() {
+    return getFiles() != null ? getFiles() : Collections.singletonList(getSourceFile());
+  }
+
+  /** True when the report comes from a simulation (emulation) run. */
+  private boolean isSimulation() {
+    return getBuildContext() != null && getBuildContext().isSimulation();
+  }
+
+  private void setAutoRefresh(boolean autoRefresh) {
+    this.autoRefresh = autoRefresh;
+  }
+
+  /** Without auto-refresh the report does not watch its file for changes. */
+  @Override
+  public void onEvent(SummaryFileDatabase database) {
+    if (autoRefresh) {
+      super.onEvent(database);
+    }
   }
 
   private void initFiles() {
@@ -319,8 +338,8 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
     // A container as the first input overrides the paths above with vp_trace.wcfg and vp_trace.wdb
     // in the output directory.
     if (FileIconProvider.isContainer(getFirstInput())) {
-      configFile = new File(getOutputDirectory(), FileUtils2.withExtension("vp_trace", "wcfg"));
-      databaseFile = new File(getOutputDirectory(), FileUtils2.withExtension("vp_trace", "wdb"));
+      configFile = new File(getOutputDir(), FileUtils2.withExtension("vp_trace", "wcfg"));
+      databaseFile = new File(getOutputDir(), FileUtils2.withExtension("vp_trace", "wdb"));
     }
   }
 

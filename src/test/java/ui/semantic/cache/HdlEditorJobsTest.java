@@ -46,7 +46,7 @@ public class HdlEditorJobsTest {
 
     @BeforeClass
     public static void open() throws Exception {
-        System.setProperty("planner.dataDir", folder.newFolder("data").getPath());
+        System.setProperty("planner.data", folder.newFolder("data").getPath());
         samples = new HdlSamples(folder.newFolder("project"));
         manager = HdlProjectManager.create(samples.project, null).get(30, TimeUnit.SECONDS);
         // the highlighting of the last file sent tells that the server has read the project

@@ -38,7 +38,7 @@ public class HdlServerJobsTest {
     @Test(timeout = 60_000)
     public void serverRunsInAnUnlockedCacheFolderSeededFromTheFirstAndFreesItOnDispose() throws Exception {
         File data = folder.newFolder("data");
-        System.setProperty("planner.dataDir", data.getPath());
+        System.setProperty("planner.data", data.getPath());
         File first = HdlSamples.write(new File(data, "sigasi-cache/sigasi-cache0/index"), "seed").getParentFile();
         File otherLock = HdlSamples.write(new File(first, ".lock"), Long.toString(System.currentTimeMillis()));
         Set<ProcessHandle> before = servers();
@@ -71,7 +71,7 @@ public class HdlServerJobsTest {
 
     @Test(timeout = 60_000)
     public void projectIsSentWithoutOversizedFilesAndTheServerIsAliveUntilItStops() throws Exception {
-        System.setProperty("planner.dataDir", folder.newFolder("data").getPath());
+        System.setProperty("planner.data", folder.newFolder("data").getPath());
         File project = folder.newFolder("project");
         File big = HdlSamples.write(new File(project, "big.vhd"), "architecture a of e is\n  signal big : bit;\n");
         try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {

@@ -63,24 +63,24 @@ import ui.frmwork.MenuIds;
 import ui.frmwork.PreferenceStore;
 import ui.frmwork.ViewController;
 import ui.icons.IconType;
-import ui.tools.catalog.reports.ReportCategory;
-import ui.tools.compile.model.AieCompileResult;
-import ui.tools.compile.model.AieTile;
-import ui.tools.compile.model.Buffer;
-import ui.tools.compile.model.Core;
+import ui.app.catalog.categories.ReportCategory;
+import ui.core.aie.model.AieCompileResult;
+import ui.aie.model.graph.AieTile;
+import ui.aie.model.graph.Buffer;
+import ui.aie.model.compile.Core;
 import ui.tools.compile.model.Direction;
 import ui.tools.compile.model.ExternalIo;
 import ui.tools.compile.model.FlowRules;
-import ui.tools.compile.model.Kernel;
+import ui.aie.model.compile.Kernel;
 import ui.tools.compile.model.KernelType;
 import ui.tools.compile.model.Link;
-import ui.tools.compile.model.Lock;
-import ui.tools.compile.model.Net;
-import ui.tools.compile.model.NodeKind;
+import ui.aie.model.compile.Lock;
+import ui.aie.model.graph.Net;
+import ui.aie.model.compile.NodeKind;
 import ui.tools.compile.model.Placed;
-import ui.tools.compile.model.Region;
-import ui.tools.context.AppContext;
-import ui.tools.help.ids.$R_AieGraph;
+import ui.aie.model.compile.Region;
+import ui.core.app.AppContext;
+import ui.resources.FrankResource;
 import ui.tools.reports.aie.graph.tiles.TileLocation;
 import ui.graph.nodes.BufferNode;
 import ui.graph.nodes.ChannelNode;
@@ -94,7 +94,7 @@ import ui.graph.nodes.ProgrammableLogicNode;
 import ui.graph.nodes.TileGroupNode;
 import ui.graph.nodes.TileNode;
 import ui.report.files.ReportDocument;
-import ui.tools.reports.base.views.BaseAieView;
+import ui.core.report.files.views.BaseAieView;
 import ui.utils.StringUtils;
 import ui.utils.graph.control.AieGraphControl;
 import ui.utils.graph.items.GraphItem;
@@ -268,7 +268,7 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
   }
 
   private DockPanel createToolBar() {
-    toolBar = new GraphToolBar(this, ReportCategory.AIE_GRAPH_REPORT, host.getSession().getToolBarKey());
+    toolBar = new GraphToolBar(this, ReportCategory.AIE_GRAPH_REPORT, host.getReportName());
     AppContext.getDockManager().register(toolBar);
     toolBar.addAction(MenuIds.ZOOM_IN, this, AIE_CHART_KEY);
     toolBar.addSeparator();
@@ -283,13 +283,13 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
     toolBar.addSeparator();
     CollapseExpandHandler listener = new CollapseExpandHandler(this);
     collapseAllButton = toolBar.addActionButton("collapse_all", "Collapse All",
-        $R_AieGraph.AieGraphReportContainer_COLLAPSE_ALL, null, listener, AIE_CHART_KEY);
+        FrankResource.AieGraphReportContainer_COLLAPSE_ALL, null, listener, AIE_CHART_KEY);
     toolBar.addSeparator();
     expandAllButton = toolBar.addActionButton("expand_all", "Expand All",
-        $R_AieGraph.AieGraphReportContainer_EXPAND_ALL, null, listener, AIE_CHART_KEY);
+        FrankResource.AieGraphReportContainer_EXPAND_ALL, null, listener, AIE_CHART_KEY);
     toolBar.addSeparator();
     ToggleButton table =
-        toolBar.addToggleButton("Info", "Show tables", $R_AieGraph.AieGraphReportContainer_SHOW_TABLES, true);
+        toolBar.addToggleButton("Info", "Show tables", FrankResource.AieGraphReportContainer_SHOW_TABLES, true);
     table.setAction(new ShowTablesAction(this, table));
     table.setIcon(IconType.INFORMATION.getIcon());
 
@@ -302,7 +302,7 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
     GroupBySubgraphAction subgraphAction = new GroupBySubgraphAction(this);
     String label = "Group by Subgraph";
     RadioToggle button = new RadioToggle(subgraphAction.getValue(Action.NAME).toString(), group, isGroupBySubgraph(),
-        $R_AieGraph.AieGraphReportContainer_GROUP_BY_SUBGRAPH);
+        FrankResource.AieGraphReportContainer_GROUP_BY_SUBGRAPH);
     button.setAction(subgraphAction);
     buttons.add(button);
 
@@ -310,14 +310,14 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
     label = "Group by Partition";
     label = "Group by Tile";
     button = new RadioToggle(tileAction.getValue(Action.NAME).toString(), group, isGroupByTile(),
-        $R_AieGraph.AieGraphReportContainer_GROUP_BY_TILE);
+        FrankResource.AieGraphReportContainer_GROUP_BY_TILE);
     button.setAction(tileAction);
     buttons.add(button);
 
     label = "No Grouping";
     NoGroupingAction noGroupingAction = new NoGroupingAction(this);
     button = new RadioToggle(noGroupingAction.getValue(Action.NAME).toString(), group,
-        !isGroupByTile() && !isGroupBySubgraph(), $R_AieGraph.AieGraphReportContainer_NO_GROUPING);
+        !isGroupByTile() && !isGroupBySubgraph(), FrankResource.AieGraphReportContainer_NO_GROUPING);
     button.setAction(noGroupingAction);
     buttons.add(button);
 
@@ -365,7 +365,7 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
    * Persists and stores the flag; the model follows it only after refresh().
    */
   final void setGroupByTile(boolean value) {
-    PreferenceStore.getInstance().setBoolean("FRANK_AIE_GRAPH_GROUP_BY_TILE", value);
+    PreferenceStore.getInstance().putBoolean("FRANK_AIE_GRAPH_GROUP_BY_TILE", value);
     groupByTile = value;
   }
 
@@ -378,7 +378,7 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
   }
 
   final void setGroupBySubgraph(boolean value) {
-    PreferenceStore.getInstance().setBoolean("FRANK_AIE_GRAPH_GROUP_BY_SUBGRAPH", value);
+    PreferenceStore.getInstance().putBoolean("FRANK_AIE_GRAPH_GROUP_BY_SUBGRAPH", value);
     groupBySubgraph = value;
   }
 
@@ -1085,7 +1085,7 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
       // A source port that lists no buffers takes the net's buffers, so a net routed only through
       // buffers still gets its buffer nodes drawn.
       if (buffers != null && buffers.size() == 0 && net.getBuffers().size() > 0) {
-        buffers.addAll(net.getBuffers());
+        buffers = Lists.newArrayList(net.getBuffers());
       }
       if (buffers != null && buffers.size() > 0) {
         // the net has buffers the source port does not know of
@@ -1369,7 +1369,7 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
         Region port = (Region) item;
         fS portItem = findPort(port);
         if (portItem == null) {
-          return;
+          continue;
         }
         Set<INode> sinks = new HashSet<INode>();
         Set<INode> sources = new HashSet<INode>();
@@ -1730,6 +1730,42 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
   public void deselectAll() {
     if (graphControl != null) {
       graphControl.deselectAll();
+    }
+  }
+
+  @Override
+  public boolean canZoomIn() {
+    return graphControl != null;
+  }
+
+  @Override
+  public boolean canZoomOut() {
+    return graphControl != null;
+  }
+
+  @Override
+  public boolean canZoomFit() {
+    return graphControl != null;
+  }
+
+  @Override
+  public void zoomIn() {
+    if (graphControl != null) {
+      graphControl.zoomIn();
+    }
+  }
+
+  @Override
+  public void zoomOut() {
+    if (graphControl != null) {
+      graphControl.zoomOut();
+    }
+  }
+
+  @Override
+  public void zoomFit() {
+    if (graphControl != null) {
+      graphControl.fitGraphBounds();
     }
   }
 }

@@ -10,10 +10,10 @@ import javax.swing.JScrollPane;
 import ui.core.report.hw.aie.profile.data.ProfileFunctionData;
 import ui.core.report.hw.aie.profile.summary.ProfileDataSource;
 import ui.data.ColumnInfo;
-import ui.dlg.table.TablePanelView;
 import ui.dlg.table.TableDialogPanel;
-import ui.dlg.table.binding.PanelBinder;
-import ui.utils.grid.table.TableBase;
+import ui.dlg.layout.binding.PanelBinder;
+import ui.utils.tables.grid.TableBase;
+import ui.utils.widgets.table.api.TableComponent;
 import ui.utils.swing.toolbar.DockPanel;
 import ui.core.app.AppContext;
 import ui.resources.FrankResource;
@@ -80,23 +80,23 @@ public class SelectableTablePanel extends TableDialogPanel {
 	 * has been created.
 	 */
 	@Override
-	protected TableBase createTable(){
+	protected TableBase createTableView(){
 		table = new ProfileTable(model, getResource());
 		initPanel();
 		return table;
 	}
 	
 	@Override
-	public TablePanelView getTableView() {
+	public TableComponent getTableView() {
 		return table;
 	}
 	
 	/**
-	 * Sortable-table requests go through createTable(), so they also rebuild the dock panel.
+	 * Sortable-table requests go through createTableView(), so they also rebuild the dock panel.
 	 */
 	@Override
 	protected SortableTable createSortableTable() {
-		return createTable();
+		return createTableView();
 	}
 
 }

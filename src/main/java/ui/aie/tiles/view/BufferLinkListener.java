@@ -2,8 +2,9 @@ package ui.aie.tiles.view;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Collections;
 
-import ui.aie.app.AppContext;
+import ui.core.app.AppContext;
 
 class BufferLinkListener implements ActionListener 
 {
@@ -20,7 +21,7 @@ class BufferLinkListener implements ActionListener
 	public void actionPerformed(ActionEvent e) {
 	    // Selects the net the editor last remembered, naming the editor's view as the selection
 	    // source.
-	    AppContext.getInstance().getSelectionManager()
-	        .select(editor.buffer, editor.view);
+	    AppContext.getInstance().getSelectionBus()
+	        .publish(Collections.singletonList(editor.buffer), editor.view);
 	}
 }

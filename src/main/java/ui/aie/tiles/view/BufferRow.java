@@ -2,7 +2,7 @@ package ui.aie.tiles.view;
 
 import ui.aie.model.graph.Buffer;
 import ui.aie.model.graph.Net;
-import ui.aie.model.graph.Region;
+import ui.aie.model.compile.Region;
 import ui.data.ColumnInfo;
 
 @SuppressWarnings("serial")
@@ -24,7 +24,7 @@ class BufferRow extends BufferNodeBase {
 	}
 
 	@Override
-	public String getLabel(boolean isOccKs) {
+	public String getDisplayText(boolean isOccKs) {
 		// The tree label shows the region's display name, while column 1 shows the buffer name.
 		return region.getDisplayName();
 	}
@@ -38,8 +38,8 @@ class BufferRow extends BufferNodeBase {
 		    // Empty when there is no net. isCellEditable applies the same null test, so only
 		    // buffers with a net get an active link.
 		    case 3: return buffer.getNet()!=null?buffer.getNet():"";
-		    case 4: return buffer.getTileColumn();
-		    case 5: return buffer.getTileRow();
+		    case 4: return buffer.getColumn();
+		    case 5: return buffer.getRow();
 		    case 6: return buffer.getBank();
 		    case 7: return buffer.getOffset();
 		    case 8: return buffer.getSize();

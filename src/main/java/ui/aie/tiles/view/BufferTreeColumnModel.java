@@ -6,7 +6,7 @@ import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
 import ui.frmwork.actions.CommandAction;
-import ui.utils.grid.tree.CoreTableBase;
+import ui.utils.hierarchy.table.CoreTableBase;
 import ui.utils.swing.renderers.TextCellRenderer;
 
 @SuppressWarnings("serial")

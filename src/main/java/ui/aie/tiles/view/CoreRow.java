@@ -1,6 +1,6 @@
 package ui.aie.tiles.view;
 
-import ui.aie.model.graph.Core;
+import ui.aie.model.compile.Core;
 import ui.data.ColumnInfo;
 
 @SuppressWarnings("serial")
@@ -16,7 +16,7 @@ class CoreRow extends BufferNodeBase {
 	}
 
 	@Override
-	public String getLabel(boolean isOccKs) {
+	public String getDisplayText(boolean isOccKs) {
 		return core.getName();
 	}
 

@@ -16,7 +16,7 @@ class GroupRow extends BufferNodeBase {
 	}
 
 	@Override
-	public String getLabel(boolean isOccKs) {
+	public String getDisplayText(boolean isOccKs) {
 		int cnt = group.getCount();
 		String cat = group.getName();
 		

@@ -1,22 +1,22 @@
 package ui.aie.tiles.view;
 
-import ui.aie.model.graph.Kernel2;
+import ui.aie.model.compile.Kernel;
 import ui.data.ColumnInfo;
 
 @SuppressWarnings("serial")
 class KernelRow extends BufferNodeBase {
 
 	final BufferTreeView		view;
-	private Kernel2 kernel;
+	private Kernel kernel;
 	
-	public KernelRow(BufferTreeView view, Kernel2 kernel) {
+	public KernelRow(BufferTreeView view, Kernel kernel) {
 		super(view);
 		this.view = view;
 		this.kernel = kernel;
 	}
 
 	@Override
-	public String getLabel(boolean isOccKs) {
+	public String getDisplayText(boolean isOccKs) {
 		return kernel.getName();
 	}
 

@@ -3,7 +3,7 @@ package ui.aie.tiles.view;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import ui.aie.app.AppContext;
+import ui.core.app.AppContext;
 
 /**
  * Link action for tile cells. It selects every item the editor last loaded and names this listener
@@ -23,6 +23,6 @@ class ShowItemsListener implements ActionListener
 	@Override
 	public void actionPerformed(ActionEvent e) {
 	    AppContext.getInstance()
-	        .getSelectionManager().selectAll(editor.items.iterator(), this);
+	        .getSelectionBus().publish(editor.items, this);
 	}
 }

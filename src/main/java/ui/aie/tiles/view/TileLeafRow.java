@@ -16,7 +16,7 @@ class TileLeafRow extends BufferNodeBase {
 	}
 
 	@Override
-	public String getLabel(boolean isOccKs) {
+	public String getDisplayText(boolean isOccKs) {
 		return tile.getName();
 	}
 

@@ -1,5 +1,6 @@
 package ui.dlg.common.render;
 
+import javax.swing.Icon;
 import javax.swing.JTable;
 
 import ui.data.ColumnInfo;
@@ -11,6 +12,11 @@ public interface TableContext {
 
     /** The item of the given view row. */
     ColumnInfo getRowItem(int row);
+
+    /** The icon shown beside a row's item; none by default. */
+    default Icon getRowIcon(ColumnInfo item) {
+        return null;
+    }
 
     static int convertColumnToModel(JTable table, int column) {
         return table.convertColumnIndexToModel(column);

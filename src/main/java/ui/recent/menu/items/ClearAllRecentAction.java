@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.SwingUtilities;
 
-import ui.app.core.AppContext;
+import ui.core.app.AppContext;
 import ui.app.history.RecentListManager;
-import ui.app.resources.menus.MenuResources;
 import ui.menus.CommandMenuItem;
+import ui.resources.FrankResource;
 import ui.utils.swing.DialogUtils;
 
 public class ClearAllRecentAction extends CommandMenuItem {
@@ -15,7 +15,7 @@ public class ClearAllRecentAction extends CommandMenuItem {
 
     public ClearAllRecentAction(RecentListManager recentLists) {
         super("Clear All Recent Lists",
-            MenuResources.ClearAllRecentListsMenuItem_CLEAR_ALL_RECENT_LISTS);
+            FrankResource.ClearAllRecentListsMenuItem_CLEAR_ALL_RECENT_LISTS);
         setMnemonic('a');
         this.recentLists = recentLists;
     }
@@ -26,7 +26,7 @@ public class ClearAllRecentAction extends CommandMenuItem {
         // Deferred so the confirmation dialog opens after the current menu action has finished
         // being handled.
         SwingUtilities.invokeLater(() -> {
-            int choice = DialogUtils.showConfirm(
+            int choice = DialogUtils.showConfirmDialog(
                 AppContext.getMainWindow(),
                 "Are you sure you want to clear all recent lists?",
                 "Clear All Recent Lists",

@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.SwingUtilities;
 
-import ui.app.core.AppContext;
+import ui.core.app.AppContext;
 import ui.app.history.RecentListManager;
 import ui.app.history.RecentPathUtil;
-import ui.app.resources.menus.MenuResources;
 import ui.menus.CommandMenuItem;
+import ui.resources.FrankResource;
 
 public class ClearRecentAction extends CommandMenuItem {
     private String recentPath;
@@ -17,7 +17,7 @@ public class ClearRecentAction extends CommandMenuItem {
     public ClearRecentAction(String recentPath, RecentListManager recentLists) {
         // The label is "Clear " followed by the title derived from recentPath.
         super("Clear " + RecentPathUtil.getListTitle(recentPath),
-            MenuResources.ClearRecentMenuItem_CLEAR);
+            FrankResource.ClearRecentMenuItem_CLEAR);
         setMnemonic('c');
         this.recentPath = recentPath;
         this.recentLists = recentLists;

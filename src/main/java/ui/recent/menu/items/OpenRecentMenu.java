@@ -3,16 +3,16 @@ package ui.recent.menu.items;
 import java.io.File;
 import java.util.List;
 
-import ui.app.core.AppContext;
+import ui.core.app.AppContext;
 import ui.app.core.Persistence;
 import ui.app.history.RecentListManager;
-import ui.app.resources.menus.MenuResources;
 import ui.recent.menu.RecentMenuHost;
 import ui.menus.CommandMenuGroup;
 import ui.menus.CommandMenuItem;
+import ui.resources.FrankResource;
 import ui.utils.SessionKeys;
 import ui.utils.collections.ListUtils;
-import ui.utils.icons.FileIconProvider;
+import ui.utils.files.FileIconProvider;
 
 /**
  * Open Recent menu with one submenu per key in Persistence.RECENT_LISTS, a separator wherever the
@@ -34,7 +34,7 @@ public class OpenRecentMenu extends CommandMenuGroup {
     private RecentMenuHost owner;
 
     public OpenRecentMenu(RecentMenuHost owner) {
-        super("Open Recent", MenuResources.FrankRecentMenu_OPEN_RECENT);
+        super("Open Recent", FrankResource.FrankRecentMenu_OPEN_RECENT);
         // recentLists and owner must be set before buildMenu: createMenu calls
         // owner.createSubmenu, and the Clear All item is built with recentLists.
         recentLists = AppContext.getRecentListManager();
@@ -152,41 +152,41 @@ public class OpenRecentMenu extends CommandMenuGroup {
         switch (key) {
             case "FRANK_RECENT_COMPILE_SUMMARIES_LIST":
                 menu = compileSummaryMenu =
-                    owner.createSubmenu("Compile Summary", MenuResources.FrankRecentMenu_COMPILE_SUMMARY);
+                    owner.createSubmenu("Compile Summary", FrankResource.FrankRecentMenu_COMPILE_SUMMARY);
                 compileSummaryMenu.setMnemonic('c');
                 break;
             case "FRANK_RECENT_AIE_COMPILE_SUMMARIES_LIST":
                 menu = aieCompileSummaryMenu =
-                    owner.createSubmenu("AI Engine Compile Summary", MenuResources.FrankRecentMenu_AI_ENGINE_COMPILE_SUMMARY);
+                    owner.createSubmenu("AI Engine Compile Summary", FrankResource.FrankRecentMenu_AI_ENGINE_COMPILE_SUMMARY);
                 aieCompileSummaryMenu.setMnemonic('e');
                 break;
             case "FRANK_RECENT_LINK_SUMMARIES_LIST":
-                menu = linkSummaryMenu = owner.createSubmenu("Link Summary", MenuResources.FrankRecentMenu_LINK_SUMMARY);
+                menu = linkSummaryMenu = owner.createSubmenu("Link Summary", FrankResource.FrankRecentMenu_LINK_SUMMARY);
                 linkSummaryMenu.setMnemonic('l');
                 break;
             case "FRANK_RECENT_PACKAGE_SUMMARIES_LIST":
-                menu = packageSummaryMenu = owner.createSubmenu("Package Summary", MenuResources.FrankRecentMenu_PACKAGE_SUMMARY);
+                menu = packageSummaryMenu = owner.createSubmenu("Package Summary", FrankResource.FrankRecentMenu_PACKAGE_SUMMARY);
                 packageSummaryMenu.setMnemonic('p');
                 break;
             case "FRANK_RECENT_RUN_SUMMARIES_LIST":
-                menu = runSummaryMenu = owner.createSubmenu("Run Summary", MenuResources.FrankRecentMenu_RUN_SUMMARY);
+                menu = runSummaryMenu = owner.createSubmenu("Run Summary", FrankResource.FrankRecentMenu_RUN_SUMMARY);
                 runSummaryMenu.setMnemonic('r');
                 break;
             case "FRANK_RECENT_AIE_RUN_SUMMARIES_LIST":
                 menu = aieRunSummaryMenu =
-                    owner.createSubmenu("AI Engine Run Summary", MenuResources.FrankRecentMenu_AI_ENGINE_RUN_SUMMARY);
+                    owner.createSubmenu("AI Engine Run Summary", FrankResource.FrankRecentMenu_AI_ENGINE_RUN_SUMMARY);
                 aieRunSummaryMenu.setMnemonic('u');
                 break;
             case "FRANK_RECENT_XCLBINS_LIST":
-                menu = xclbinMenu = owner.createSubmenu("Binary Container", MenuResources.FrankRecentMenu_BINARY_CONTAINER);
+                menu = xclbinMenu = owner.createSubmenu("Binary Container", FrankResource.FrankRecentMenu_BINARY_CONTAINER);
                 xclbinMenu.setMnemonic('b');
                 break;
             case "FRANK_RECENT_REPORTS_LIST":
-                menu = reportMenu = owner.createSubmenu("Report", MenuResources.FrankRecentMenu_REPORT);
+                menu = reportMenu = owner.createSubmenu("Report", FrankResource.FrankRecentMenu_REPORT);
                 reportMenu.setMnemonic('o');
                 break;
             case "FRANK_RECENT_DIRECTORIES_LIST":
-                menu = directoryMenu = owner.createSubmenu("Directory", MenuResources.FrankRecentMenu_DIRECTORY);
+                menu = directoryMenu = owner.createSubmenu("Directory", FrankResource.FrankRecentMenu_DIRECTORY);
                 directoryMenu.setMnemonic('d');
                 break;
             default:

@@ -6,15 +6,15 @@ import java.io.File;
 import javax.swing.Icon;
 import javax.swing.SwingUtilities;
 
-import ui.app.core.AppContext;
+import ui.core.app.AppContext;
 import ui.app.core.Persistence;
 import ui.app.summary.handlers.FileHandler;
 import ui.app.summary.handlers.SummaryHandler;
 import ui.app.summary.model.ReportHandler;
-import ui.app.summary.model.TraceKind;
+import ui.analysis.types.report.TraceKind;
 import ui.frmwork.actions.CommandAction;
 import ui.menus.CommandMenuItem;
-import ui.utils.TextUtils;
+import ui.utils.StringUtils;
 import ui.utils.format.PathFormatter;
 
 class RecentFileMenuItem extends CommandMenuItem {
@@ -39,8 +39,8 @@ class RecentFileMenuItem extends CommandMenuItem {
         File file = new File(path);
         String name = file.getName();
         String parent = file.getParent();
-        if (TextUtils.hasText(parent)) {
-            parent = TextUtils.abbreviate(parent, 150, true);
+        if (StringUtils.hasText(parent)) {
+            parent = StringUtils.abbreviate(parent, 150, true);
         }
         return "<html>" +
             name +

@@ -12,16 +12,33 @@ import ui.data.ColumnInfo;
  */
 public abstract class CoreRowBase implements Row {
 
-    protected final RowContext context;
+    protected RowContext context;
     private final List<Row> children = new ArrayList<>();
 
     protected CoreRowBase(RowContext context) {
         this.context = context;
     }
 
-    public abstract ColumnInfo getData();
+    protected CoreRowBase() {
+    }
 
-    public abstract String getRowName(boolean showInterface);
+    /** The item of the row; a row gives this or getDataObject, which callers name both. */
+    public ColumnInfo getData() {
+        return getDataObject();
+    }
+
+    public ColumnInfo getDataObject() {
+        return getData();
+    }
+
+    /** The row's text; a row gives this or getDisplayText, which callers name both. */
+    public String getRowName(boolean showInterface) {
+        return getDisplayText(showInterface);
+    }
+
+    public String getDisplayText(boolean useShortText) {
+        return getRowName(useShortText);
+    }
 
     public abstract Object getColumnValue(int column);
 
@@ -37,8 +54,18 @@ public abstract class CoreRowBase implements Row {
         return children;
     }
 
+    /** True when the row can be expanded to show rows under it. */
+    public boolean hasChildren() {
+        return !children.isEmpty();
+    }
+
     @Override
     public Object getValueAt(int column) {
         return getColumnValue(column);
+    }
+
+    /** Lets go of the model. */
+    public void cleanup() {
+        context = null;
     }
 }

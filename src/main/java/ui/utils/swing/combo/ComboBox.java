@@ -1,6 +1,7 @@
 package ui.utils.swing.combo;
 
 import java.awt.event.ItemEvent;
+import java.util.Vector;
 
 import javax.swing.JComboBox;
 
@@ -14,6 +15,15 @@ import ui.frmwork.actions.CommandAction;
 public class ComboBox extends JComboBox<Object> {
 
     public ComboBox(CommandAction resource) {
+    }
+
+    public ComboBox(Object[] items, CommandAction resource) {
+        super(items);
+    }
+
+    public ComboBox(String name, Vector<?> items, CommandAction resource) {
+        setName(name);
+        items.forEach(this::addItem);
     }
 
     public ComboBox(String name, CommandAction resource) {

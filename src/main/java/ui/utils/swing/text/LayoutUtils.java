@@ -1,5 +1,7 @@
 package ui.utils.swing.text;
 
+import java.util.List;
+
 import javax.swing.JTextField;
 
 import ui.frmwork.actions.CommandAction;
@@ -12,5 +14,9 @@ public class LayoutUtils extends JTextField {
 
     public LayoutUtils(String text, CommandAction resource) {
         super(text);
+    }
+
+    public List<String> getTextAsList() {
+        return List.of(getText());
     }
 }

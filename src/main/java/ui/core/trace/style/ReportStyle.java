@@ -1,0 +1,7 @@
+package ui.core.trace.style;
+
+/**
+ * The style a document host gives the reports of a trace kind.
+ */
+public interface ReportStyle {
+}

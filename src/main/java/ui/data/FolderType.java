@@ -1,0 +1,7 @@
+package ui.data;
+
+/**
+ * A kind of folder of the analyzer's items (its results, for one).
+ */
+public interface FolderType extends BlockKind {
+}

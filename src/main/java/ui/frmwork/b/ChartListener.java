@@ -1,0 +1,9 @@
+package ui.frmwork.b;
+
+/**
+ * Told of the events of a chart.
+ */
+public interface ChartListener {
+
+    void handleEvent(ChartEvent event);
+}

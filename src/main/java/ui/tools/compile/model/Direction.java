@@ -1,0 +1,8 @@
+package ui.tools.compile.model;
+
+/**
+ * The direction of a kernel's port.
+ */
+public enum Direction {
+    IN, OUT, INOUT
+}

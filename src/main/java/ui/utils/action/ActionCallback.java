@@ -1,0 +1,9 @@
+package ui.utils.action;
+
+/**
+ * Called when an action has run.
+ */
+public interface ActionCallback {
+
+    void done();
+}

@@ -1,0 +1,22 @@
+package ui.utils.collections.pair;
+
+/**
+ * A key with its value, as one row of a key/value table.
+ */
+public class KeyValuePair<K, V> {
+    private final K key;
+    private final V value;
+
+    public KeyValuePair(K key, V value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public K getKey() {
+        return key;
+    }
+
+    public V getValue() {
+        return value;
+    }
+}

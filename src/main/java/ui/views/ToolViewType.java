@@ -1,0 +1,8 @@
+package ui.views;
+
+/**
+ * Kinds of tool views.
+ */
+public enum ToolViewType {
+    STATUS
+}

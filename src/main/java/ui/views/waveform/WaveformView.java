@@ -1,0 +1,9 @@
+package ui.views.waveform;
+
+/**
+ * The waveform part of a waveform document.
+ */
+public interface WaveformView {
+
+    void cleanup();
+}

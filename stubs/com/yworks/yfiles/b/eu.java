@@ -1,0 +1,10 @@
+// Stand-in for yFiles for Java (commercial, not served by any registry): written from the calls in ui.aie.graph.view
+// and ui.graph.nodes, under the obfuscated names they use.
+package com.yworks.yfiles.b;
+
+/**
+ * A side of a node: east (aEY) or west (aEX).
+ */
+public enum eu {
+    aEY, aEX
+}

@@ -1,0 +1,13 @@
+// Stand-in for yFiles for Java (commercial, not served by any registry): written from the calls in ui.aie.graph.view
+// and ui.graph.nodes, under the obfuscated names they use.
+package com.yworks.yfiles.geometry;
+
+/**
+ * A size: width (cQ) and height.
+ */
+public interface m {
+
+    double cQ();
+
+    double getHeight();
+}

@@ -1,0 +1,9 @@
+// Stand-in for yFiles for Java (commercial, not served by any registry): written from the calls in ui.aie.graph.view
+// and ui.graph.nodes, under the obfuscated names they use.
+package com.yworks.yfiles.graph;
+
+/**
+ * What a port sits on: a node.
+ */
+public interface fU {
+}
