@@ -46,7 +46,10 @@ class SummaryPanel extends NodeDetailPanel
         layout.setBackground( Color.WHITE );
 
         DialogLayout reportTable = buildReportTable();
-        layout.addComponent( 0, 0, 1, 17, 3, 1.0, reportTable );
+        if (reportTable != null)
+        {
+            layout.addComponent( 0, 0, 1, 17, 3, 1.0, reportTable );
+        }
 
         // The configuration table is added only when it is non-null. It goes in row 1 so it sits
         // under the report table.

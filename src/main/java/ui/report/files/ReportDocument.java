@@ -406,6 +406,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 		opening = false;
 		setDirty(false);
 
+		DocumentRegistry.unregister(this);
 		// The view reference is cleared even when no view manager is available.
 		if (this.view != null && getViewManager() != null) {
 			getViewManager().close(this.view);
@@ -1454,7 +1455,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 
 				// Check in case of concurrent open
-				if (ReportUtils.findItemInWindow(AppContext.getActiveWindow(), this) != null) {
+				if (ReportUtils.findItemInWindow(getViewManager(), this) != null) {
 					// Already opened
 					return;
 				}
@@ -2107,6 +2108,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 		});
 
 		setView(view);
+		DocumentRegistry.register(this);
 		this.opening = false;
 		return view;
 

@@ -304,6 +304,12 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
     return !getInputFiles().isEmpty() ? (File)getInputFiles().iterator().next() : null;
   }
 
+  /** The first input: the file checked before vp_analyze makes the database, which is named after it. */
+  @Override
+  public File getPrimaryFile() {
+    return getFirstInput();
+  }
+
   /** The trace files vp_analyze reads: the report's files, or the one file it was made from. */
   private List<File> getInputFiles() {
     return getFiles() != null ? getFiles() : Collections.singletonList(getSourceFile());
@@ -329,9 +335,10 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
   private void initFiles() {
     // Auto-refresh is turned off for every constructor that reaches here.
     setAutoRefresh(false);
-    if (getFile() != null) {
-      final File f = getFile();
-      // The config and database sit beside the report file with the wcfg and wdb extensions.
+    if (getPrimaryFile() != null) {
+      final File f = getPrimaryFile();
+      // The config and database sit beside the report file (the first input) with the wcfg and wdb
+      // extensions.
       configFile = new File(FileUtils2.replaceExtension(f, "wcfg"));
       databaseFile = new File(FileUtils2.replaceExtension(f, "wdb"));
     }
