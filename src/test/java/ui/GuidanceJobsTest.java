@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JSpinner;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -26,6 +27,9 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import com.google.protobuf.DynamicMessage;
+import com.google.protobuf.TextFormat;
 
 import ui.analysis.types.report.TraceKind;
 import ui.analysis.app.ProfileConfig;
@@ -55,7 +59,9 @@ import ui.guidance.view.GuidanceTableView;
 import ui.guidance.view.GuidanceView;
 import ui.guidance.view.KernelGuidanceReport;
 import ui.guidance.view.RuleField;
+import ui.guidance.view.RunGuidanceReport;
 import ui.report.files.ReportDocument;
+import ui.sdx.rulecheck.pb.RuleService;
 import ui.utils.AppMode;
 import ui.utils.view.popup.PopupWindow;
 import ui.utils.hierarchy.table.CoreTableBase;
@@ -63,7 +69,8 @@ import ui.utils.swing.controls.ToolbarToggleAction;
 
 /**
  * Guidance reports from the analyzer's start: a compile summary's rule-check results as the
- * kernel's guidance document with its view, severity filter and cell links; a run's thresholds
+ * kernel's guidance document with its view, severity filter and cell links (also from a rule-check
+ * service result); a run's thresholds
  * edited from a threshold link, imported, exported and reset.
  */
 public class GuidanceJobsTest {
@@ -82,14 +89,18 @@ public class GuidanceJobsTest {
         });
     }
 
-    private static Violation violation(int id, Severity severity, String rule, String category) {
+    private Violation violation(int id, Severity severity, String rule, String category) {
         Details details = Details.newBuilder().setText("Kernel !REF%1! misses its target")
                 .setArgs(Args.newBuilder().addArg(ArgMessage.newBuilder()
                         .setRef(Item.newBuilder().setType(RefType.KERNEL).setName("vadd").build()).build()).build())
                 .build();
+        Details source = Details.newBuilder().setText("See !REF%1!").setArgs(Args.newBuilder().addArg(ArgMessage.newBuilder()
+                .setRef(Item.newBuilder().setType(RefType.FILE).setName("vadd.cpp").setUrl(Url.newBuilder()
+                        .setScheme(UriScheme.FILE).setPath(new File(dir.getRoot(), "vadd.cpp").getPath()).build()).build()).build())
+                .build()).build();
         return Violation.newBuilder().setId(id).setSeverity(severity).setRuleKey(rule).putCategories(0, category)
                 .setExpects("<=").setThresholdValue(Value.newBuilder().setIntVal(2).build()).setDetails(details)
-                .build();
+                .setResolution(source).build();
     }
 
     /** A compile summary of kernel vadd naming a rule-check result of two rule groups. */
@@ -108,12 +119,14 @@ public class GuidanceJobsTest {
                 .putRoute("MEM_BW", Feature.newBuilder().setKey("MEM_BW").putCategories(0, "Memory").build())
                 .putAlias("BURST", Feature.newBuilder().setKey("BURST").putCategories(0, "Memory").build())
                 .build();
-        try (OutputStream out = new FileOutputStream(dir.newFile("vadd_guidance.pb3"))) {
-            results.writeTo(out);
-        }
+        return compileSummary("vadd_guidance.pb3", results.toByteArray());
+    }
+
+    private File compileSummary(String results, byte[] data) throws Exception {
+        Files.write(dir.newFile(results).toPath(), data);
         File summary = dir.newFile("compile_summary.json");
         Files.writeString(summary.toPath(), "{ \"buildTarget\": {\"name\": \"vadd\", \"type\": \"KERNEL\", \"reports\": ["
-                + "{\"file\": \"vadd_guidance.pb3\", \"fileType\": \"BINARY_PROTOBUF\","
+                + "{\"file\": \"" + results + "\", \"fileType\": \"BINARY_PROTOBUF\","
                 + " \"reportType\": \"GLOBAL_RULECHECK_GUIDANCE\"} ]} }");
         return summary;
     }
@@ -167,7 +180,7 @@ public class GuidanceJobsTest {
         for (int c = 0; c < table.getColumnCount(); c++) {
             columns.add(table.getColumnName(c));
         }
-        assertEquals(List.of("Name", "Threshold", "Details", "Rule", "Categories"), columns);
+        assertEquals(List.of("Name", "Threshold", "Details", "Resolution", "Rule", "Categories"), columns);
 
         List<String> filters = new ArrayList<>();
         ToolbarToggleAction errors = null;
@@ -185,7 +198,25 @@ public class GuidanceJobsTest {
     }
 
     @Test
+    public void ruleCheckServiceResultOpensAsGuidance() throws Exception {
+        DynamicMessage.Builder result = DynamicMessage.newBuilder(RuleService.getDescriptor().findMessageTypeByName("SessionResult"));
+        TextFormat.getParser().merge("session { name: \"Build\" } violations {"
+                + " hashmap { key: 1 value { id: 1 severity: SEV_ERROR rule_key: \"KERNEL_II\" categories { key: 0 value: \"Kernels\" } } }"
+                + " hashmap { key: 2 value { id: 2 severity: SEV_WARNING rule_key: \"MEM_BW\" categories { key: 0 value: \"Memory\" } } } }"
+                + " specs_violated { hashmap { key: \"KERNEL_II\" value { key: \"KERNEL_II\" categories { key: 0 value: \"Kernels\" } } }"
+                + " hashmap { key: \"MEM_BW\" value { key: \"MEM_BW\" categories { key: 0 value: \"Memory\" } } } }", result);
+        GuidanceReportBase report = (GuidanceReportBase) open(compileSummary("vadd_guidance.pb", result.build().toByteArray()))
+                .stream().filter(d -> d instanceof KernelGuidanceReport).findFirst().get();
+        assertEquals("1 error", report.getSummary());
+
+        GuidanceView view = viewOf(report);
+        assertEquals(2, find(view, CoreTableBase.class, new ArrayList<>()).get(0).getRowCount());
+        assertEquals(2, find(view, GuidanceTableView.class, new ArrayList<>()).get(0).getRowCount());
+    }
+
+    @Test
     public void cellLinksShowTheRuleDescriptionAndSelectTheKernel() throws Exception {
+        Files.writeString(dir.newFile("vadd.cpp").toPath(), "void vadd() {}");
         GuidanceReportBase report = (GuidanceReportBase) open(compileSummary()).stream()
                 .filter(d -> d instanceof KernelGuidanceReport).findFirst().get();
         GuidanceView view = viewOf(report);
@@ -198,11 +229,14 @@ public class GuidanceJobsTest {
                     .filter(b -> b.getText().equals("Group By Rule")).findFirst().get().doClick();
             entry.getSegment(0, RuleField.RULE_SPEC).showDetails(panel.getTable(), new Point(5, 5));
             entry.getSegment(0, RuleField.DETAILS).showDetails(panel.getTable(), new Point(5, 5));
+            entry.getSegment(0, RuleField.RESOLUTION).showDetails(panel.getTable(), new Point(5, 5));
         });
 
         assertTrue(List.of(Window.getWindows()).stream()
                 .anyMatch(w -> w instanceof PopupWindow && w.isShowing() && ((PopupWindow) w).getTitle().equals("KERNEL_II")));
         assertEquals("vadd", AppContext.getInstance().getSelectionBus().getSelection(KernelItem.class).get(0).getName());
+        assertTrue(List.of(Window.getWindows()).stream()
+                .anyMatch(w -> w instanceof JDialog && w.isShowing() && ((JDialog) w).getTitle().equals("vadd.cpp")));
     }
 
     /** A run whose profile summary is a rule-check result of the Profiling session, with expert rules. */
@@ -260,6 +294,8 @@ public class GuidanceJobsTest {
         assertFalse(edit.isShowing());
         assertTrue(Files.readAllLines(user.toPath()).contains("    value = \"8\";"));
         assertTrue(Files.readString(new File(dir.getRoot(), "run1.run_summary").toPath()).contains("user_rule_thresholds.cfg"));
+        // The run lists its thresholds beside its results now; the summary line reads the results.
+        assertEquals("1 error", new RunGuidanceReport(report.getBuildContext(), List.of(report.getFile(), user)).getSummary());
     }
 
     @Test

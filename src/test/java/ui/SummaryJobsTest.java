@@ -30,12 +30,15 @@ import ui.aie.build.BuildTargetSelectable;
 import ui.aie.build.RunSummarySelectable;
 import ui.aie.report.docs.log.LogItem;
 import ui.app.core.Persistence;
+import ui.app.report.files.documents.EditorPane;
 import ui.app.summary.handlers.SummaryHandler;
 import ui.core.app.AppContext;
 import ui.frmwork.events.EventListener;
 import ui.report.files.ReportDocument;
+import ui.report.util.ReportUtils;
 import ui.summary.db.SummaryFileDatabase;
 import ui.utils.AppMode;
+import ui.utils.messages.MessageDialogs;
 import ui.utils.swing.text.TextView;
 
 /**
@@ -150,6 +153,25 @@ public class SummaryJobsTest {
         await(503);
         await(503);
         assertNull(database.findEntryByFile(run));
+    }
+
+    @Test
+    public void aDocumentOpenedTwiceHasOneView() throws Exception {
+        write("notes.txt", "some notes");
+        File other = write("other.txt", "other");
+        BuildContext entry = open(write("run5.run_summary", "{\"reports\": [" + report("notes.txt", "TEXT_REPORT") + "]}"), 500);
+        ReportDocument notes = entry.getItem().getSelectables().get(0);
+        onEdt(() -> {
+            notes.close();
+            for (int i = 0; i < 2; i++) {
+                notes.openDocument();
+                ReportUtils.openFile(other, MessageDialogs.getDefault());
+            }
+        });
+        assertTrue(AppContext.getReports(false).contains(notes) && ReportUtils.isAlreadyOpen(notes));
+        assertEquals(1, AppContext.getLayoutPane(entry).getViews().stream()
+            .filter(v -> ((EditorPane) v).getReportDocument() == notes).count());
+        assertEquals(1, AppContext.getMainViewManager().getViews().size());
     }
 
     private BuildContext open(File file, int event) throws Exception {

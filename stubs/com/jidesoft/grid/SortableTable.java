@@ -1,10 +1,12 @@
 // Stand-in for JIDE's commercial grid SortableTable (not served by any registry): a small Swing replacement built on JTable.
 package com.jidesoft.grid;
 
+import com.jidesoft.combobox.ColorComboBox;
 import com.jidesoft.validation.TableValidationObject;
 import com.jidesoft.validation.ValidationResult;
 import com.jidesoft.validation.Validator;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -22,6 +24,7 @@ import javax.swing.RowSorter;
 import javax.swing.SortOrder;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
+import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
@@ -32,7 +35,8 @@ import javax.swing.text.JTextComponent;
  * A JTable with the editing rules of the grid: which keys start editing, keyboard navigation that skips
  * cells a {@link NavigableTableModel} marks, validators that can refuse an edited value (the editor then
  * stays open and editingStopped throws {@link EditingNotStoppedException}), and per-cell colours through
- * {@link #getCellStyleAt}. Cells are edited as text: the editor hands the text to the model.
+ * {@link #getCellStyleAt}. Cells are edited as text: the editor hands the text to the model; colour cells show
+ * their colour and are edited with a {@link ColorComboBox}.
  * Rows are sorted only when sortColumn asks for it; until then view rows are model rows.
  */
 public class SortableTable extends JTable {
@@ -50,6 +54,24 @@ public class SortableTable extends JTable {
         super(model);
         setDefaultEditor(Object.class, textEditor);
         setDefaultEditor(Number.class, textEditor);
+        setDefaultRenderer(Color.class, new DefaultTableCellRenderer() {
+            @Override
+            public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focus,
+                    int row, int column) {
+                super.getTableCellRendererComponent(table, null, selected, focus, row, column);
+                setBackground((Color) value);
+                return this;
+            }
+        });
+        ColorComboBox colors = new ColorComboBox();
+        setDefaultEditor(Color.class, new DefaultCellEditor(colors) {
+            @Override
+            public Component getTableCellEditorComponent(JTable table, Object value, boolean selected, int row,
+                    int column) {
+                colors.setSelectedColor((Color) value);
+                return colors;
+            }
+        });
     }
 
     /** This stand-in sorts only through sortColumn. */

@@ -292,7 +292,7 @@ public class AieMetricsReportContainer extends BaseAieView
         toolBar.addSeparator();
         
         ToggleButton showTablesItem = toolBar.addToggleButton("Info", "Show tables",
-                FrankResource.AieMetricsReportContainer_SHOW_TABLES, true);
+                FrankResource.AieMetricsReportContainer_SHOW_TABLES, false);
         showTablesItem.setAction(new ShowTablesAction(this, showTablesItem));
         showTablesItem.setIcon(IconType.INFORMATION.getIcon());
         

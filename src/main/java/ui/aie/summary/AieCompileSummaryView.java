@@ -239,9 +239,9 @@ public class AieCompileSummaryView extends AbstractSummaryView implements EventL
   }
 
   /**
-   * Lays out one column per kernel, AIE kernels first and then PL kernels. Each column holds a
-   * label cell and a spacer cell scaled from 70. The row resets to 0 and col keeps advancing
-   * across both loops.
+   * Lays out one row per kernel, AIE kernels first and then PL kernels: addCell takes the column
+   * first, so each kernel's label goes to column 0 and a spacer scaled from 70 to column 1 of row
+   * col, which keeps advancing across both loops.
    */
   private DialogLayout buildKernelInstances() {
     final DialogLayout layout = new DialogLayout(false);

@@ -5,6 +5,8 @@ import com.xilinx.frank.frameworks.Report;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 import ui.aie.build.BuildContext;
 import ui.aie.build.RunSummarySelectable;
@@ -77,15 +79,15 @@ public class RunGuidanceReport extends GuidanceReportBase
 	@Override
 	public String getSummary()
 	{
-		ReportData rpt = loadReport(getFile());
+		List<ReportData> rpts = getReportFiles().stream().map(this::loadReport).filter(Objects::nonNull).collect(Collectors.toList());
 
-		if (rpt == null)
+		if (rpts.isEmpty())
 			return "Not available";
 
-		ProfileRuleStore rulestore = new ProfileRuleStore(rpt);
 		Severity highestSev = Severity.SEV_UNKNOWN;
 		int highestCount = 0;
-		for (Violation result : rulestore.getAllResults()) {
+		for (Violation result : rpts.stream().flatMap(rpt -> new ProfileRuleStore(rpt).getAllResults().stream())
+				.collect(Collectors.toList())) {
 			Severity sev = result.getSeverity();
 			if (sev.equals(highestSev))
 				highestCount++;

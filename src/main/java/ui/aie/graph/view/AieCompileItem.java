@@ -45,6 +45,12 @@ public class AieCompileItem extends TextFileReport {
         return attachView(pane);
     }
 
+    /** Named as its kind, having no report of its own (the compile summary page links it by name). */
+    @Override
+    public String getName() {
+        return getTitle(false);
+    }
+
     @Override
     public GuidanceKind getGuidanceKind() {
         return GuidanceKind.AIE_GRAPH_REPORT;

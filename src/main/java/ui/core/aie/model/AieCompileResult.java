@@ -21,6 +21,7 @@ import ui.aie.model.graph.Buffer;
 import ui.aie.model.graph.Net;
 import ui.aie.model.graph.AieTile;
 import ui.aie.model.graph.TileKey;
+import ui.aie.model.graph.TileStats;
 import ui.analysis.results.aie.AieKernel;
 import ui.c.h.a.AieTileEntry;
 
@@ -37,6 +38,7 @@ public class AieCompileResult {
     private final Map<AieTileEntry, List<String>> bufferMap = new LinkedHashMap<>();
     private final Map<AieKernel, Integer> aieKernels = new LinkedHashMap<>();
     private final Map<AieKernel, Integer> plKernels = new LinkedHashMap<>();
+    private final Map<AieTile, TileStats> counters = new HashMap<>();
     private int totalCount;
     private BuildSummary buildSummary;
     private RouteOptions routeOptions = new RouteOptions();
@@ -75,6 +77,10 @@ public class AieCompileResult {
                 result.bufferMap.computeIfAbsent(new AieTileEntry(tile, key), t -> new ArrayList<>())
                         .add(b.path("name").asText());
             }
+            for (JsonNode t : graph.path("tiles")) {
+                result.counters.put(new AieTile(t.path("column").asInt(), t.path("row").asInt()),
+                        new TileStats(0, t.path("stallCycles").asLong(), t.path("activeCycles").asLong()));
+            }
         } catch (IOException e) {
             return null;
         }
@@ -102,8 +108,12 @@ public class AieCompileResult {
         this.buildSummary = buildSummary;
     }
 
+    /** Takes the options' counters; tiles they count nothing for get the compile outputs' stalled and active cycles. */
     public void setRouteOptions(RouteOptions routeOptions) {
         this.routeOptions = routeOptions;
+        counters.forEach((tile, c) -> routeOptions.getTileStats().computeIfPresent(tile, (t, s) ->
+                s.getStallTime() + s.getUtilizationTime() > 0 ? s
+                        : new TileStats(s.getCycles(), c.getStallTime(), c.getUtilizationTime())));
     }
 
     /** The per-tile counters of the route options set. */
