@@ -1,42 +1,29 @@
 package ui.aie.model.compile;
 
+import ui.core.model.items.ModelItem;
 import ui.data.CoreFolderType;
-import ui.data.ColumnInfo;
 
 /**
  * An item of an AI Engine compile result, shown by its name.
  */
-public abstract class AieItem implements ColumnInfo {
-    private final String name;
-    private final CoreFolderType kind;
+public abstract class AieItem extends ModelItem {
 
     protected AieItem(String name, CoreFolderType kind) {
-        this.name = name;
-        this.kind = kind;
-    }
-
-    @Override
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public String getTypeName() {
-        return kind.getName();
+        super(name, kind);
     }
 
     @Override
     public CoreFolderType getBlockKind() {
-        return kind;
+        return (CoreFolderType) super.getBlockKind();
     }
 
     @Override
     public String getDisplayName(boolean details) {
-        return name;
+        return getName();
     }
 
     @Override
     public String toString() {
-        return name;
+        return getName();
     }
 }

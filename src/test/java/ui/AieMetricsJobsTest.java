@@ -1,0 +1,281 @@
+package ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.jidesoft.chart.annotation.ChartLabel;
+import com.jidesoft.chart.model.DefaultChartModel;
+
+import ui.aie.build.DocumentEntry;
+import ui.aie.metrics.AieMetricsChart;
+import ui.aie.metrics.AieMetricsReport;
+import ui.aie.metrics.InsertBinDialog;
+import ui.aie.metrics.MetricsPanel;
+import ui.aie.metrics.MetricsRangeModel;
+import ui.aie.metrics.MetricsType;
+import ui.aie.model.graph.AieTile;
+import ui.app.core.Persistence;
+import ui.app.summary.handlers.SummaryHandler;
+import ui.core.app.AppContext;
+import ui.frmwork.PreferenceStore;
+import ui.utils.AppMode;
+import ui.utils.swing.fields.RangeField;
+
+/**
+ * Jobs 2 and 3 of issue 11 from the analyzer's start: the metrics report of an AI Engine compile whose mapped
+ * graph counts its tiles' cycles shows a bar per counted tile in its bin's colour, switches metric and
+ * percentage; its bins take an inserted range, merge a deleted one, restore the defaults and last.
+ */
+public class AieMetricsJobsTest {
+
+    private static final String UPPER = "30-40 40-50 50-60 60-70 70-80 80-90 90-100";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private String data;
+    private MetricsPanel view;
+    private AieMetricsChart chart;
+
+    @Before
+    public void openTheMetricsOfACompile() throws Exception {
+        data = System.getProperty("planner.data");
+        System.setProperty("planner.data", folder.newFolder("data").getPath());
+        System.setProperty("planner.features", "aie_metrics_generated");
+        newStart();
+        AppMode.setModes(false, false, false, false);
+        onEdt(() -> PlanAhead.getInstance().startAnalyzer().setVisible(true));
+        write("aie.mapped.json", "{\"columns\": 8, \"rows\": 4, \"kernels\": [" + kernel("k1", 1, 0) + ","
+            + kernel("k2", 2, 0) + "," + kernel("k3", 2, 1) + "," + kernel("k4", 3, 0) + "], \"tiles\": ["
+            + tile(1, 0, 500, 1200) + "," + tile(2, 0, 1500, 400) + "," + tile(2, 1, 100, 1800) + "]}");
+        write("aie.router.soln.json", "{\"nets\": []}");
+        write("aie.constraints.json", "{}");
+        File summary = write("krnl.aiecompile_summary", "{\"target\": \"hw\", \"reports\": [" + report("aie.mapped.json",
+            "AIE_GRAPH_MAPPED") + "," + report("aie.router.soln.json", "AIE_ROUTER_SOLUTION") + ","
+            + report("aie.constraints.json", "AIE_CONTRAINTS") + "]}");
+        onEdt(() -> ((SummaryHandler) AppContext.getReportHandler(Persistence.getTraceKind(
+            Persistence.getListKey(summary), summary))).openSummary(summary.getPath()));
+        DocumentEntry entry = (DocumentEntry) poll(() -> AppContext.getSummaryDatabase().findEntryByFile(summary) == null
+            ? null : AppContext.getSummaryDatabase().findEntryByFile(summary).getItem());
+        onEdt(entry.getSelectables().stream().filter(AieMetricsReport.class::isInstance).findFirst().get()::open);
+        view = (MetricsPanel) poll(() -> find(null, MetricsPanel.class::isInstance));
+        chart = (AieMetricsChart) find(view, AieMetricsChart.class::isInstance);
+    }
+
+    @After
+    public void closeEverything() throws Exception {
+        onEdt(() -> {
+            AppContext.getSummaryDatabase().removeAllEntries();
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        });
+        System.clearProperty("planner.features");
+        if (data == null) {
+            System.clearProperty("planner.data");
+        } else {
+            System.setProperty("planner.data", data);
+        }
+        newStart();
+    }
+
+    @Test
+    public void aBarPerCountedTileInItsBinsColourForEitherMetricWithPercentOrTimeLabels() throws Exception {
+        assertEquals(List.of("25", "75", "5"), labels());
+        click(view, "Highlight All");
+        assertEquals("k4's tile counts nothing", Arrays.asList("55ffaa", "ff6600", "008040", null), colours());
+
+        click(view, "Show percentage");
+        assertEquals(List.of("500", "1500", "100"), labels());
+        onEdt(() -> ((JComboBox<?>) find(view, JComboBox.class::isInstance)).setSelectedItem(MetricsType.UTILIZATION));
+        onEdt(() -> { });
+        assertEquals(List.of("1200", "400", "1800"), labels());
+        assertEquals(Arrays.asList("b7ffbd", "ff6600", "008040", null), colours());
+        newStart();
+        assertFalse(PreferenceStore.getInstance().getBoolean("FRANK_AIE_METRIC_SHOW_PERCENTAGE", true));
+    }
+
+    @Test
+    public void insertedBinsReachTableAndChartAndLastDeletedOnesMergeAndDefaultsComeBack() throws Exception {
+        click(view, "Options");
+        click(view, "Highlight All");
+        JTable bins = (JTable) find(view, JTable.class::isInstance);
+        SwingUtilities.invokeLater(() -> click(view, "Insert bin..."));
+        InsertBinDialog dialog = (InsertBinDialog) poll(() -> find(null, c -> c instanceof InsertBinDialog
+            && c.isShowing()));
+        List<Boolean> ok = new ArrayList<>();
+        onEdt(() -> {
+            List<Component> fields = all(dialog, RangeField.class::isInstance);
+            for (String[] range : new String[][] {{"28", "22"}, {"22", "28"}}) {
+                ((RangeField) fields.get(0)).setText(range[0]);
+                ((RangeField) fields.get(1)).setText(range[1]);
+                ok.add(dialog.getPrimaryButton().isEnabled());
+            }
+            dialog.getPrimaryButton().doClick();
+        });
+        assertEquals("From above To keeps OK disabled", List.of(false, true), ok);
+        assertEquals("0-10 10-20 20-22 22-28 28-30 " + UPPER, rows(bins));
+        assertEquals("the 25 % bar takes the new bin's colour", "ffff00", colours().get(0));
+        newStart();
+        MetricsRangeModel saved = new MetricsRangeModel(MetricsType.STALL);
+        saved.load(PreferenceStore.getInstance());
+        assertEquals(12, saved.getBinCount());
+        assertEquals(22, saved.getBin(3).getFrom(), 0);
+
+        onEdt(() -> bins.setRowSelectionInterval(3, 3));
+        click(view, "Delete bins");
+        assertEquals("0-10 10-20 20-28 28-30 " + UPPER, rows(bins));
+        onEdt(() -> bins.dispatchEvent(new MouseEvent(bins, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON3_DOWN_MASK,
+            5, 5, 1, true, MouseEvent.BUTTON3)));
+        click(null, "Restore Defaults");
+        assertEquals("0-10 10-20 20-30 " + UPPER, rows(bins));
+    }
+
+    /** What a new start of the program reads: the preferences as saved. */
+    private static void newStart() throws Exception {
+        Field instance = PreferenceStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private List<String> labels() {
+        DefaultChartModel model = (DefaultChartModel) chart.getModel();
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < model.getAnnotationCount(); i++) {
+            labels.add(((ChartLabel) model.getAnnotation(i)).getText());
+        }
+        return labels;
+    }
+
+    /** The colours the tiles of k1 to k4 and their bars are highlighted (painted) in. */
+    private List<String> colours() {
+        List<String> colours = new ArrayList<>();
+        for (AieTile tile : List.of(new AieTile(1, 0), new AieTile(2, 0), new AieTile(2, 1), new AieTile(3, 0))) {
+            Color c = view.getMainView().getHighlightModel().getColor(tile);
+            colours.add(c == null ? null : String.format("%06x", c.getRGB() & 0xffffff));
+        }
+        return colours;
+    }
+
+    private static String rows(JTable table) {
+        List<String> rows = new ArrayList<>();
+        for (int r = 0; r < table.getRowCount(); r++) {
+            rows.add(Math.round((Float) table.getValueAt(r, 0)) + "-" + Math.round((Float) table.getValueAt(r, 1)));
+        }
+        return String.join(" ", rows);
+    }
+
+    private static void click(Component in, String text) {
+        Runnable click = () -> ((AbstractButton) find(in, c -> c instanceof AbstractButton
+            && text.equals(((AbstractButton) c).getText()))).doClick();
+        try {
+            if (SwingUtilities.isEventDispatchThread()) {
+                click.run();
+            } else {
+                onEdt(click);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static List<Component> all(Container in, Predicate<Component> test) {
+        List<Component> found = new ArrayList<>();
+        for (Component c : in.getComponents()) {
+            if (test.test(c)) {
+                found.add(c);
+            }
+            if (c instanceof Container) {
+                found.addAll(all((Container) c, test));
+            }
+        }
+        return found;
+    }
+
+    /** The first component, under the given one (null: in any window), that passes the test. */
+    private static Component find(Component in, Predicate<Component> test) {
+        if (in == null) {
+            for (Window w : Window.getWindows()) {
+                Component found = find(w, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+        if (test.test(in)) {
+            return in;
+        }
+        List<Component> found = in instanceof Container ? all((Container) in, test) : List.of();
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static <T> T poll(Callable<T> value) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            Object[] v = {null};
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    v[0] = value.call();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            if (v[0] != null) {
+                @SuppressWarnings("unchecked")
+                T t = (T) v[0];
+                return t;
+            }
+        }
+        throw new AssertionError("not there in time");
+    }
+
+    private File write(String name, String text) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        Files.writeString(file.toPath(), text);
+        return file;
+    }
+
+    private static String kernel(String name, int column, int row) {
+        return "{\"name\": \"" + name + "\", \"function\": \"f\", \"column\": " + column + ", \"row\": " + row + "}";
+    }
+
+    private static String tile(int column, int row, int stall, int active) {
+        return "{\"column\": " + column + ", \"row\": " + row + ", \"stallCycles\": " + stall + ", \"activeCycles\": "
+            + active + "}";
+    }
+
+    private static String report(String file, String type) {
+        return "{\"file\": \"" + file + "\", \"fileType\": \"JSON\", \"reportType\": \"" + type + "\"}";
+    }
+
+    private static void onEdt(Runnable code) throws Exception {
+        SwingUtilities.invokeAndWait(code);
+        SwingUtilities.invokeAndWait(() -> { });
+    }
+}
