@@ -4,22 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static ui.i.newproject.OptionPanes.click;
+import static ui.i.newproject.OptionPanes.find;
+import static ui.i.newproject.OptionPanes.onEdt;
+import static ui.i.newproject.OptionPanes.waitFor;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,10 +36,7 @@ import ui.aie.model.graph.Net;
 import ui.aie.tiles.view.AieTileView;
 import ui.aie.tiles.view.BufferTreeView;
 import ui.aie.views.compile.array.tiles.TilesPanel;
-import ui.app.core.Persistence;
-import ui.app.summary.handlers.SummaryHandler;
 import ui.core.aie.model.AieCompileResult;
-import ui.core.app.AppContext;
 import ui.frmwork.PreferenceStore;
 import ui.graph.nodes.BufferNode;
 import ui.graph.nodes.ChannelNode;
@@ -50,7 +45,6 @@ import ui.graph.nodes.KernelNode;
 import ui.graph.nodes.TileGroupNode;
 import ui.graph.nodes.TileNode;
 import ui.report.files.ReportDocument;
-import ui.utils.AppMode;
 import ui.utils.graph.control.AieGraphControl;
 import ui.utils.graph.items.GraphItem;
 
@@ -69,10 +63,9 @@ public class AieGraphJobsTest {
 
     @Before
     public void openTheGraphOfACompile() throws Exception {
-        AppMode.setModes(false, false, false, false);
         PreferenceStore.getInstance().putBoolean("FRANK_AIE_GRAPH_GROUP_BY_SUBGRAPH", true);
         PreferenceStore.getInstance().putBoolean("FRANK_AIE_GRAPH_GROUP_BY_TILE", false);
-        onEdt(() -> PlanAhead.getInstance().startAnalyzer().setVisible(true));
+        AnalyzerSession.start();
         write("aie.mapped.json", "{\"columns\": 8, \"rows\": 4, \"subgraphs\": [{\"name\": \"g\"}, {\"name\": \"g.s\","
             + " \"parent\": \"g\"}], \"kernels\": [" + io("in0", 1, "out") + "," + kernel("k1", 1, 0, "g") + ","
             + kernel("k2", 2, 0, "g.s") + "," + kernel("k3", 2, 1, "g.s") + "," + io("out0", 3, "in") + "],"
@@ -84,26 +77,18 @@ public class AieGraphJobsTest {
         File summary = write("krnl.aiecompile_summary", "{\"target\": \"hw\", \"reports\": [" + report("aie.mapped.json",
             "AIE_GRAPH_MAPPED") + "," + report("aie.router.soln.json", "AIE_ROUTER_SOLUTION") + ","
             + report("aie.constraints.json", "AIE_CONTRAINTS") + "]}");
-        onEdt(() -> ((SummaryHandler) AppContext.getReportHandler(Persistence.getTraceKind(
-            Persistence.getListKey(summary), summary))).openSummary(summary.getPath()));
-        DocumentEntry entry = (DocumentEntry) poll(() -> AppContext.getSummaryDatabase().findEntryByFile(summary) == null
-            ? null : AppContext.getSummaryDatabase().findEntryByFile(summary).getItem());
+        DocumentEntry entry = (DocumentEntry) AnalyzerSession.opened(summary);
         compile = entry.getCompileResult();
         ReportDocument item = entry.getSelectables().stream().filter(AieCompileItem.class::isInstance).findFirst().get();
         onEdt(item::open);
-        view = (AieGraphView) poll(() -> find(null, AieGraphView.class::isInstance));
+        view = (AieGraphView) waitFor(() -> find(null, AieGraphView.class::isInstance));
         control = (AieGraphControl) find(view, AieGraphControl.class::isInstance);
         Thread.sleep(800);
     }
 
     @After
     public void closeEverything() throws Exception {
-        onEdt(() -> {
-            AppContext.getSummaryDatabase().removeAllEntries();
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        AnalyzerSession.closeAll();
     }
 
     @Test
@@ -184,7 +169,7 @@ public class AieGraphJobsTest {
 
     /** Each row's first cell, shown as the table shows it, then the other columns' values. */
     private static List<String> rows(JTable table, int... columns) throws Exception {
-        return poll(() -> {
+        return waitFor(() -> {
             List<String> rows = new ArrayList<>();
             for (int r = 0; r < table.getRowCount(); r++) {
                 StringBuilder row = new StringBuilder(((JLabel) table.prepareRenderer(table.getCellRenderer(r, 0),
@@ -196,55 +181,6 @@ public class AieGraphJobsTest {
             }
             return rows;
         });
-    }
-
-    private static void click(Component in, String text) throws Exception {
-        onEdt(() -> ((AbstractButton) find(in, c -> c instanceof AbstractButton
-            && text.equals(((AbstractButton) c).getText()))).doClick());
-    }
-
-    /** The first component, under the given one (null: in any window), that passes the test. */
-    private static Component find(Component in, Predicate<Component> test) {
-        if (in == null) {
-            for (Window w : Window.getWindows()) {
-                Component found = find(w, test);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        }
-        if (test.test(in)) {
-            return in;
-        }
-        if (in instanceof Container) {
-            for (Component child : ((Container) in).getComponents()) {
-                Component found = find(child, test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T> T poll(Callable<T> value) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            Object[] v = {null};
-            SwingUtilities.invokeAndWait(() -> {
-                try {
-                    v[0] = value.call();
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            if (v[0] != null) {
-                @SuppressWarnings("unchecked")
-                T t = (T) v[0];
-                return t;
-            }
-        }
-        throw new AssertionError("not there in time");
     }
 
     private File write(String name, String text) throws Exception {
@@ -275,10 +211,5 @@ public class AieGraphJobsTest {
 
     private static String report(String file, String type) {
         return "{\"file\": \"" + file + "\", \"fileType\": \"JSON\", \"reportType\": \"" + type + "\"}";
-    }
-
-    private static void onEdt(Runnable code) throws Exception {
-        SwingUtilities.invokeAndWait(code);
-        SwingUtilities.invokeAndWait(() -> { });
     }
 }

@@ -3,11 +3,13 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ui.i.newproject.OptionPanes.all;
+import static ui.i.newproject.OptionPanes.click;
+import static ui.i.newproject.OptionPanes.find;
+import static ui.i.newproject.OptionPanes.onEdt;
+import static ui.i.newproject.OptionPanes.waitFor;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -15,10 +17,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.function.Predicate;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -40,11 +39,7 @@ import ui.aie.metrics.MetricsPanel;
 import ui.aie.metrics.MetricsRangeModel;
 import ui.aie.metrics.MetricsType;
 import ui.aie.model.graph.AieTile;
-import ui.app.core.Persistence;
-import ui.app.summary.handlers.SummaryHandler;
-import ui.core.app.AppContext;
 import ui.frmwork.PreferenceStore;
-import ui.utils.AppMode;
 import ui.utils.swing.fields.RangeField;
 
 /**
@@ -69,8 +64,7 @@ public class AieMetricsJobsTest {
         System.setProperty("planner.data", folder.newFolder("data").getPath());
         System.setProperty("planner.features", "aie_metrics_generated");
         newStart();
-        AppMode.setModes(false, false, false, false);
-        onEdt(() -> PlanAhead.getInstance().startAnalyzer().setVisible(true));
+        AnalyzerSession.start();
         write("aie.mapped.json", "{\"columns\": 8, \"rows\": 4, \"kernels\": [" + kernel("k1", 1, 0) + ","
             + kernel("k2", 2, 0) + "," + kernel("k3", 2, 1) + "," + kernel("k4", 3, 0) + "], \"tiles\": ["
             + tile(1, 0, 500, 1200) + "," + tile(2, 0, 1500, 400) + "," + tile(2, 1, 100, 1800) + "]}");
@@ -79,23 +73,15 @@ public class AieMetricsJobsTest {
         File summary = write("krnl.aiecompile_summary", "{\"target\": \"hw\", \"reports\": [" + report("aie.mapped.json",
             "AIE_GRAPH_MAPPED") + "," + report("aie.router.soln.json", "AIE_ROUTER_SOLUTION") + ","
             + report("aie.constraints.json", "AIE_CONTRAINTS") + "]}");
-        onEdt(() -> ((SummaryHandler) AppContext.getReportHandler(Persistence.getTraceKind(
-            Persistence.getListKey(summary), summary))).openSummary(summary.getPath()));
-        DocumentEntry entry = (DocumentEntry) poll(() -> AppContext.getSummaryDatabase().findEntryByFile(summary) == null
-            ? null : AppContext.getSummaryDatabase().findEntryByFile(summary).getItem());
+        DocumentEntry entry = (DocumentEntry) AnalyzerSession.opened(summary);
         onEdt(entry.getSelectables().stream().filter(AieMetricsReport.class::isInstance).findFirst().get()::open);
-        view = (MetricsPanel) poll(() -> find(null, MetricsPanel.class::isInstance));
+        view = (MetricsPanel) waitFor(() -> find(null, MetricsPanel.class::isInstance));
         chart = (AieMetricsChart) find(view, AieMetricsChart.class::isInstance);
     }
 
     @After
     public void closeEverything() throws Exception {
-        onEdt(() -> {
-            AppContext.getSummaryDatabase().removeAllEntries();
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        AnalyzerSession.closeAll();
         System.clearProperty("planner.features");
         if (data == null) {
             System.clearProperty("planner.data");
@@ -127,14 +113,14 @@ public class AieMetricsJobsTest {
         click(view, "Highlight All");
         JTable bins = (JTable) find(view, JTable.class::isInstance);
         SwingUtilities.invokeLater(() -> click(view, "Insert bin..."));
-        InsertBinDialog dialog = (InsertBinDialog) poll(() -> find(null, c -> c instanceof InsertBinDialog
+        InsertBinDialog dialog = (InsertBinDialog) waitFor(() -> find(null, c -> c instanceof InsertBinDialog
             && c.isShowing()));
         List<Boolean> ok = new ArrayList<>();
         onEdt(() -> {
-            List<Component> fields = all(dialog, RangeField.class::isInstance);
+            List<RangeField> fields = all(dialog, RangeField.class);
             for (String[] range : new String[][] {{"28", "22"}, {"22", "28"}}) {
-                ((RangeField) fields.get(0)).setText(range[0]);
-                ((RangeField) fields.get(1)).setText(range[1]);
+                fields.get(0).setText(range[0]);
+                fields.get(1).setText(range[1]);
                 ok.add(dialog.getPrimaryButton().isEnabled());
             }
             dialog.getPrimaryButton().doClick();
@@ -191,70 +177,6 @@ public class AieMetricsJobsTest {
         return String.join(" ", rows);
     }
 
-    private static void click(Component in, String text) {
-        Runnable click = () -> ((AbstractButton) find(in, c -> c instanceof AbstractButton
-            && text.equals(((AbstractButton) c).getText()))).doClick();
-        try {
-            if (SwingUtilities.isEventDispatchThread()) {
-                click.run();
-            } else {
-                onEdt(click);
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static List<Component> all(Container in, Predicate<Component> test) {
-        List<Component> found = new ArrayList<>();
-        for (Component c : in.getComponents()) {
-            if (test.test(c)) {
-                found.add(c);
-            }
-            if (c instanceof Container) {
-                found.addAll(all((Container) c, test));
-            }
-        }
-        return found;
-    }
-
-    /** The first component, under the given one (null: in any window), that passes the test. */
-    private static Component find(Component in, Predicate<Component> test) {
-        if (in == null) {
-            for (Window w : Window.getWindows()) {
-                Component found = find(w, test);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        }
-        if (test.test(in)) {
-            return in;
-        }
-        List<Component> found = in instanceof Container ? all((Container) in, test) : List.of();
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static <T> T poll(Callable<T> value) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            Object[] v = {null};
-            SwingUtilities.invokeAndWait(() -> {
-                try {
-                    v[0] = value.call();
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            if (v[0] != null) {
-                @SuppressWarnings("unchecked")
-                T t = (T) v[0];
-                return t;
-            }
-        }
-        throw new AssertionError("not there in time");
-    }
-
     private File write(String name, String text) throws Exception {
         File file = new File(folder.getRoot(), name);
         Files.writeString(file.toPath(), text);
@@ -272,10 +194,5 @@ public class AieMetricsJobsTest {
 
     private static String report(String file, String type) {
         return "{\"file\": \"" + file + "\", \"fileType\": \"JSON\", \"reportType\": \"" + type + "\"}";
-    }
-
-    private static void onEdt(Runnable code) throws Exception {
-        SwingUtilities.invokeAndWait(code);
-        SwingUtilities.invokeAndWait(() -> { });
     }
 }

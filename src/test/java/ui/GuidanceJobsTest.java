@@ -3,9 +3,10 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ui.i.newproject.OptionPanes.all;
+import static ui.i.newproject.OptionPanes.button;
+import static ui.i.newproject.OptionPanes.shown;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Point;
 import java.awt.Window;
 import java.io.File;
@@ -15,7 +16,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JSpinner;
 import javax.swing.JTable;
@@ -60,9 +60,9 @@ import ui.guidance.view.GuidanceView;
 import ui.guidance.view.KernelGuidanceReport;
 import ui.guidance.view.RuleField;
 import ui.guidance.view.RunGuidanceReport;
+import ui.i.newproject.OptionPanes;
 import ui.report.files.ReportDocument;
 import ui.sdx.rulecheck.pb.RuleService;
-import ui.utils.AppMode;
 import ui.utils.view.popup.PopupWindow;
 import ui.utils.hierarchy.table.CoreTableBase;
 import ui.utils.swing.controls.ToolbarToggleAction;
@@ -77,16 +77,10 @@ public class GuidanceJobsTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
 
-    private DebugMenuActions window;
-
     @After
     public void tearDown() throws Exception {
         ProfileConfig.expertProfilePath = "";
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        SwingUtilities.invokeAndWait(OptionPanes::disposeAll);
     }
 
     private Violation violation(int id, Severity severity, String rule, String category) {
@@ -133,12 +127,9 @@ public class GuidanceJobsTest {
 
     /** Starts the analyzer and opens the summary as File > Open File does; gives its documents. */
     private List<ReportDocument> open(File summary) throws Exception {
-        AppMode.setModes(false, false, false, false);
-        SwingUtilities.invokeAndWait(() -> {
-            window = PlanAhead.getInstance().startAnalyzer();
-            window.setVisible(true);
-            ((SummaryHandler) AppContext.getReportHandler(TraceKind.SUMMARY)).openSummary(summary.getPath());
-        });
+        AnalyzerSession.start();
+        SwingUtilities.invokeAndWait(
+                () -> ((SummaryHandler) AppContext.getReportHandler(TraceKind.SUMMARY)).openSummary(summary.getPath()));
         return AppContext.getSummaryDatabase().findEntryByFile(summary).getBuildItem().getSelectables();
     }
 
@@ -152,18 +143,6 @@ public class GuidanceJobsTest {
         return view;
     }
 
-    private static <T> List<T> find(Container container, Class<T> type, List<T> found) {
-        for (Component child : container.getComponents()) {
-            if (type.isInstance(child)) {
-                found.add(type.cast(child));
-            }
-            if (child instanceof Container) {
-                find((Container) child, type, found);
-            }
-        }
-        return found;
-    }
-
     @Test
     public void compileSummaryGuidanceOpensInTreeAndTableWithSeverityFilters() throws Exception {
         GuidanceReportBase report = (GuidanceReportBase) open(compileSummary()).stream()
@@ -171,8 +150,8 @@ public class GuidanceJobsTest {
         assertEquals("2 errors", report.getSummary());
 
         GuidanceView view = viewOf(report);
-        JTable tree = find(view, CoreTableBase.class, new ArrayList<>()).get(0);
-        JTable table = find(view, GuidanceTableView.class, new ArrayList<>()).get(0);
+        JTable tree = all(view, CoreTableBase.class).get(0);
+        JTable table = all(view, GuidanceTableView.class).get(0);
         // The two rule groups; the flat table shows errors, the critical warning and the warning.
         assertEquals(2, tree.getRowCount());
         assertEquals(4, table.getRowCount());
@@ -184,7 +163,7 @@ public class GuidanceJobsTest {
 
         List<String> filters = new ArrayList<>();
         ToolbarToggleAction errors = null;
-        for (ToolbarToggleAction filter : find(view, ToolbarToggleAction.class, new ArrayList<>())) {
+        for (ToolbarToggleAction filter : all(view, ToolbarToggleAction.class)) {
             if (filter.isVisible()) {
                 filters.add(filter.getText());
             }
@@ -210,8 +189,8 @@ public class GuidanceJobsTest {
         assertEquals("1 error", report.getSummary());
 
         GuidanceView view = viewOf(report);
-        assertEquals(2, find(view, CoreTableBase.class, new ArrayList<>()).get(0).getRowCount());
-        assertEquals(2, find(view, GuidanceTableView.class, new ArrayList<>()).get(0).getRowCount());
+        assertEquals(2, all(view, CoreTableBase.class).get(0).getRowCount());
+        assertEquals(2, all(view, GuidanceTableView.class).get(0).getRowCount());
     }
 
     @Test
@@ -220,12 +199,12 @@ public class GuidanceJobsTest {
         GuidanceReportBase report = (GuidanceReportBase) open(compileSummary()).stream()
                 .filter(d -> d instanceof KernelGuidanceReport).findFirst().get();
         GuidanceView view = viewOf(report);
-        GuidanceFlatTablePanel panel = find(view, GuidanceFlatTablePanel.class, new ArrayList<>()).get(0);
+        GuidanceFlatTablePanel panel = all(view, GuidanceFlatTablePanel.class).get(0);
         GuidanceEntry entry = (GuidanceEntry) panel.getObjectAtViewRow(0);
 
         SwingUtilities.invokeAndWait(() -> {
             // Group By Rule off shows the flat table.
-            find(view, JToggleButton.class, new ArrayList<>()).stream()
+            all(view, JToggleButton.class).stream()
                     .filter(b -> b.getText().equals("Group By Rule")).findFirst().get().doClick();
             entry.getSegment(0, RuleField.RULE_SPEC).showDetails(panel.getTable(), new Point(5, 5));
             entry.getSegment(0, RuleField.DETAILS).showDetails(panel.getTable(), new Point(5, 5));
@@ -261,25 +240,17 @@ public class GuidanceJobsTest {
     /** Runs the action, which opens a modal dialog, and gives the dialog. */
     private static BaseDialog dialogOf(Runnable action) throws Exception {
         SwingUtilities.invokeLater(action);
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(100);
-            for (Window w : Window.getWindows()) {
-                if (w.isShowing() && w instanceof BaseDialog) {
-                    return (BaseDialog) w;
-                }
-            }
-        }
-        throw new AssertionError("no dialog");
+        return shown(BaseDialog.class);
     }
 
     @Test
     public void thresholdLinkEditsTheUserThresholdsOfTheRun() throws Exception {
         GuidanceReportBase report = openRun();
-        GuidanceFlatTablePanel panel = find(viewOf(report), GuidanceFlatTablePanel.class, new ArrayList<>()).get(0);
+        GuidanceFlatTablePanel panel = all(viewOf(report), GuidanceFlatTablePanel.class).get(0);
         CellValue link = ((GuidanceEntry) panel.getObjectAtViewRow(0)).getSegment(0, RuleField.THRESHOLD);
 
         BaseDialog edit = dialogOf(() -> link.showDetails(panel.getTable(), new Point(0, 0)));
-        JSpinner value = find(edit, JSpinner.class, new ArrayList<>()).get(0);
+        JSpinner value = all(edit, JSpinner.class).get(0);
         File user = new File(dir.getRoot(), "user_rule_thresholds.cfg");
         SwingUtilities.invokeAndWait(() -> {
             value.setValue(65);
@@ -305,7 +276,7 @@ public class GuidanceJobsTest {
         File mine = dir.newFile("mine.cfg");
         Files.write(mine.toPath(), List.of("profile_rules = ( {", "    id = \"KERNEL_II\";", "    value = \"5\";", "} );"));
         BaseDialog importer = dialogOf(() -> button(view, "Import User Guidance Thresholds").doClick());
-        JTextField path = find(importer, JTextField.class, new ArrayList<>()).get(0);
+        JTextField path = all(importer, JTextField.class).get(0);
         SwingUtilities.invokeAndWait(() -> {
             path.setText(new File(dir.getRoot(), "none.cfg").getPath());
             importer.getPrimaryButton().doClick();
@@ -325,10 +296,5 @@ public class GuidanceJobsTest {
         BaseDialog reset = dialogOf(() -> button(view, "Reset Guidance Thresholds").doClick());
         SwingUtilities.invokeAndWait(reset.getPrimaryButton()::doClick);
         assertFalse(report.hasThresholds());
-    }
-
-    private static AbstractButton button(Container container, String text) {
-        return find(container, AbstractButton.class, new ArrayList<>()).stream().filter(b -> text.equals(b.getText()))
-                .findFirst().get();
     }
 }

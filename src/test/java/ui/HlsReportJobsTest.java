@@ -3,19 +3,15 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ui.i.newproject.OptionPanes.find;
+import static ui.i.newproject.OptionPanes.onEdt;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTextArea;
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,15 +20,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import ui.aie.build.BuildTargetSelectable;
-import ui.app.core.Persistence;
-import ui.app.summary.handlers.SummaryHandler;
-import ui.core.app.AppContext;
-import ui.frmwork.events.EventListener;
 import ui.hls.report.HlsReport;
 import ui.report.files.ReportDocument;
 import ui.report.util.ReportUtils;
-import ui.summary.db.SummaryFileDatabase;
-import ui.utils.AppMode;
 import ui.utils.messages.MessageDialogs;
 import ui.utils.swing.panes.SidePaneSet;
 import ui.utils.swing.toolbar.DockPanel;
@@ -46,27 +36,16 @@ public class HlsReportJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final LinkedBlockingQueue<Integer> events = new LinkedBlockingQueue<>();
-    private final EventListener listener = e -> events.add(e.getType());
-    private SummaryFileDatabase database;
+    private AnalyzerSession analyzer;
 
     @Before
     public void startTheAnalyzer() throws Exception {
-        AppMode.setModes(false, false, false, false);
-        onEdt(() -> PlanAhead.getInstance().startAnalyzer().setVisible(true));
-        database = AppContext.getSummaryDatabase();
-        database.addListener(listener);
+        analyzer = new AnalyzerSession();
     }
 
     @After
     public void closeEverything() throws Exception {
-        database.removeListener(listener);
-        onEdt(() -> {
-            database.removeAllEntries();
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        analyzer.close();
     }
 
     @Test
@@ -76,10 +55,7 @@ public class HlsReportJobsTest {
             + "<info key=\"Project\" value=\"/p\"/><module name=\"mid\"><module name=\"leaf\"/></module></module>");
         File summary = write("compile_summary", "{\"buildTarget\": {\"name\": \"top\", \"type\": \"KERNEL\", \"reports\": ["
             + "{\"file\": \"top_hier.xml\", \"fileType\": \"XML\", \"reportType\": \"KERNEL_HLS_REPORT\"}]}}");
-        onEdt(() -> ((SummaryHandler) AppContext.getReportHandler(Persistence.getTraceKind(
-            Persistence.getListKey(summary), summary))).openSummary(summary.getPath()));
-        await(500);
-        BuildTargetSelectable item = (BuildTargetSelectable) database.findEntryByFile(summary).getItem();
+        BuildTargetSelectable item = (BuildTargetSelectable) analyzer.open(summary, 500).getItem();
         ReportDocument hls = item.getSelectables().stream().filter(d -> d instanceof HlsReport).findFirst().get();
         onEdt(hls::openDocument);
 
@@ -105,34 +81,9 @@ public class HlsReportJobsTest {
         assertFalse(panes.getSecondaryPanes().isVisible());
     }
 
-    private void await(int code) throws Exception {
-        for (Integer e; (e = events.poll(10, TimeUnit.SECONDS)) != null; ) {
-            if (e == code) {
-                onEdt(() -> { });
-                return;
-            }
-        }
-        throw new AssertionError("no event " + code);
-    }
-
     private File write(String name, String text) throws Exception {
         File file = new File(folder.getRoot(), name);
         Files.writeString(file.toPath(), text);
         return file;
-    }
-
-    private static <T> T find(Container container, Class<T> type) {
-        for (Component child : container.getComponents()) {
-            Object found = type.isInstance(child) ? child : child instanceof Container ? find((Container) child, type) : null;
-            if (found != null) {
-                return type.cast(found);
-            }
-        }
-        return null;
-    }
-
-    private static void onEdt(Runnable code) throws Exception {
-        SwingUtilities.invokeAndWait(code);
-        SwingUtilities.invokeAndWait(() -> { });
     }
 }

@@ -2,11 +2,10 @@ package ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static ui.i.newproject.OptionPanes.answer;
+import static ui.i.newproject.OptionPanes.button;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Desktop;
-import java.awt.Window;
 
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
@@ -70,56 +69,5 @@ public class MenuAndWelcomeJobsTest {
         reload.doClick();
 
         assertEquals(0, XppProjectController.getDiagram().getRootNode().getChildCount());
-    }
-
-    private static AbstractButton button(Container container, String text) {
-        for (Component child : container.getComponents()) {
-            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
-                return (AbstractButton) child;
-            }
-            if (child instanceof Container) {
-                AbstractButton found = button((Container) child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Waits until an option pane shows, answers it with the value and returns it. */
-    private static JOptionPane answer(int value) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            JOptionPane[] pane = {null};
-            SwingUtilities.invokeAndWait(() -> {
-                for (Window shown : Window.getWindows()) {
-                    if (shown.isShowing() && pane[0] == null) {
-                        pane[0] = find(shown);
-                    }
-                }
-                if (pane[0] != null) {
-                    pane[0].setValue(value);
-                }
-            });
-            if (pane[0] != null) {
-                return pane[0];
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no option pane shown");
-    }
-
-    private static JOptionPane find(Container container) {
-        for (Component child : container.getComponents()) {
-            if (child instanceof JOptionPane) {
-                return (JOptionPane) child;
-            }
-            JOptionPane found = child instanceof Container ? find((Container) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

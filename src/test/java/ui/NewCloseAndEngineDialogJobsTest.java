@@ -3,16 +3,16 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ui.i.newproject.OptionPanes.all;
+import static ui.i.newproject.OptionPanes.button;
+import static ui.i.newproject.OptionPanes.click;
+import static ui.i.newproject.OptionPanes.shown;
+import static ui.i.newproject.OptionPanes.waitUntil;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -71,7 +71,7 @@ public class NewCloseAndEngineDialogJobsTest {
         SwingUtilities.invokeAndWait(() -> {
             wizard.getNextButton().doClick();
             // the architecture combo, then the device combo
-            List<JComboBox<?>> combos = combos(wizard.getLocationPage());
+            List<JComboBox> combos = all(wizard.getLocationPage(), JComboBox.class);
             combos.get(0).setSelectedItem("Birch");
             combos.get(1).setSelectedItem("BR35");
             wizard.getNextButton().doClick();
@@ -97,12 +97,12 @@ public class NewCloseAndEngineDialogJobsTest {
         click(projectItem("Close Project"));
         assertEquals("Project 'demo' is not saved. Would you like to save it?",
                 OptionPanes.answer(JOptionPane.CANCEL_OPTION).getMessage());
-        waitFor(() -> XppProjectController.getPendingDialogs().isEmpty());
+        waitUntil(() -> XppProjectController.getPendingDialogs().isEmpty());
         assertTrue(XppProjectController.isRefreshPending());
 
         click(projectItem("Close Project"));
         OptionPanes.answer(JOptionPane.NO_OPTION);
-        waitFor(() -> !XppProjectController.isRefreshPending());
+        waitUntil(() -> !XppProjectController.isRefreshPending());
         assertEquals(0, XppProjectController.getDiagram().getRootNode().getChildCount());
         assertFalse(window.getJMenuBar().getMenu(1).isVisible());
         assertFalse(read(new File(folder.getRoot(), "demo.xpp")).contains("row.0.power=2.0"));
@@ -119,7 +119,7 @@ public class NewCloseAndEngineDialogJobsTest {
         assertEquals(JOptionPane.ERROR_MESSAGE, error.getMessageType());
         assertEquals("Cannot read the file " + bad.getPath() + ".", error.getMessage());
         // blocked: no project, and the wizard shows again
-        waitFor(wizard::isShowing);
+        waitUntil(wizard::isShowing);
         assertFalse(XppProjectController.isRefreshPending());
         assertFalse(new File(folder.getRoot(), "demo.xpp").exists());
 
@@ -132,8 +132,8 @@ public class NewCloseAndEngineDialogJobsTest {
         ActionDialog dialog = shown(ActionDialog.class);
         assertEquals("Add", dialog.getPrimaryButton().getText());
         click(dialog.getPrimaryButton());
-        waitFor(() -> !dialog.isShowing());
-        waitFor(() -> OptionPanes.find(window.getContentPane(), JTable.class).getRowCount() == 3);
+        waitUntil(() -> !dialog.isShowing());
+        waitUntil(() -> OptionPanes.find(window.getContentPane(), JTable.class).getRowCount() == 3);
     }
 
     /**
@@ -168,7 +168,7 @@ public class NewCloseAndEngineDialogJobsTest {
 
     private static void finish(NewProjectWizard wizard) throws Exception {
         pressFinish(wizard);
-        waitFor(XppProjectController::isRefreshPending);
+        waitUntil(XppProjectController::isRefreshPending);
     }
 
     private File file(String name, String text) throws Exception {
@@ -184,60 +184,6 @@ public class NewCloseAndEngineDialogJobsTest {
     private AbstractButton projectItem(String text) {
         return DebugMenuActionsTest.item((JMenu) DebugMenuActionsTest.item(window.getJMenuBar().getMenu(0), "Project"),
                 text);
-    }
-
-    private static AbstractButton button(Container container, String text) {
-        for (Component child : container.getComponents()) {
-            AbstractButton found = child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())
-                    ? (AbstractButton) child : child instanceof Container ? button((Container) child, text) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<JComboBox<?>> combos(Container container) {
-        List<JComboBox<?>> combos = new ArrayList<>();
-        for (Component child : container.getComponents()) {
-            if (child instanceof JComboBox) {
-                combos.add((JComboBox<?>) child);
-            } else if (child instanceof Container) {
-                combos.addAll(combos((Container) child));
-            }
-        }
-        return combos;
-    }
-
-    private static void click(AbstractButton button) {
-        SwingUtilities.invokeLater(button::doClick);
-    }
-
-    /** Waits until a window of the type shows. */
-    private static <T extends Window> T shown(Class<T> type) throws Exception {
-        Window[] found = {null};
-        waitFor(() -> {
-            for (Window window : Window.getWindows()) {
-                if (type.isInstance(window) && window.isShowing()) {
-                    found[0] = window;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
-
-    /** Checks the condition on the event thread until it holds. */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        boolean[] holds = {false};
-        while (!holds[0]) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met");
-            }
-            Thread.sleep(20);
-            SwingUtilities.invokeAndWait(() -> holds[0] = condition.getAsBoolean());
-        }
     }
 
     /** The engine's status line at the right of the main window's header. */

@@ -3,10 +3,11 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ui.i.newproject.OptionPanes.button;
+import static ui.i.newproject.OptionPanes.click;
+import static ui.i.newproject.OptionPanes.settle;
+import static ui.i.newproject.OptionPanes.shown;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
@@ -14,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -183,25 +183,10 @@ public class OpenSaveImportExportJobsTest {
                 text);
     }
 
-    private static AbstractButton button(Container container, String text) {
-        for (Component child : container.getComponents()) {
-            AbstractButton found = child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())
-                    ? (AbstractButton) child : child instanceof Container ? button((Container) child, text) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private void open(File file) throws Exception {
         click(projectItem("Open Project"));
         choose(file);
         settle();
-    }
-
-    private static void click(AbstractButton button) {
-        SwingUtilities.invokeLater(button::doClick);
     }
 
     /** Waits until a file chooser shows and approves the file in it. */
@@ -211,33 +196,6 @@ public class OpenSaveImportExportJobsTest {
             chooser.setSelectedFile(file);
             chooser.approveSelection();
         });
-    }
-
-    /** Waits until a window of the type, or holding a component of it, shows. */
-    private static <T> T shown(Class<T> type) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            Object[] found = {null};
-            SwingUtilities.invokeAndWait(() -> {
-                for (Window window : Window.getWindows()) {
-                    if (window.isShowing() && found[0] == null) {
-                        found[0] = type.isInstance(window) ? window : OptionPanes.find(window, type);
-                    }
-                }
-            });
-            if (found[0] != null) {
-                return type.cast(found[0]);
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
-    }
-
-    /** Lets the queued tasks run on the event thread. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 5; i++) {
-            SwingUtilities.invokeAndWait(() -> { });
-        }
     }
 
     /** The engine's status line at the right of the main window's header. */

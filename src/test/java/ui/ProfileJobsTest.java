@@ -3,26 +3,21 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ui.i.newproject.OptionPanes.dialog;
+import static ui.i.newproject.OptionPanes.find;
+import static ui.i.newproject.OptionPanes.onEdt;
 
-import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.JComponent;
-import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
 import org.junit.After;
@@ -34,9 +29,6 @@ import org.junit.rules.TemporaryFolder;
 import ui.aie.build.BuildContext;
 import ui.aie.profile.table.SelectableTablePanel;
 import ui.aie.report.simulation.items.profile.ProfileItem;
-import ui.app.core.Persistence;
-import ui.app.summary.handlers.SummaryHandler;
-import ui.core.app.AppContext;
 import ui.core.reports.profile.stall.StallProfileItem;
 import ui.data.config.ChannelCounters;
 import ui.data.config.ChannelEntry;
@@ -60,11 +52,8 @@ import ui.data.config.RunSummary;
 import ui.data.config.TargetType;
 import ui.data.config.TimeValue;
 import ui.data.config.TransferDirection;
-import ui.frmwork.events.EventListener;
 import ui.profile.stall.StallChartPanel;
 import ui.report.files.ReportDocument;
-import ui.summary.db.SummaryFileDatabase;
-import ui.utils.AppMode;
 import ui.views.profile.charts.base.ProfileChart;
 
 /**
@@ -77,31 +66,16 @@ public class ProfileJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final LinkedBlockingQueue<Integer> events = new LinkedBlockingQueue<>();
-    private final EventListener listener = e -> events.add(e.getType());
-    private SummaryFileDatabase database;
+    private AnalyzerSession analyzer;
 
     @Before
     public void startTheAnalyzer() throws Exception {
-        AppMode.setModes(false, false, false, false);
-        onEdt(() -> {
-            DebugMenuActions window = PlanAhead.getInstance().startAnalyzer();
-            window.setSize(1000, 700);
-            window.setVisible(true);
-        });
-        database = AppContext.getSummaryDatabase();
-        database.addListener(listener);
+        analyzer = new AnalyzerSession(1000, 700);
     }
 
     @After
     public void closeEverything() throws Exception {
-        database.removeListener(listener);
-        onEdt(() -> {
-            database.removeAllEntries();
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        analyzer.close();
     }
 
     @Test
@@ -110,24 +84,24 @@ public class ProfileJobsTest {
         File run = write("run1.run_summary", summary("profile_summary.pb", "PROFILE_SUMMARY"));
         JComponent view = open(StallProfileItem.class, run);
 
-        JTabbedPane tabs = (JTabbedPane) find(view, JTabbedPane.class, c -> true);
+        JTabbedPane tabs = find(view, JTabbedPane.class);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             titles.add(tabs.getTitleAt(i));
         }
         assertEquals(List.of("Summary", "Compute Unit Stalls", "AI Engine Channels", "Top Kernel Executions",
             "Top Host Reads", "Top Host Writes", "Top Kernel Transfers"), titles);
-        assertTrue(find(view, JComponent.class, c -> ((JComponent) c).getBorder() instanceof TitledBorder
+        assertTrue(find(view, c -> c instanceof JComponent && ((JComponent) c).getBorder() instanceof TitledBorder
             && "XRT Configuration".equals(((TitledBorder) ((JComponent) c).getBorder()).getTitle())) != null);
-        assertTrue(find(view, JLabel.class, c -> "dev_a, dev_b".equals(((JLabel) c).getText())) != null);
+        assertTrue(find(view, c -> c instanceof JLabel && "dev_a, dev_b".equals(((JLabel) c).getText())) != null);
 
         // the stall chart has a bar group for each of the three kernels, the table a row for each
         assertEquals(3, tableIn(tabs, 1).getRowCount());
-        ProfileChart stallChart = (ProfileChart) find((Container) tabs.getComponentAt(1), ProfileChart.class, c -> true);
+        ProfileChart stallChart = find((Container) tabs.getComponentAt(1), ProfileChart.class);
         assertEquals(3, stallChart.getYAxis().getTicks().length);
 
         // a chart a device and type: dev_b's channels stall, so both have an activity and a usage chart
-        StallChartPanel channels = (StallChartPanel) find((Container) tabs.getComponentAt(2), StallChartPanel.class, c -> true);
+        StallChartPanel channels = find((Container) tabs.getComponentAt(2), StallChartPanel.class);
         assertEquals(4, channels.getComponentCount());
         assertTrue(((JComponent) channels.getComponent(3)).getComponent(1) instanceof ProfileChart);
         assertEquals("0x1000", tableIn(tabs, 4).getValueAt(0, 0));
@@ -136,7 +110,7 @@ public class ProfileJobsTest {
         write("profile_summary.pb", "not a profile summary\n");
         File other = write("run2.run_summary", summary("profile_summary.pb", "PROFILE_SUMMARY"));
         assertNull(open(StallProfileItem.class, other));
-        assertTrue(dialogMessage().startsWith("No profile summary could be read from"));
+        assertTrue(dialog("").startsWith("No profile summary could be read from"));
     }
 
     @Test
@@ -144,7 +118,7 @@ public class ProfileJobsTest {
         write("func.prof", "# AI Engine function profile\nmain\t1\t100\t1000\nfir\t10\t600\t700\nmover\t20\t300\t300\n");
         File compile = write("compile_summary.json", summary("func.prof", "AIE_FUNCT_PROFILE"));
         JComponent view = open(ProfileItem.class, compile);
-        SelectableTablePanel panel = (SelectableTablePanel) find(view, SelectableTablePanel.class, c -> true);
+        SelectableTablePanel panel = find(view, SelectableTablePanel.class);
         JTable table = panel.getTable();
         assertEquals(3, table.getRowCount());
         assertEquals("fir", table.getValueAt(1, 0));
@@ -161,17 +135,12 @@ public class ProfileJobsTest {
         write("empty/func.prof", "");
         File other = write("empty/compile_summary.json", summary("func.prof", "AIE_FUNCT_PROFILE"));
         assertNull(open(ProfileItem.class, other));
-        assertTrue(dialogMessage().contains("is empty"));
+        assertTrue(dialog("").contains("is empty"));
     }
 
     /** The view of the summary's document of the class, opened; null when none opens. */
     private JComponent open(Class<? extends ReportDocument> type, File summary) throws Exception {
-        onEdt(() -> ((SummaryHandler) AppContext.getReportHandler(Persistence.getTraceKind(
-            Persistence.getListKey(summary), summary))).openSummary(summary.getPath()));
-        for (Integer e; (e = events.poll(10, TimeUnit.SECONDS)) != null && e != 500; ) {
-        }
-        onEdt(() -> { });
-        BuildContext entry = database.findEntryByFile(summary);
+        BuildContext entry = analyzer.open(summary, 500);
         ReportDocument document = entry.getItem().getSelectables().stream().filter(type::isInstance).findFirst().get();
         onEdt(document::openDocument);
         onEdt(() -> { });
@@ -179,7 +148,7 @@ public class ProfileJobsTest {
     }
 
     private static JTable tableIn(JTabbedPane tabs, int tab) {
-        return (JTable) find((Container) tabs.getComponentAt(tab), JTable.class, c -> true);
+        return find((Container) tabs.getComponentAt(tab), JTable.class);
     }
 
     private static CompileOptions profileSummary() {
@@ -245,56 +214,5 @@ public class ProfileJobsTest {
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), text);
         return file;
-    }
-
-    /** The message of the message dialog, once it shows; the dialog is closed. */
-    private static String dialogMessage() throws Exception {
-        return waitFor(() -> {
-            for (Window w : Window.getWindows()) {
-                if (w.isVisible() && w instanceof JDialog) {
-                    String text = String.valueOf(((JOptionPane) find(w, JOptionPane.class, c -> true)).getMessage());
-                    w.dispose();
-                    return text;
-                }
-            }
-            return null;
-        });
-    }
-
-    private static <T> T waitFor(Callable<T> probe) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            Object[] found = {null};
-            SwingUtilities.invokeAndWait(() -> {
-                try {
-                    found[0] = probe.call();
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            if (found[0] != null) {
-                @SuppressWarnings("unchecked")
-                T t = (T) found[0];
-                return t;
-            }
-        }
-        throw new AssertionError("not shown in time");
-    }
-
-    private static Component find(Container container, Class<?> type, java.util.function.Predicate<Component> test) {
-        for (Component child : container.getComponents()) {
-            if (type.isInstance(child) && test.test(child)) {
-                return child;
-            }
-            Component found = child instanceof Container ? find((Container) child, type, test) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void onEdt(Runnable code) throws Exception {
-        SwingUtilities.invokeAndWait(code);
-        SwingUtilities.invokeAndWait(() -> { });
     }
 }

@@ -4,24 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static ui.AnalyzerSession.handler;
+import static ui.i.newproject.OptionPanes.button;
+import static ui.i.newproject.OptionPanes.dialog;
+import static ui.i.newproject.OptionPanes.find;
+import static ui.i.newproject.OptionPanes.onEdt;
+import static ui.i.newproject.OptionPanes.waitFor;
+import static ui.i.newproject.OptionPanes.window;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,15 +34,9 @@ import ui.aie.build.BuildContext;
 import ui.aie.summary.AieCompileSummaryReport;
 import ui.aie.trace.TraceReport;
 import ui.analysis.reports.items.aie.status.AieKernelStatus;
-import ui.app.core.Persistence;
-import ui.app.summary.handlers.SummaryHandler;
-import ui.core.app.AppContext;
-import ui.frmwork.events.EventListener;
 import ui.hls.report.HlsReport;
 import ui.report.files.ReportDocument;
 import ui.report.util.ReportUtils;
-import ui.summary.db.SummaryFileDatabase;
-import ui.utils.AppMode;
 import ui.utils.messages.MessageDialogs;
 import ui.utils.swing.panes.SidePaneSet;
 import ui.vptrace.report.VpTraceReport;
@@ -56,31 +51,16 @@ public class ReportViewsJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final LinkedBlockingQueue<Integer> events = new LinkedBlockingQueue<>();
-    private final EventListener listener = e -> events.add(e.getType());
-    private SummaryFileDatabase database;
-    private DebugMenuActions window;
+    private AnalyzerSession analyzer;
 
     @Before
     public void startTheAnalyzer() throws Exception {
-        AppMode.setModes(false, false, false, false);
-        onEdt(() -> {
-            window = PlanAhead.getInstance().startAnalyzer();
-            window.setVisible(true);
-        });
-        database = AppContext.getSummaryDatabase();
-        database.addListener(listener);
+        analyzer = new AnalyzerSession();
     }
 
     @After
     public void closeEverything() throws Exception {
-        database.removeListener(listener);
-        onEdt(() -> {
-            database.removeAllEntries();
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        analyzer.close();
     }
 
     @Test
@@ -99,7 +79,7 @@ public class ReportViewsJobsTest {
 
         AbstractButton link = button(hls[0].getView(), "proj");
         onEdt(link::doClick);
-        assertTrue(texts(window).contains("Open HLS project requested: " + new File(folder.getRoot(), "proj").getPath()
+        assertTrue(texts(analyzer.window).contains("Open HLS project requested: " + new File(folder.getRoot(), "proj").getPath()
             + " (the HLS tool is not part of this program)"));
 
         SidePaneSet panes = find(hls[0].getView(), SidePaneSet.class);
@@ -209,18 +189,7 @@ public class ReportViewsJobsTest {
 
     /** Opens the summary as File > Open File would; its entry once its pane and default documents are open. */
     private BuildContext open(File file) throws Exception {
-        onEdt(() -> handler(file).openSummary(file.getPath()));
-        for (Integer e; (e = events.poll(10, TimeUnit.SECONDS)) != null; ) {
-            if (e == 500) {
-                onEdt(() -> { });
-                return database.findEntryByFile(file);
-            }
-        }
-        throw new AssertionError("not opened");
-    }
-
-    private static SummaryHandler handler(File file) {
-        return (SummaryHandler) AppContext.getReportHandler(Persistence.getTraceKind(Persistence.getListKey(file), file));
+        return analyzer.open(file, 500);
     }
 
     private File write(String name, String text) throws Exception {
@@ -232,45 +201,6 @@ public class ReportViewsJobsTest {
     private static String report(String file, String type) {
         return "{\"file\": \"" + file + "\", \"fileType\": \"" + (file.endsWith(".json") ? "JSON" : "FT_UNKNOWN")
             + "\", \"reportType\": \"" + type + "\"}";
-    }
-
-    /** The message of the dialog whose title starts with the text, once it shows; the dialog is closed. */
-    private static String dialog(String title) throws Exception {
-        JDialog dialog = waitFor(() -> window(title));
-        String[] message = {null};
-        onEdt(() -> {
-            message[0] = String.valueOf(find(dialog, JOptionPane.class).getMessage());
-            dialog.dispose();
-        });
-        return message[0];
-    }
-
-    private static JDialog window(String title) {
-        for (Window w : Window.getWindows()) {
-            if (w.isVisible() && w instanceof JDialog && ((JDialog) w).getTitle().startsWith(title)) {
-                return (JDialog) w;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T waitFor(java.util.concurrent.Callable<T> probe) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            Object[] found = {null};
-            SwingUtilities.invokeAndWait(() -> {
-                try {
-                    found[0] = probe.call();
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            if (found[0] != null) {
-                @SuppressWarnings("unchecked")
-                T result = (T) found[0];
-                return result;
-            }
-        }
-        throw new AssertionError("not shown");
     }
 
     /** The texts of the labels and buttons in the container. */
@@ -285,31 +215,5 @@ public class ReportViewsJobsTest {
             }
         }
         return texts;
-    }
-
-    private static AbstractButton button(Container container, String text) {
-        for (Component child : container.getComponents()) {
-            AbstractButton found = child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())
-                ? (AbstractButton) child : child instanceof Container ? button((Container) child, text) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T find(Container container, Class<T> type) {
-        for (Component child : container.getComponents()) {
-            Object found = type.isInstance(child) ? child : child instanceof Container ? find((Container) child, type) : null;
-            if (found != null) {
-                return type.cast(found);
-            }
-        }
-        return null;
-    }
-
-    private static void onEdt(Runnable code) throws Exception {
-        SwingUtilities.invokeAndWait(code);
-        SwingUtilities.invokeAndWait(() -> { });
     }
 }

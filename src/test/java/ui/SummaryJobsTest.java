@@ -5,19 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ui.AnalyzerSession.handler;
+import static ui.i.newproject.OptionPanes.dialog;
+import static ui.i.newproject.OptionPanes.find;
+import static ui.i.newproject.OptionPanes.onEdt;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
-
-import javax.swing.JDialog;
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,15 +25,11 @@ import ui.aie.build.BuildContext;
 import ui.aie.build.BuildTargetSelectable;
 import ui.aie.build.RunSummarySelectable;
 import ui.aie.report.docs.log.LogItem;
-import ui.app.core.Persistence;
 import ui.app.report.files.documents.EditorPane;
-import ui.app.summary.handlers.SummaryHandler;
 import ui.core.app.AppContext;
-import ui.frmwork.events.EventListener;
 import ui.report.files.ReportDocument;
 import ui.report.util.ReportUtils;
 import ui.summary.db.SummaryFileDatabase;
-import ui.utils.AppMode;
 import ui.utils.messages.MessageDialogs;
 import ui.utils.swing.text.TextView;
 
@@ -50,27 +42,18 @@ public class SummaryJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final LinkedBlockingQueue<Integer> events = new LinkedBlockingQueue<>();
-    private final EventListener listener = e -> events.add(e.getType());
+    private AnalyzerSession analyzer;
     private SummaryFileDatabase database;
 
     @Before
     public void startTheAnalyzer() throws Exception {
-        AppMode.setModes(false, false, false, false);
-        onEdt(() -> PlanAhead.getInstance().startAnalyzer().setVisible(true));
-        database = AppContext.getSummaryDatabase();
-        database.addListener(listener);
+        analyzer = new AnalyzerSession();
+        database = analyzer.database;
     }
 
     @After
     public void closeEverything() throws Exception {
-        database.removeListener(listener);
-        onEdt(() -> {
-            database.removeAllEntries();
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        analyzer.close();
     }
 
     @Test
@@ -79,7 +62,7 @@ public class SummaryJobsTest {
         write("notes.txt", "some notes");
         File run = write("run1.run_summary", "{\"reports\": [" + report("xrt.log", "LOG") + ","
             + report("notes.txt", "TEXT_REPORT") + "," + report("gone.txt", "TEXT_REPORT") + "]}");
-        BuildContext entry = open(run, 500);
+        BuildContext entry = analyzer.open(run, 500);
         assertNotNull(AppContext.getLayoutPane(entry));
         RunSummarySelectable item = (RunSummarySelectable) entry.getItem();
         List<String> names = item.getSelectables().stream().map(d -> d.getFile().getName()).collect(Collectors.toList());
@@ -99,7 +82,7 @@ public class SummaryJobsTest {
         File summary = write("compile_summary", "{\"target\": \"hw_emu\", \"buildTarget\": {\"name\": \"krnl\","
             + " \"type\": \"KERNEL\", \"status\": \"PASSED\", \"logs\": [\"v++.log\"], \"reports\": ["
             + report("krnl.rpt", "TEXT_REPORT") + "]}}");
-        BuildTargetSelectable item = (BuildTargetSelectable) open(summary, 500).getItem();
+        BuildTargetSelectable item = (BuildTargetSelectable) analyzer.open(summary, 500).getItem();
         assertEquals("krnl", item.getName());
         assertTrue(item.isKernel());
         assertEquals("Completed", item.getStatusText());
@@ -117,11 +100,11 @@ public class SummaryJobsTest {
         write("a.txt", "a");
         write("b.txt", "b");
         File run = write("run2.run_summary", "{\"reports\": [" + report("a.txt", "TEXT_REPORT") + "]}");
-        RunSummarySelectable item = (RunSummarySelectable) open(run, 500).getItem();
+        RunSummarySelectable item = (RunSummarySelectable) analyzer.open(run, 500).getItem();
         int before = item.getSelectables().size();
         write("run2.run_summary", "{\"reports\": [" + report("a.txt", "TEXT_REPORT") + ","
             + report("b.txt", "TEXT_REPORT") + "]}");
-        await(506);
+        analyzer.await(506);
         assertEquals(before + 1, item.getSelectables().size());
         assertTrue(item.getSelectables().stream().anyMatch(d -> d.getFile().getName().equals("b.txt")));
     }
@@ -129,14 +112,14 @@ public class SummaryJobsTest {
     @Test
     public void guidanceThresholdsBesideTheSummaryAreAddedToItAndRemoved() throws Exception {
         File run = write("run3.run_summary", "{\"custom\": 7, \"reports\": []}");
-        RunSummarySelectable item = (RunSummarySelectable) open(run, 500).getItem();
+        RunSummarySelectable item = (RunSummarySelectable) analyzer.open(run, 500).getItem();
         File thresholds = write("user_rule_thresholds.cfg", "rule=1");
         item.applyGuidanceThresholds(true);
         String text = Files.readString(run.toPath());
         assertTrue(text.contains("\"GUIDANCE_THRESHOLDS\"") && text.contains("user_rule_thresholds.cfg")
             && text.contains("\"custom\""));
         assertEquals(thresholds, item.getGuidanceThresholdsFile());
-        await(506);
+        analyzer.await(506);
 
         assertTrue(thresholds.delete());
         item.applyGuidanceThresholds(false);
@@ -146,12 +129,12 @@ public class SummaryJobsTest {
     @Test
     public void aSummaryOpenedTwiceIsOneEntryAndADeletedOneLeaves() throws Exception {
         File run = write("run4.run_summary", "{}");
-        open(run, 500);
-        open(run, 501);
+        analyzer.open(run, 500);
+        analyzer.open(run, 501);
         assertEquals(1, database.getEntries().size());
         assertTrue(run.delete());
-        await(503);
-        await(503);
+        analyzer.await(503);
+        analyzer.await(503);
         assertNull(database.findEntryByFile(run));
     }
 
@@ -159,7 +142,8 @@ public class SummaryJobsTest {
     public void aDocumentOpenedTwiceHasOneView() throws Exception {
         write("notes.txt", "some notes");
         File other = write("other.txt", "other");
-        BuildContext entry = open(write("run5.run_summary", "{\"reports\": [" + report("notes.txt", "TEXT_REPORT") + "]}"), 500);
+        BuildContext entry = analyzer.open(write("run5.run_summary", "{\"reports\": [" + report("notes.txt", "TEXT_REPORT")
+            + "]}"), 500);
         ReportDocument notes = entry.getItem().getSelectables().get(0);
         onEdt(() -> {
             notes.close();
@@ -174,26 +158,6 @@ public class SummaryJobsTest {
         assertEquals(1, AppContext.getMainViewManager().getViews().size());
     }
 
-    private BuildContext open(File file, int event) throws Exception {
-        onEdt(() -> handler(file).openSummary(file.getPath()));
-        await(event);
-        return database.findEntryByFile(file);
-    }
-
-    private static SummaryHandler handler(File file) {
-        return (SummaryHandler) AppContext.getReportHandler(Persistence.getTraceKind(Persistence.getListKey(file), file));
-    }
-
-    private void await(int code) throws Exception {
-        for (Integer e; (e = events.poll(10, TimeUnit.SECONDS)) != null; ) {
-            if (e == code) {
-                onEdt(() -> { });
-                return;
-            }
-        }
-        throw new AssertionError("no event " + code);
-    }
-
     private File write(String name, String text) throws Exception {
         File file = new File(folder.getRoot(), name);
         Files.writeString(file.toPath(), text);
@@ -202,40 +166,5 @@ public class SummaryJobsTest {
 
     private static String report(String file, String type) {
         return "{\"file\": \"" + file + "\", \"fileType\": \"TEXT\", \"reportType\": \"" + type + "\"}";
-    }
-
-    /** The message of the dialog with the title, once it shows; the dialog is closed. */
-    private static String dialog(String title) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            String[] text = {null};
-            SwingUtilities.invokeAndWait(() -> {
-                for (Window w : Window.getWindows()) {
-                    if (w.isVisible() && w instanceof JDialog && title.equals(((JDialog) w).getTitle())) {
-                        text[0] = String.valueOf(((javax.swing.JOptionPane) find(w, javax.swing.JOptionPane.class))
-                            .getMessage());
-                        w.dispose();
-                    }
-                }
-            });
-            if (text[0] != null) {
-                return text[0];
-            }
-        }
-        throw new AssertionError("no dialog " + title);
-    }
-
-    private static Component find(Container container, Class<?> type) {
-        for (Component child : container.getComponents()) {
-            Component found = type.isInstance(child) ? child : child instanceof Container ? find((Container) child, type) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void onEdt(Runnable code) throws Exception {
-        SwingUtilities.invokeAndWait(code);
-        SwingUtilities.invokeAndWait(() -> { });
     }
 }
