@@ -89,7 +89,7 @@ public class ReportViewsJobsTest {
     }
 
     @Test
-    public void anAieCompileSummaryOpensItsPageAndItsKernelStatusReport() throws Exception {
+    public void anAieCompileSummaryOrACompileSummarysAieItemOpensThePageAndItsKernelStatusReport() throws Exception {
         write("g.mapped.json", "{\"columns\": 50, \"rows\": 8, \"kernels\": [{\"name\": \"g.k1\", \"function\": \"fir\","
             + " \"column\": 10, \"row\": 1}, {\"name\": \"g.k2\", \"function\": \"fir\", \"column\": 11, \"row\": 1},"
             + " {\"name\": \"g.dma\", \"function\": \"mover\", \"pl\": true}], \"buffers\": []}");
@@ -114,6 +114,14 @@ public class ReportViewsJobsTest {
         onEdt(status::close);
         onEdt(button(page.getView(), "Report")::doClick);
         assertNotNull(status.getView());
+
+        onEdt(page::close);
+        new File(folder.getRoot(), "c").mkdir();
+        BuildContext compile = open(write("c/compile_summary.json", "{\"target\": \"hw\", \"reports\": ["
+            + report("..", "AIE_COMPILER_WORKDIR") + "]}"));
+        ReportDocument aiePage = compile.getItem().getSelectables().stream()
+            .filter(d -> d instanceof AieCompileSummaryReport).findFirst().get();
+        assertTrue(texts(aiePage.getView()).contains("2 of 400 (0.50 %) Used"));
 
         BuildContext small = open(write("s.aiecompile_summary", "{\"target\": \"hw\"}"));
         assertFalse(texts(small.getItem().getSelectables().get(0).getView()).stream().anyMatch(t -> t.contains("instance")));

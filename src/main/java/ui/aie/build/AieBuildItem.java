@@ -40,6 +40,7 @@ import ui.aie.trace.TraceReport;
 import ui.aie.graph.view.AieCompileItem;
 import ui.aie.report.docs.graph.diagram.AieGraphView;
 import ui.aie.metrics.AieMetricsReport;
+import ui.aie.summary.AieCompileSummaryReport;
 import ui.aie.report.docs.log.LogItem;
 import ui.data.BlockKind;
 import ui.data.CoreFolderType;
@@ -240,6 +241,8 @@ public class AieBuildItem extends AbstractBuildItem {
                     // must be mutable.
                     reportItems.add(new AieCompileItem(shell, compileResult));
                     reportItems.add(new AieGraphView(shell, compileResult));
+                    if (!summaryFile.equals(shell.getFile()))
+                        reportItems.add(new AieCompileSummaryReport(summaryFile));
 
                     // Explicit metrics settings take priority. Without them, a metrics report is
                     // built only when the "aie_metrics_generated" feature is enabled, with

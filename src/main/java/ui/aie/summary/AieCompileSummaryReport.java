@@ -30,7 +30,13 @@ public class AieCompileSummaryReport extends ReportDocument {
   }
 
   public AieCompileSummaryReport(final File file) {
-    super(file);
+    this(readEntry(file));
+  }
+
+  private static DocumentEntry readEntry(final File file) {
+    final BuildContext context = new BuildContext(file);
+    context.reload();
+    return context.getEntry();
   }
 
   public AieCompileSummaryReport(final DocumentEntry r) {
@@ -87,8 +93,7 @@ public class AieCompileSummaryReport extends ReportDocument {
 
   @Override
   public File getFile() {
-    // Null when built from a file or with no arguments, since only the DocumentEntry constructor
-    // sets summary.
+    // Null only when built with no arguments.
     return summary != null ? summary.getReportFile() : null;
   }
 
