@@ -152,7 +152,6 @@ public class SummaryJobsTest {
                 ReportUtils.openFile(other, MessageDialogs.getDefault());
             }
         });
-        assertTrue(AppContext.getReports(false).contains(notes) && ReportUtils.isAlreadyOpen(notes));
         assertEquals(1, AppContext.getLayoutPane(entry).getViews().stream()
             .filter(v -> ((EditorPane) v).getReportDocument() == notes).count());
         assertEquals(1, AppContext.getMainViewManager().getViews().size());

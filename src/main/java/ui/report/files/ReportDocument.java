@@ -2108,7 +2108,6 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 		});
 
 		setView(view);
-		DocumentRegistry.register(this);
 		this.opening = false;
 		return view;
 
