@@ -17,7 +17,6 @@ public class IpDefinition {
     final Map<String, String[]> parameters = new LinkedHashMap<>();
     final List<Preset> presets = new ArrayList<>();
     final Set<String> toggleable = new HashSet<>();
-    private boolean saveAllowed = true;
 
     public IpDefinition(String vlnv) {
         this.vlnv = vlnv;
@@ -39,12 +38,8 @@ public class IpDefinition {
         return this;
     }
 
-    public void setSaveAllowed(boolean saveAllowed) {
-        this.saveAllowed = saveAllowed;
-    }
-
     public boolean isSaveAllowed() {
-        return saveAllowed;
+        return true;
     }
 
     /** The core's name, the third part of its vendor:library:name:version key. */

@@ -30,10 +30,6 @@ public class IpManager {
         catalog.put(definition.vlnv, definition);
     }
 
-    public List<IpConfiguration> getInstances() {
-        return instances;
-    }
-
     /** The full key of a core given by key or by name; an unknown one is returned as given. */
     public String resolveIpKey(String key) {
         for (IpDefinition d : catalog.values()) {

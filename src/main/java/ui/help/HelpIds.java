@@ -1,6 +1,5 @@
 package ui.help;
 
-import ui.format.text.StringFormatter;
 import ui.frmwork.actions.CommandAction;
 
 /**
@@ -37,16 +36,6 @@ public enum HelpIds implements CommandAction {
     @Override
     public String getKey() {
         return key;
-    }
-
-    @Override
-    public String getDescription() {
-        return StringFormatter.getText(this);
-    }
-
-    @Override
-    public String getResourceKey() {
-        return "HelpIds." + name();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ui.i18n;
 
-import ui.format.text.StringFormatter;
 import ui.frmwork.actions.CommandAction;
 
 /**
@@ -26,13 +25,4 @@ public enum StringKey implements CommandAction {
         return key;
     }
 
-    @Override
-    public String getDescription() {
-        return StringFormatter.getText(this);
-    }
-
-    @Override
-    public String getResourceKey() {
-        return "StringKey." + name();
-    }
 }

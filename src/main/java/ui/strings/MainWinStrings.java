@@ -1,6 +1,5 @@
 package ui.strings;
 
-import ui.format.text.StringFormatter;
 import ui.frmwork.actions.CommandAction;
 
 /**
@@ -33,16 +32,6 @@ public enum MainWinStrings implements CommandAction {
     @Override
     public String getKey() {
         return key;
-    }
-
-    @Override
-    public String getDescription() {
-        return StringFormatter.getText(this);
-    }
-
-    @Override
-    public String getResourceKey() {
-        return "MainWinStrings." + name();
     }
 
     /** The text, so that a constant reads as its text where it is joined into a string. */

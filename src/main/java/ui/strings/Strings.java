@@ -1,6 +1,5 @@
 package ui.strings;
 
-import ui.format.text.StringFormatter;
 import ui.frmwork.actions.CommandAction;
 
 /**
@@ -27,16 +26,6 @@ public enum Strings implements CommandAction {
     @Override
     public String getKey() {
         return key;
-    }
-
-    @Override
-    public String getDescription() {
-        return StringFormatter.getText(this);
-    }
-
-    @Override
-    public String getResourceKey() {
-        return "Strings." + name();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ui.text;
 
-import ui.format.text.StringFormatter;
 import ui.frmwork.actions.CommandAction;
 
 /**
@@ -21,13 +20,4 @@ public enum Strings2 implements CommandAction {
         return key;
     }
 
-    @Override
-    public String getDescription() {
-        return StringFormatter.getText(this);
-    }
-
-    @Override
-    public String getResourceKey() {
-        return "Strings2." + name();
-    }
 }

@@ -10,8 +10,6 @@ import ui.data.coregen.IpConfiguration;
  * native id; its customization offers no switch to the defaults.
  */
 public class IpInst extends IpConfiguration {
-    private long id;
-    private HierBlock block;
 
     public IpInst(IpConfig config, Window owner) {
         super(config, owner);
@@ -19,7 +17,5 @@ public class IpInst extends IpConfiguration {
 
     public IpInst(long id, HierBlock block) {
         super(null, null);
-        this.id = id;
-        this.block = block;
     }
 }

@@ -1,5 +1,7 @@
 package ui.frmwork.actions;
 
+import ui.format.text.StringFormatter;
+
 /**
  * A text resource: a lookup key, the text (description) it stands for and its resource name.
  */
@@ -7,9 +9,15 @@ public interface CommandAction {
 
     String getKey();
 
-    String getDescription();
+    /** The text of the key (texts.properties), or the key itself. */
+    default String getDescription() {
+        return StringFormatter.getText(this);
+    }
 
-    String getResourceKey();
+    /** The enum's name after its class's, such as "Messages.FOO". */
+    default String getResourceKey() {
+        return getClass().getSimpleName() + "." + ((Enum<?>) this).name();
+    }
 
     /** The identity of the resource: its key. */
     default String getId() {

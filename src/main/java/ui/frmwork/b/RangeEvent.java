@@ -7,19 +7,13 @@ import com.jidesoft.range.Range;
  */
 public class RangeEvent extends ChartEvent {
     private final Range<?> range;
-    private final boolean xAxis;
 
-    public RangeEvent(Object source, Range<?> range, boolean xAxis) {
+    public RangeEvent(Object source, Range<?> range) {
         super(source);
         this.range = range;
-        this.xAxis = xAxis;
     }
 
     public Range<?> getRange() {
         return range;
-    }
-
-    public boolean isXAxis() {
-        return xAxis;
     }
 }

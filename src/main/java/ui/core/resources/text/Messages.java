@@ -1,6 +1,5 @@
 package ui.core.resources.text;
 
-import ui.format.text.StringFormatter;
 import ui.frmwork.actions.CommandAction;
 
 /**
@@ -40,16 +39,6 @@ public enum Messages implements CommandAction {
     @Override
     public String getKey() {
         return key;
-    }
-
-    @Override
-    public String getDescription() {
-        return StringFormatter.getText(this);
-    }
-
-    @Override
-    public String getResourceKey() {
-        return "Messages." + name();
     }
 
     @Override

@@ -110,7 +110,7 @@ public abstract class ChartBase extends Chart implements ChartListener {
 
     /** Tells the listeners that an axis is about to show the range. */
     public void notifyRangeChanged(Range<?> range, boolean xAxis) {
-        listeners.fire(new RangeEvent(this, range, xAxis));
+        listeners.fire(new RangeEvent(this, range));
     }
 
     /** A range event reaches the ChartHost's rangeChanged. */
