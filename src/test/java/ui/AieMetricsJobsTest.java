@@ -19,7 +19,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JTable;
+import javax.swing.RepaintManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -94,7 +96,17 @@ public class AieMetricsJobsTest {
     @Test
     public void aBarPerCountedTileInItsBinsColourForEitherMetricWithPercentOrTimeLabels() throws Exception {
         assertEquals(List.of("25", "75", "5"), labels());
+        List<JComponent> repainted = new ArrayList<>();
+        onEdt(() -> RepaintManager.setCurrentManager(new RepaintManager() {
+            @Override
+            public void addDirtyRegion(JComponent c, int x, int y, int w, int h) {
+                repainted.add(c);
+                super.addDirtyRegion(c, x, y, w, h);
+            }
+        }));
         click(view, "Highlight All");
+        onEdt(() -> RepaintManager.setCurrentManager(null));
+        assertTrue("the bars are painted in their colours", repainted.contains(chart));
         assertEquals("k4's tile counts nothing", Arrays.asList("55ffaa", "ff6600", "008040", null), colours());
 
         click(view, "Show percentage");

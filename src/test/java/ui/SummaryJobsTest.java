@@ -65,6 +65,7 @@ public class SummaryJobsTest {
         BuildContext entry = analyzer.open(run, 500);
         assertNotNull(AppContext.getLayoutPane(entry));
         RunSummarySelectable item = (RunSummarySelectable) entry.getItem();
+        assertEquals("a run without profile data is titled by its name alone", "run1", item.getDisplayName());
         List<String> names = item.getSelectables().stream().map(d -> d.getFile().getName()).collect(Collectors.toList());
         assertTrue(names.containsAll(List.of("xrt.log", "notes.txt", "gone.txt", "run1.run_summary")));
         assertTrue(item.getSelectables().get(0) instanceof LogItem);

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
+import ui.frmwork.events.Event;
 import ui.frmwork.events.EventDispatcher;
 
 /**
@@ -14,11 +15,12 @@ public class HighlightModel extends EventDispatcher {
 
     private final Map<Object, Color> colors = new HashMap<>();
 
-    /** Highlights take effect at once: beginUpdate and endUpdate only bracket a batch of them. */
+    /** beginUpdate and endUpdate bracket a batch of highlights; endUpdate tells the listeners (event 7, changed). */
     public void beginUpdate() {
     }
 
     public void endUpdate() {
+        fire(new Event(7, this, null));
     }
 
     public void highlight(Object item, Color color) {

@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BiConsumer;
 
-import javax.swing.CellRendererPane;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
@@ -55,7 +54,6 @@ public class GraphCanvas extends JComponent {
     private final Set<Object> selection = new LinkedHashSet<>();
     private final Navigation navigation = new Navigation();
     private final JLabel labelPainter = new JLabel();
-    private final CellRendererPane renderer = new CellRendererPane();
     private Point pressed;
     private boolean areaSelection;
     private Rectangle2D.Double area;
@@ -76,7 +74,6 @@ public class GraphCanvas extends JComponent {
 
     public GraphCanvas() {
         setPreferredSize(new Dimension(600, 400));
-        add(renderer);
         MouseAdapter mouse = new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent e) {
@@ -420,6 +417,11 @@ public class GraphCanvas extends JComponent {
 
     private void paint(Graphics2D g, fC.Label l, double x, double y, Dimension d) {
         size(l);
-        renderer.paintComponent(g, labelPainter, this, (int) x, (int) y, d.width, d.height);
+        // Unclipped: text drawn at the zoom can take a little more room than the label's box (underscores).
+        labelPainter.setBounds(0, 0, d.width, d.height);
+        Graphics2D lg = (Graphics2D) g.create();
+        lg.translate(x, y);
+        labelPainter.paint(lg);
+        lg.dispose();
     }
 }

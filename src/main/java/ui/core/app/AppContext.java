@@ -267,8 +267,9 @@ public final class AppContext {
         return StringUtils.hasText(platform);
     }
 
+    /** True for a text to show: not empty, nor the program's "Not available" placeholder. */
     public static boolean isDisplayable(String text) {
-        return StringUtils.hasText(text);
+        return StringUtils.hasText(text) && !text.equals("Not available");
     }
 
     /** The thread that runs background tasks such as file watchers. */

@@ -82,7 +82,8 @@ public class GuidanceTableView extends TableBase implements GuidancePanel {
 		if (comp instanceof JLabel) {
 			JLabel label = (JLabel) comp;
 			label.setIcon(icon);
-			label.setVerticalAlignment(JLabel.TOP);
+			// A name is one line beside its icon: centred, its underscores stay inside the row.
+			label.setVerticalAlignment(icon != null ? JLabel.CENTER : JLabel.TOP);
 		}
 		comp.setEnabled(true);
 		if (isRowSelected(rowIndex)) {

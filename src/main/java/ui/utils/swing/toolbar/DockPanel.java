@@ -2,7 +2,9 @@ package ui.utils.swing.toolbar;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Insets;
 import java.awt.event.ActionListener;
 import java.util.HashMap;
 import java.util.List;
@@ -16,6 +18,7 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JToggleButton;
 import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
 
 import ui.app.catalog.categories.ReportCategory;
 import ui.frmwork.MenuIds;
@@ -63,6 +66,7 @@ public class DockPanel extends JToolBar {
         setName(panelId);
         setFloatable(false);
         setOpaque(false);
+        setAlignment(FlowLayout.LEFT);
         this.listener = listener;
     }
 
@@ -143,9 +147,47 @@ public class DockPanel extends JToolBar {
         return buttons.get(command);
     }
 
-    /** Lines the buttons up from the side that FlowLayout's alignment names (0: left). */
+    /**
+     * Lines the buttons up from the side that FlowLayout's alignment names (0: left), in as many rows as the
+     * toolbar's width needs: its height grows with the rows, so that every button shows.
+     */
     public void setAlignment(int alignment) {
-        setLayout(new FlowLayout(alignment, 0, 0));
+        setLayout(new FlowLayout(alignment, 0, 0) {
+            private int laidOutWidth;
+
+            @Override
+            public Dimension preferredLayoutSize(Container target) {
+                Dimension one = super.preferredLayoutSize(target);
+                Insets insets = target.getInsets();
+                int width = target.getWidth() - insets.left - insets.right;
+                if (width <= 0 || one.width <= target.getWidth()) {
+                    return one;
+                }
+                int height = 0, rowWidth = 0, rowHeight = 0;
+                for (Component c : target.getComponents()) {
+                    if (c.isVisible()) {
+                        Dimension d = c.getPreferredSize();
+                        if (rowWidth > 0 && rowWidth + d.width > width) {
+                            height += rowHeight;
+                            rowWidth = rowHeight = 0;
+                        }
+                        rowWidth += d.width;
+                        rowHeight = Math.max(rowHeight, d.height);
+                    }
+                }
+                return new Dimension(target.getWidth(), height + rowHeight + insets.top + insets.bottom);
+            }
+
+            @Override
+            public void layoutContainer(Container target) {
+                super.layoutContainer(target);
+                if (target.getWidth() != laidOutWidth) {
+                    // a new width can take another number of rows
+                    laidOutWidth = target.getWidth();
+                    SwingUtilities.invokeLater(target::revalidate);
+                }
+            }
+        });
     }
 
     /** Adds a push button that shows the text. */

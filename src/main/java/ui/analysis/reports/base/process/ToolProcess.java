@@ -61,6 +61,8 @@ public class ToolProcess {
                 holder.setProcess(null);
             }
         }
+        // What AppContext.showProgress put in the status line ends with the tool.
+        AppMode.showStatus("");
         return code;
     }
 }

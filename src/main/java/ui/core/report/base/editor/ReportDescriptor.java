@@ -28,7 +28,11 @@ public class ReportDescriptor extends EditorPane implements WaveformDocument {
         JScrollPane tree = new JScrollPane(new JTree(node));
         if (report instanceof WaveformProvider) {
             waveform = new WaveformViewer(((WaveformProvider) report).getDatabaseFile());
-            add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, tree, waveform), BorderLayout.CENTER);
+            JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, tree, waveform);
+            // the tree keeps a readable width, and a share of each resize
+            split.setDividerLocation(250);
+            split.setResizeWeight(0.3);
+            add(split, BorderLayout.CENTER);
         } else {
             add(tree, BorderLayout.CENTER);
         }
