@@ -35,7 +35,8 @@ import ui.utils.swing.text.TextView;
 
 /**
  * Jobs 1, 2, 5 and 6 of issue 9 from the analyzer's start: run and compile summaries made here open into the
- * summary database and their layout panes, reload when rewritten, and take guidance thresholds.
+ * summary database and their layout panes, reload when rewritten (the pane shows the new document), and take
+ * guidance thresholds.
  */
 public class SummaryJobsTest {
 
@@ -100,13 +101,16 @@ public class SummaryJobsTest {
         write("a.txt", "a");
         write("b.txt", "b");
         File run = write("run2.run_summary", "{\"reports\": [" + report("a.txt", "TEXT_REPORT") + "]}");
-        RunSummarySelectable item = (RunSummarySelectable) analyzer.open(run, 500).getItem();
+        BuildContext entry = analyzer.open(run, 500);
+        RunSummarySelectable item = (RunSummarySelectable) entry.getItem();
         int before = item.getSelectables().size();
         write("run2.run_summary", "{\"reports\": [" + report("a.txt", "TEXT_REPORT") + ","
             + report("b.txt", "TEXT_REPORT") + "]}");
         analyzer.await(506);
         assertEquals(before + 1, item.getSelectables().size());
         assertTrue(item.getSelectables().stream().anyMatch(d -> d.getFile().getName().equals("b.txt")));
+        assertTrue(AppContext.getLayoutPane(entry).getViews().stream()
+            .anyMatch(v -> ((EditorPane) v).getReportDocument().getFile().getName().equals("b.txt")));
     }
 
     @Test

@@ -84,7 +84,8 @@ public class BuildContext implements DocumentModel {
      * Reads the summary file and makes the item; a later call merges a fresh read into the item, so its open
      * documents stay. A file that can't be read puts the entry in error and keeps the item it had.
      *
-     * @return the events to post: 502 (entry changed) when a reload changed the item's documents
+     * @return the events to post: 502 (entry changed, with the documents it added) when a reload changed the
+     *         item's documents
      */
     public List<Event> reload() {
         List<Event> events = new ArrayList<>();
@@ -101,10 +102,12 @@ public class BuildContext implements DocumentModel {
         if (category == Category.COMPILE && getBuildTarget() == null)
             category = Category.AIE_BUILD;
         AbstractBuildItem fresh = createItem();
+        List<ReportDocument> added = new ArrayList<>(fresh.getDocuments());
+        added.removeAll(getReports());
         if (item == null)
             item = fresh;
         else if (merge(fresh))
-            events.add(new Event(502, this));
+            events.add(new Event(502, this, added));
         return events;
     }
 

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.swing.Icon;
 import javax.swing.SwingUtilities;
@@ -45,8 +46,9 @@ public class DocumentLayoutPane extends ViewManager
         super(viewManagerHost);
         this.documentModel = documentModel;
         documentPane.setShowGripper(true);
-        // Registered as a project listener here and removed in cleanup.
+        // Registered as a project and summary database listener here and removed in cleanup.
         AppContext.getProjectManager().addListener(this);
+        AppContext.getSummaryDatabase().addListener(this);
         PreferenceStore prefs = PreferenceStore.getInstance();
         // Uses the same "LAYOUT_FOR_" key as saveLayout. A stored name known neither to the host
         // nor to the registry for this model type falls back to the default layout.
@@ -67,6 +69,7 @@ public class DocumentLayoutPane extends ViewManager
         // not, so they must not run after cleanup.
         this.documentModel = null;
         AppContext.getProjectManager().removeListener(this);
+        AppContext.getSummaryDatabase().removeListener(this);
         super.cleanup();
     }
 
@@ -216,6 +219,12 @@ public class DocumentLayoutPane extends ViewManager
     public void onEvent(Event e) {
         switch (e.getType()) {
             case 502:
+                // The summary database reloaded this pane's model: the documents it added are shown.
+                if (e.getSource() == documentModel) {
+                    loadDocuments(((List<ReportDocument>)e.getSubject()).stream()
+                        .filter(d -> !d.isHidden() && ReportUtils.isDefaultMode(d)).collect(Collectors.toList()));
+                    break;
+                }
                 // Only events whose subject equals this pane's model close it.
                 if (!e.getSubject().equals(documentModel)) {
                     break;

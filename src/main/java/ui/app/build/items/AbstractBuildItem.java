@@ -157,9 +157,10 @@ public abstract class AbstractBuildItem {
 
     /**
      * Makes this item's documents those of other, a fresh read of the same summary: documents still named are
-     * kept (open views stay), the others are cleaned up and dropped, new ones are added.
+     * kept (open views stay) and take the re-read ones (ReportDocument.accepts), the others are cleaned up and
+     * dropped, new ones are added.
      *
-     * @return true if the list changed
+     * @return true if the list or a kept document changed
      */
     public boolean mergeReports(AbstractBuildItem other) {
         List<ReportDocument> mine = getSelectables(), theirs = other.getSelectables();
@@ -171,6 +172,8 @@ public abstract class AbstractBuildItem {
             for (ReportDocument doc : theirs) {
                 if (!mine.contains(doc))
                     changed |= mine.add(doc);
+                else
+                    changed |= mine.get(mine.indexOf(doc)).accepts(doc);
             }
             return changed;
         }
