@@ -7,7 +7,6 @@ import java.awt.GridLayout;
 import java.util.List;
 
 import javax.swing.BorderFactory;
-import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -118,9 +117,8 @@ public final class DesignToolHost {
         TimingSummary pair = new TimingSummary("async", "clk_a", "clk_b");
         pair.setCheck(0, 0.87, 0, 0, 16);
         JDialog dialog = new JDialog(frame, "Timing Summary");
-        dialog.setLayout(new BoxLayout(dialog.getContentPane(), BoxLayout.Y_AXIS));
         dialog.add(new SummarySectionPanel(view, "Intra-Clock Paths - clk_a", new PathContext(
-                PathContextType.INTRA_CLOCK, "ns"), clock, null, new SummaryController()));
+                PathContextType.INTRA_CLOCK, "ns"), clock, null, new SummaryController()), BorderLayout.NORTH);
         dialog.add(new SummarySectionPanel(view, "Inter-Clock Paths - clk_a to clk_b", new PathContext(
                 PathContextType.INTER_CLOCK, "ns"), pair, null, new SummaryController()));
         dialog.pack();
@@ -171,7 +169,9 @@ public final class DesignToolHost {
                     .addPreset(new Preset("rate25", "25G line", true).set("LINE_RATE", "25"))
                     .addPreset(new Preset("test", "Test", false).set("LINE_RATE", "1"));
             for (int i = 1; lane.equals("lane_c") && i <= 30; i++) {
-                core.addPreset(new Preset("rate" + i, i + "G line", true).set("LINE_RATE", "" + i));
+                if (i != 25) {
+                    core.addPreset(new Preset("rate" + i, i + "G line", true).set("LINE_RATE", "" + i));
+                }
             }
             manager.register(core);
         }

@@ -3,6 +3,7 @@ package ui.data.coregen.config;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.HierarchyEvent;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -13,8 +14,8 @@ import ui.customizerjni.Variable;
 
 /**
  * The customization page of an IP instance: one row per visible parameter, its display name and its value.
- * An edited value goes to the model when the field is left or Enter is pressed, then the page updates its
- * state.
+ * The fields show the model's values whenever the page is shown. An edited value goes to the model when the
+ * field is left or Enter is pressed, then the page updates its state.
  */
 public class BaseCoreConfigPanel extends JPanel {
     protected final HACGCJModel model;
@@ -33,6 +34,11 @@ public class BaseCoreConfigPanel extends JPanel {
             JTextField field = new JTextField(v.getValue(), 20);
             field.setName(v.getName());
             field.setEditable(!readOnly);
+            field.addHierarchyListener(e -> {
+                if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && field.isShowing()) {
+                    field.setText(v.getValue());
+                }
+            });
             field.addActionListener(e -> commit(v, field));
             field.addFocusListener(new java.awt.event.FocusAdapter() {
                 @Override

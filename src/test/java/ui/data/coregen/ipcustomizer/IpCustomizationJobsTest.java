@@ -8,16 +8,20 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -112,7 +116,7 @@ public class IpCustomizationJobsTest {
         assertTrue(menu instanceof PresetPopupMenu);
         List<String> labels = edt(() -> labels(menu));
         assertEquals("Current Preset: None", labels.get(0));
-        assertEquals(32, labels.size());
+        assertEquals(31, labels.size());
         assertFalse(labels.contains("Save Configuration..."));
 
         SwingUtilities.invokeLater(button(menu, "25G line")::doClick);
@@ -123,6 +127,23 @@ public class IpCustomizationJobsTest {
         answer(JOptionPane.YES_OPTION);
         waitUntil(() -> dialog.configs.size() == 1);
         assertEquals("10", dialog.configs.get("LANE0").getConfig().getValue("LINE_RATE"));
+    }
+
+    @Test
+    public void aCardShowsWhatItsSubcoreHolds() throws Exception {
+        IpCustomizeDialog dialog = configure();
+        edt(() -> {
+            click(dialog.protocolsView.getList(), 1);
+            return null;
+        });
+        assertEquals("25", edt(() -> shownField(dialog, "LINE_RATE").getText()));
+
+        edt(() -> {
+            click(dialog.protocolsView.getList(), 0);
+            dialog.selectPreset("rate25");
+            return null;
+        });
+        assertEquals("25", edt(() -> shownField(dialog, "LINE_RATE").getText()));
     }
 
     @Test
@@ -287,6 +308,28 @@ public class IpCustomizationJobsTest {
             }
         }
         return labels;
+    }
+
+    /** Presses and releases the left button on a list row. */
+    private static void click(JList<?> list, int index) {
+        Rectangle r = list.getCellBounds(index, index);
+        for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED}) {
+            list.dispatchEvent(new MouseEvent(list, id, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK,
+                    r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
+        }
+    }
+
+    private static JTextField shownField(Container c, String name) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JTextField && child.isShowing() && name.equals(child.getName())) {
+                return (JTextField) child;
+            }
+            JTextField found = child instanceof Container ? shownField((Container) child, name) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static AbstractButton visibleButton(Container c, String text) {
