@@ -41,6 +41,7 @@ import ui.aie.metrics.MetricsPanel;
 import ui.aie.metrics.MetricsRangeModel;
 import ui.aie.metrics.MetricsType;
 import ui.aie.model.graph.AieTile;
+import ui.report.files.ReportDocument;
 import ui.frmwork.PreferenceStore;
 import ui.utils.swing.fields.RangeField;
 
@@ -59,6 +60,7 @@ public class AieMetricsJobsTest {
     private String data;
     private MetricsPanel view;
     private AieMetricsChart chart;
+    private ReportDocument metrics;
 
     @Before
     public void openTheMetricsOfACompile() throws Exception {
@@ -76,7 +78,8 @@ public class AieMetricsJobsTest {
             "AIE_GRAPH_MAPPED") + "," + report("aie.router.soln.json", "AIE_ROUTER_SOLUTION") + ","
             + report("aie.constraints.json", "AIE_CONTRAINTS") + "]}");
         DocumentEntry entry = (DocumentEntry) AnalyzerSession.opened(summary);
-        onEdt(entry.getSelectables().stream().filter(AieMetricsReport.class::isInstance).findFirst().get()::open);
+        metrics = entry.getSelectables().stream().filter(AieMetricsReport.class::isInstance).findFirst().get();
+        onEdt(metrics::open);
         view = (MetricsPanel) waitFor(() -> find(null, MetricsPanel.class::isInstance));
         chart = (AieMetricsChart) find(view, AieMetricsChart.class::isInstance);
     }
@@ -96,17 +99,7 @@ public class AieMetricsJobsTest {
     @Test
     public void aBarPerCountedTileInItsBinsColourForEitherMetricWithPercentOrTimeLabels() throws Exception {
         assertEquals(List.of("25", "75", "5"), labels());
-        List<JComponent> repainted = new ArrayList<>();
-        onEdt(() -> RepaintManager.setCurrentManager(new RepaintManager() {
-            @Override
-            public void addDirtyRegion(JComponent c, int x, int y, int w, int h) {
-                repainted.add(c);
-                super.addDirtyRegion(c, x, y, w, h);
-            }
-        }));
-        click(view, "Highlight All");
-        onEdt(() -> RepaintManager.setCurrentManager(null));
-        assertTrue("the bars are painted in their colours", repainted.contains(chart));
+        assertTrue("the bars are painted in their colours", repaintsChart(() -> click(view, "Highlight All")));
         assertEquals("k4's tile counts nothing", Arrays.asList("55ffaa", "ff6600", "008040", null), colours());
 
         click(view, "Show percentage");
@@ -117,6 +110,29 @@ public class AieMetricsJobsTest {
         assertEquals(Arrays.asList("b7ffbd", "ff6600", "008040", null), colours());
         newStart();
         assertFalse(PreferenceStore.getInstance().getBoolean("FRANK_AIE_METRIC_SHOW_PERCENTAGE", true));
+    }
+
+    @Test
+    public void aClosedMetricsViewNoLongerHearsTheHighlights() throws Exception {
+        onEdt(metrics::close);
+        assertFalse(repaintsChart(() -> view.getMainView().getHighlightModel().endUpdate()));
+    }
+
+    /** True when the chart asks to be repainted while the job runs on the event thread. */
+    private boolean repaintsChart(Runnable job) throws Exception {
+        List<JComponent> repainted = new ArrayList<>();
+        onEdt(() -> {
+            RepaintManager.setCurrentManager(new RepaintManager() {
+                @Override
+                public void addDirtyRegion(JComponent c, int x, int y, int w, int h) {
+                    repainted.add(c);
+                    super.addDirtyRegion(c, x, y, w, h);
+                }
+            });
+            job.run();
+            RepaintManager.setCurrentManager(null);
+        });
+        return repainted.contains(chart);
     }
 
     @Test

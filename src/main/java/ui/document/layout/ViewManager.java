@@ -254,6 +254,8 @@ public class ViewManager extends JPanel
         if (dc != null) {
             documentPane.closeDocument(dc.getName());
         }
+        // the closed view lets go of what it listens to
+        view.cleanup();
         documentRemoved(view);
     }
 
