@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JSpinner;
 import javax.swing.JTable;
@@ -160,6 +161,18 @@ public class GuidanceJobsTest {
             columns.add(table.getColumnName(c));
         }
         assertEquals(List.of("Name", "Threshold", "Details", "Resolution", "Rule", "Categories"), columns);
+
+        // Expand All; each row's Name cell renders with the entry's properties, messages printed, as its tooltip.
+        SwingUtilities.invokeAndWait(button(view, "Expand All")::doClick);
+        List<String> tips = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            for (int row = 0; row < tree.getRowCount(); row++) {
+                tips.add(((JComponent) tree.prepareRenderer(tree.getCellRenderer(row, 0), row, 0)).getToolTipText());
+            }
+        });
+        assertTrue(tips.stream().anyMatch(tip -> tip != null && tip.contains("Description: scheme: DATA")));
+        assertTrue(tips.stream().anyMatch(tip -> tip != null && tip.contains("Details: text: \"Kernel !REF%1! misses its target\"")));
+        SwingUtilities.invokeAndWait(button(view, "Collapse All")::doClick);
 
         List<String> filters = new ArrayList<>();
         ToolbarToggleAction errors = null;

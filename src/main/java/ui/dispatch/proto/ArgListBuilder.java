@@ -31,7 +31,11 @@ public final class ArgListBuilder extends
   @java.lang.Override
   public ArgListBuilder clear() {
     super.clear();
-    arg_ = java.util.Collections.emptyList();
+    if (argBuilder_ == null) {
+      arg_ = java.util.Collections.emptyList();
+    } else {
+      argBuilder_.clear();
+    }
     bitField0_ = (bitField0_ & ~0x00000001);
     return this;
   }
@@ -59,11 +63,15 @@ public final class ArgListBuilder extends
   @java.lang.Override
   public Args buildPartial() {
     Args result = new Args(this);
-    if (((bitField0_ & 0x00000001) != 0)) {
-      arg_ = java.util.Collections.unmodifiableList(arg_);
-      bitField0_ = (bitField0_ & ~0x00000001);
+    if (argBuilder_ == null) {
+      if (((bitField0_ & 0x00000001) != 0)) {
+        arg_ = java.util.Collections.unmodifiableList(arg_);
+        bitField0_ = (bitField0_ & ~0x00000001);
+      }
+      result.arg_ = arg_;
+    } else {
+      result.arg_ = argBuilder_.build();
     }
-    result.arg_ = arg_;
     onBuilt();
     return result;
   }
@@ -80,7 +88,9 @@ public final class ArgListBuilder extends
 
   public ArgListBuilder mergeArgMessage(Args other) {
     if (other == Args.getDefaultInstance()) return this;
-    if (!other.arg_.isEmpty()) {
+    if (argBuilder_ != null) {
+      argBuilder_.addAllMessages(other.arg_);
+    } else if (!other.arg_.isEmpty()) {
       if (arg_.isEmpty()) {
         arg_ = other.arg_;
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -129,24 +139,66 @@ public final class ArgListBuilder extends
 
   @java.lang.Override
   public java.util.List<ArgMessage> getArgList() {
+    if (argBuilder_ != null) {
+      return argBuilder_.getMessageList();
+    }
     return java.util.Collections.unmodifiableList(arg_);
   }
   @java.lang.Override
   public int getArgCount() {
-    return arg_.size();
+    return argBuilder_ != null ? argBuilder_.getCount() : arg_.size();
   }
   @java.lang.Override
   public ArgMessage getArg(int index) {
-    return arg_.get(index);
+    return argBuilder_ != null ? argBuilder_.getMessage(index) : arg_.get(index);
+  }
+  public ArgListBuilder setArg(int index, ArgMessage value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if (argBuilder_ != null) {
+      argBuilder_.setMessage(index, value);
+      return this;
+    }
+    ensureArgIsMutable();
+    arg_.set(index, value);
+    onChanged();
+    return this;
   }
   public ArgListBuilder addArg(ArgMessage value) {
     if (value == null) {
       throw new NullPointerException();
     }
+    if (argBuilder_ != null) {
+      argBuilder_.addMessage(value);
+      return this;
+    }
     ensureArgIsMutable();
     arg_.add(value);
     onChanged();
     return this;
+  }
+  public ArgListBuilder clearArg() {
+    if (argBuilder_ != null) {
+      argBuilder_.clear();
+      return this;
+    }
+    arg_ = java.util.Collections.emptyList();
+    bitField0_ = (bitField0_ & ~0x00000001);
+    onChanged();
+    return this;
+  }
+
+  private com.google.protobuf.RepeatedFieldBuilderV3<
+      ArgMessage, ArgMessage.ValueBuilder, ValueOrBuilder> argBuilder_;
+  public ArgMessage.ValueBuilder getArgBuilder(int index) {
+    if (argBuilder_ == null) {
+      argBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+          ArgMessage, ArgMessage.ValueBuilder, ValueOrBuilder>(
+              arg_, ((bitField0_ & 0x00000001) != 0), getParentForChildren(), isClean());
+      arg_ = null;
+    }
+    return argBuilder_.getBuilder(index);
   }
 
 }

@@ -238,6 +238,9 @@ public final class ArgMessage extends
     return Value.getDefaultInstance();
   }
 
+  public boolean hasStringVal() {
+    return valueCase_ == 6;
+  }
   @java.lang.Override
   public java.lang.String getStringVal() {
     java.lang.Object ref = "";
@@ -1331,6 +1334,9 @@ private SingleFieldBuilderV3<
   return scalarBuilder_;
 }
 
+public boolean hasStringVal() {
+  return valueCase_ == 6;
+}
 /**
  * Returns an empty string when another member is set.
  */

@@ -414,6 +414,12 @@ public final class ConstraintRule extends
     Severity result = Severity.forNumber(severity_);
     return result == null ? Severity.UNRECOGNIZED : result;
   }
+  public int getSeverityValue() {
+    return getTagValue();
+  }
+  public Severity getSeverity() {
+    return getTag();
+  }
 
   private volatile java.lang.Object explicitResolutionMsg_;
   @java.lang.Override
@@ -520,6 +526,12 @@ public final class ConstraintRule extends
   public Impact getLevel() {
     Impact result = Impact.forNumber(impact_);
     return result == null ? Impact.UNRECOGNIZED : result;
+  }
+  public int getImpactValue() {
+    return getLevelValue();
+  }
+  public Impact getImpact() {
+    return getLevel();
   }
 
   private byte memoizedIsInitialized = -1;
@@ -1758,6 +1770,12 @@ public  static final class ViolationBuilder extends
     // UNRECOGNIZED. The raw number stays in severity_ and can be read through getTagValue().
     return result == null ? Severity.UNRECOGNIZED : result;
   }
+  public int getSeverityValue() {
+    return getTagValue();
+  }
+  public Severity getSeverity() {
+    return getTag();
+  }
   public ViolationBuilder setSeverity(Severity value) {
     if (value == null) {
       throw new NullPointerException();
@@ -2040,6 +2058,12 @@ public  static final class ViolationBuilder extends
     // forNumberLegacy returns null for unknown numbers, and those are reported as UNRECOGNIZED. The raw
     // value stays in impact_.
     return result == null ? Impact.UNRECOGNIZED : result;
+  }
+  public int getImpactValue() {
+    return getLevelValue();
+  }
+  public Impact getImpact() {
+    return getLevel();
   }
   public ViolationBuilder setImpact(Impact value) {
     if (value == null) {

@@ -419,6 +419,21 @@ public final class ConstraintRuleLite extends
       onChanged();
       return this;
     }
+    public Builder clearExecName() {
+      execName_ = getDefaultInstance().getExecName();
+      onChanged();
+      return this;
+    }
+    public Builder setExecNameBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      checkByteStringIsUtf8(value);
+      execName_ = value;
+      onChanged();
+      return this;
+    }
 
     private com.google.protobuf.LazyStringList argList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
     private void ensureArgListIsMutable() {
@@ -445,6 +460,32 @@ public final class ConstraintRuleLite extends
       ensureArgListIsMutable();
       com.google.protobuf.AbstractMessageLite.Builder.addAll(
           values, argList_);
+      onChanged();
+      return this;
+    }
+    public Builder setArgList(
+        int index, java.lang.String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureArgListIsMutable();
+      argList_.set(index, value);
+      onChanged();
+      return this;
+    }
+    public Builder addArgList(
+        java.lang.String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureArgListIsMutable();
+      argList_.add(value);
+      onChanged();
+      return this;
+    }
+    public Builder clearArgList() {
+      argList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      bitField0_ = (bitField0_ & ~0x00000001);
       onChanged();
       return this;
     }

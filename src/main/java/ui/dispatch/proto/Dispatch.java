@@ -490,7 +490,11 @@ public final class Dispatch {
         uuid_ = "";
         description_ = "";
         timestamp_ = 0L;
-        outputFiles_ = java.util.Collections.emptyList();
+        if (outputFilesBuilder_ == null) {
+          outputFiles_ = java.util.Collections.emptyList();
+        } else {
+          outputFilesBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
@@ -522,11 +526,15 @@ public final class Dispatch {
         result.uuid_ = uuid_;
         result.description_ = description_;
         result.timestamp_ = timestamp_;
-        if (((bitField0_ & 0x00000001) != 0)) {
-          outputFiles_ = java.util.Collections.unmodifiableList(outputFiles_);
-          bitField0_ = (bitField0_ & ~0x00000001);
+        if (outputFilesBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) != 0)) {
+            outputFiles_ = java.util.Collections.unmodifiableList(outputFiles_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.outputFiles_ = outputFiles_;
+        } else {
+          result.outputFiles_ = outputFilesBuilder_.build();
         }
-        result.outputFiles_ = outputFiles_;
         onBuilt();
         return result;
       }
@@ -555,7 +563,9 @@ public final class Dispatch {
         if (other.getTimestamp() != 0) {
           timestamp_ = other.getTimestamp();
         }
-        if (!other.outputFiles_.isEmpty()) {
+        if (outputFilesBuilder_ != null) {
+          outputFilesBuilder_.addAllMessages(other.outputFiles_);
+        } else if (!other.outputFiles_.isEmpty()) {
           if (outputFiles_.isEmpty()) {
             outputFiles_ = other.outputFiles_;
             bitField0_ = (bitField0_ & ~0x00000001);
@@ -631,6 +641,21 @@ public final class Dispatch {
         onChanged();
         return this;
       }
+      public Builder clearName() {
+        name_ = getDefaultInstance().getName();
+        onChanged();
+        return this;
+      }
+      public Builder setNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
+        name_ = value;
+        onChanged();
+        return this;
+      }
 
       private java.lang.Object uuid_ = "";
       @java.lang.Override
@@ -666,6 +691,21 @@ public final class Dispatch {
           throw new NullPointerException();
         }
 
+        uuid_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearUuid() {
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
         uuid_ = value;
         onChanged();
         return this;
@@ -709,6 +749,21 @@ public final class Dispatch {
         onChanged();
         return this;
       }
+      public Builder clearDescription() {
+        description_ = getDefaultInstance().getDescription();
+        onChanged();
+        return this;
+      }
+      public Builder setDescriptionBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
+        description_ = value;
+        onChanged();
+        return this;
+      }
 
       private long timestamp_;
       @java.lang.Override
@@ -718,6 +773,11 @@ public final class Dispatch {
       public Builder setTimestamp(long value) {
 
         timestamp_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearTimestamp() {
+        timestamp_ = 0L;
         onChanged();
         return this;
       }
@@ -733,15 +793,66 @@ public final class Dispatch {
 
       @java.lang.Override
       public java.util.List<File> getOutputFilesList() {
+        if (outputFilesBuilder_ != null) {
+          return outputFilesBuilder_.getMessageList();
+        }
         return java.util.Collections.unmodifiableList(outputFiles_);
       }
       @java.lang.Override
       public int getOutputFilesCount() {
-        return outputFiles_.size();
+        return outputFilesBuilder_ != null ? outputFilesBuilder_.getCount() : outputFiles_.size();
       }
       @java.lang.Override
       public File getOutputFiles(int index) {
-        return outputFiles_.get(index);
+        return outputFilesBuilder_ != null ? outputFilesBuilder_.getMessage(index) : outputFiles_.get(index);
+      }
+      public Builder setOutputFiles(int index, File value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        if (outputFilesBuilder_ != null) {
+          outputFilesBuilder_.setMessage(index, value);
+          return this;
+        }
+        ensureOutputFilesIsMutable();
+        outputFiles_.set(index, value);
+        onChanged();
+        return this;
+      }
+      public Builder addOutputFiles(File value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        if (outputFilesBuilder_ != null) {
+          outputFilesBuilder_.addMessage(value);
+          return this;
+        }
+        ensureOutputFilesIsMutable();
+        outputFiles_.add(value);
+        onChanged();
+        return this;
+      }
+      public Builder clearOutputFiles() {
+        if (outputFilesBuilder_ != null) {
+          outputFilesBuilder_.clear();
+          return this;
+        }
+        outputFiles_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          File, File.Builder, FileOrBuilder> outputFilesBuilder_;
+      public File.Builder getOutputFilesBuilder(int index) {
+        if (outputFilesBuilder_ == null) {
+          outputFilesBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+              File, File.Builder, FileOrBuilder>(
+                  outputFiles_, ((bitField0_ & 0x00000001) != 0), getParentForChildren(), isClean());
+          outputFiles_ = null;
+        }
+        return outputFilesBuilder_.getBuilder(index);
       }
 
     }
@@ -1108,6 +1219,31 @@ public final class Dispatch {
         } else {
           return (com.google.protobuf.ByteString) ref;
         }
+      }
+      public Builder setPath(
+          java.lang.String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+
+        path_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearPath() {
+        path_ = getDefaultInstance().getPath();
+        onChanged();
+        return this;
+      }
+      public Builder setPathBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
+        path_ = value;
+        onChanged();
+        return this;
       }
 
     }
@@ -1487,6 +1623,11 @@ public final class Dispatch {
         onChanged();
         return this;
       }
+      public Builder clearMajor() {
+        major_ = 0;
+        onChanged();
+        return this;
+      }
 
       private int minor_;
       @java.lang.Override
@@ -1499,6 +1640,11 @@ public final class Dispatch {
         onChanged();
         return this;
       }
+      public Builder clearMinor() {
+        minor_ = 0;
+        onChanged();
+        return this;
+      }
 
       private int patch_;
       @java.lang.Override
@@ -1508,6 +1654,11 @@ public final class Dispatch {
       public Builder setPatch(int value) {
 
         patch_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearPatch() {
+        patch_ = 0;
         onChanged();
         return this;
       }

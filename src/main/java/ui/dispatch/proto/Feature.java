@@ -591,6 +591,12 @@ public final class Feature extends
         FeatureStatus result = FeatureStatus.forNumber(disposition_);
         return result == null ? FeatureStatus.UNRECOGNIZED : result;
     }
+    public int getDispositionValue() {
+        return getStatusValue();
+    }
+    public FeatureStatus getDisposition() {
+        return getStatus();
+    }
 
     private Dispatch.Version firstRelease;
     @java.lang.Override
@@ -770,6 +776,12 @@ public final class Feature extends
     public Impact getPriority() {
         Impact result = Impact.forNumber(impact_);
         return result == null ? Impact.UNRECOGNIZED : result;
+    }
+    public int getImpactValue() {
+        return getPriorityValue();
+    }
+    public Impact getImpact() {
+        return getPriority();
     }
 
     private volatile java.lang.Object group_;
@@ -2552,6 +2564,14 @@ public static final class IssueBuilder extends
         return result == null ? FeatureStatus.UNRECOGNIZED : result;
     }
 
+    public int getDispositionValue() {
+        return getStatusValue();
+    }
+
+    public FeatureStatus getDisposition() {
+        return getStatus();
+    }
+
     public IssueBuilder setDisposition(FeatureStatus value) {
         if (value == null) {
             throw new NullPointerException();
@@ -3187,6 +3207,14 @@ public static final class IssueBuilder extends
     public Impact getPriority() {
         Impact result = Impact.forNumberLegacy(this.impact_);
         return result == null ? Impact.UNRECOGNIZED : result;
+    }
+
+    public int getImpactValue() {
+        return getPriorityValue();
+    }
+
+    public Impact getImpact() {
+        return getPriority();
     }
 
     public IssueBuilder setImpact(Impact value) {

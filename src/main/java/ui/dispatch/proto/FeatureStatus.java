@@ -55,6 +55,18 @@ public enum FeatureStatus implements com.google.protobuf.ProtocolMessageEnum {
         return Feature.getDescriptor().getEnumTypes().get(0);
     }
 
+    public static FeatureStatus valueOf(
+            com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
+            throw new java.lang.IllegalArgumentException(
+                    "EnumValueDescriptor is not for this type.");
+        }
+        if (desc.getIndex() == -1) {
+            return UNRECOGNIZED;
+        }
+        return values()[desc.getIndex()];
+    }
+
     private final int value;
 
     FeatureStatus(int value) {

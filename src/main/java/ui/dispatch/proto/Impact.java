@@ -116,6 +116,11 @@ public enum Impact implements com.google.protobuf.ProtocolMessageEnum {
         return getDescriptor();
     }
 
+    public static Impact valueOf(
+            com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+        return forDescriptor(desc);
+    }
+
     public static Impact forDescriptor(
             com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {

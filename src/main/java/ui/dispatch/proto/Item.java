@@ -131,6 +131,30 @@ public final class Item extends
     RefType result = RefType.forNumber(type_);
     return result == null ? RefType.UNRECOGNIZED : result;
   }
+  public IdentifierCase getLabelCase() {
+    return getExtras();
+  }
+  public int getTypeValue() {
+    return getValueCase();
+  }
+  public RefType getType() {
+    return getInfo();
+  }
+  public boolean hasName() {
+    return oneofCase_ == 2;
+  }
+  public boolean hasId() {
+    return oneofCase_ == 3;
+  }
+  public boolean hasUuid() {
+    return oneofCase_ == 4;
+  }
+  public Value getValue() {
+    return getValueMessage();
+  }
+  public Url getUrl() {
+    return getLink();
+  }
 
   @java.lang.Override
   public java.lang.String getName() {
@@ -685,6 +709,33 @@ public static final  class ItemBuilder extends
     oneofValue_ = null;
     onChanged();
     return this;
+  }
+  public ItemBuilder clearLabel() {
+    return clearValueCase();
+  }
+  public IdentifierCase getLabelCase() {
+    return getExtras();
+  }
+  public int getTypeValue() {
+    return getValueCase();
+  }
+  public RefType getType() {
+    return getInfo();
+  }
+  public boolean hasName() {
+    return oneofCase_ == 2;
+  }
+  public boolean hasId() {
+    return oneofCase_ == 3;
+  }
+  public boolean hasUuid() {
+    return oneofCase_ == 4;
+  }
+  public Value getValue() {
+    return getValueMessage();
+  }
+  public Url getUrl() {
+    return getLink();
   }
 
 

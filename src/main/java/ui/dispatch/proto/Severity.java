@@ -136,6 +136,11 @@ public enum Severity implements com.google.protobuf.ProtocolMessageEnum {
         return getDescriptor();
     }
 
+    public static Severity valueOf(
+            com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+        return forDescriptor(desc);
+    }
+
     public static Severity forDescriptor(
             com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {

@@ -207,6 +207,19 @@ public  final class UnitValueBuilder extends
     return this;
   }
 
+  public boolean hasIntVal() {
+    return valueCase_ == 1;
+  }
+  public boolean hasDoubleVal() {
+    return valueCase_ == 2;
+  }
+  public boolean hasStringVal() {
+    return valueCase_ == 3;
+  }
+  public boolean hasAddress() {
+    return valueCase_ == 4;
+  }
+
 
   public long getIntVal() {
     if (valueCase_ == 1) {

@@ -612,6 +612,7 @@ public final class Url extends
       encoding_ = "";
       data_ = "";
       execData_ = null;
+      execDataBuilder_ = null;
       return this;
     }
 
@@ -647,7 +648,7 @@ public final class Url extends
       result.mediaType_ = mediaType_;
       result.encoding_ = encoding_;
       result.data_ = data_;
-      result.execData_ = execData_;
+      result.execData_ = execDataBuilder_ == null ? execData_ : execDataBuilder_.build();
       onBuilt();
       return result;
     }
@@ -691,7 +692,9 @@ public final class Url extends
       if (!other.getData().isEmpty()) {
         data_ = other.data_;
       }
-      if (other.hasExecData()) {
+      if (other.hasExecData() && execDataBuilder_ != null) {
+        execDataBuilder_.mergeFrom(other.getExecData());
+      } else if (other.hasExecData()) {
         execData_ = execData_ == null ? other.getExecData()
             : ConstraintRuleLite.newBuilder(execData_).mergeFrom(other.getExecData()).buildPartial();
       }
@@ -743,6 +746,16 @@ public final class Url extends
       onChanged();
       return this;
     }
+    public UriBuilder setSchemeValue(int value) {
+      scheme_ = value;
+      onChanged();
+      return this;
+    }
+    public UriBuilder clearScheme() {
+      scheme_ = 0;
+      onChanged();
+      return this;
+    }
 
     private java.lang.Object host_ = "";
     @java.lang.Override
@@ -782,6 +795,21 @@ public final class Url extends
       onChanged();
       return this;
     }
+    public UriBuilder clearHost() {
+      host_ = getDefaultInstance().getHost();
+      onChanged();
+      return this;
+    }
+    public UriBuilder setHostBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      checkByteStringIsUtf8(value);
+      host_ = value;
+      onChanged();
+      return this;
+    }
 
     private int port_;
     @java.lang.Override
@@ -791,6 +819,11 @@ public final class Url extends
     public UriBuilder setPort(int value) {
 
       port_ = value;
+      onChanged();
+      return this;
+    }
+    public UriBuilder clearPort() {
+      port_ = 0;
       onChanged();
       return this;
     }
@@ -829,6 +862,21 @@ public final class Url extends
         throw new NullPointerException();
       }
 
+      path_ = value;
+      onChanged();
+      return this;
+    }
+    public UriBuilder clearPath() {
+      path_ = getDefaultInstance().getPath();
+      onChanged();
+      return this;
+    }
+    public UriBuilder setPathBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      checkByteStringIsUtf8(value);
       path_ = value;
       onChanged();
       return this;
@@ -872,6 +920,21 @@ public final class Url extends
       onChanged();
       return this;
     }
+    public UriBuilder clearQuery() {
+      query_ = getDefaultInstance().getQuery();
+      onChanged();
+      return this;
+    }
+    public UriBuilder setQueryBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      checkByteStringIsUtf8(value);
+      query_ = value;
+      onChanged();
+      return this;
+    }
 
     private java.lang.Object fragment_ = "";
     @java.lang.Override
@@ -907,6 +970,21 @@ public final class Url extends
         throw new NullPointerException();
       }
 
+      fragment_ = value;
+      onChanged();
+      return this;
+    }
+    public UriBuilder clearFragment() {
+      fragment_ = getDefaultInstance().getFragment();
+      onChanged();
+      return this;
+    }
+    public UriBuilder setFragmentBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      checkByteStringIsUtf8(value);
       fragment_ = value;
       onChanged();
       return this;
@@ -950,6 +1028,21 @@ public final class Url extends
       onChanged();
       return this;
     }
+    public UriBuilder clearMediaType() {
+      mediaType_ = getDefaultInstance().getMediaType();
+      onChanged();
+      return this;
+    }
+    public UriBuilder setMediaTypeBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      checkByteStringIsUtf8(value);
+      mediaType_ = value;
+      onChanged();
+      return this;
+    }
 
     private java.lang.Object encoding_ = "";
     @java.lang.Override
@@ -985,6 +1078,21 @@ public final class Url extends
         throw new NullPointerException();
       }
 
+      encoding_ = value;
+      onChanged();
+      return this;
+    }
+    public UriBuilder clearEncoding() {
+      encoding_ = getDefaultInstance().getEncoding();
+      onChanged();
+      return this;
+    }
+    public UriBuilder setEncodingBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      checkByteStringIsUtf8(value);
       encoding_ = value;
       onChanged();
       return this;
@@ -1028,14 +1136,34 @@ public final class Url extends
       onChanged();
       return this;
     }
+    public UriBuilder clearData() {
+      data_ = getDefaultInstance().getData();
+      onChanged();
+      return this;
+    }
+    public UriBuilder setDataBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      checkByteStringIsUtf8(value);
+      data_ = value;
+      onChanged();
+      return this;
+    }
 
     private ConstraintRuleLite execData_;
+    private com.google.protobuf.SingleFieldBuilderV3<
+        ConstraintRuleLite, ConstraintRuleLite.Builder, ConstraintRuleLiteOrBuilder> execDataBuilder_;
     @java.lang.Override
     public boolean hasExecData() {
-      return execData_ != null;
+      return execDataBuilder_ != null || execData_ != null;
     }
     @java.lang.Override
     public ConstraintRuleLite getExecData() {
+      if (execDataBuilder_ != null) {
+        return execDataBuilder_.getMessage();
+      }
       return execData_ == null ? ConstraintRuleLite.getDefaultInstance() : execData_;
     }
     public UriBuilder setExecData(ConstraintRuleLite value) {
@@ -1043,8 +1171,25 @@ public final class Url extends
         throw new NullPointerException();
       }
       execData_ = value;
+      execDataBuilder_ = null;
       onChanged();
       return this;
+    }
+    public UriBuilder clearExecData() {
+      execData_ = null;
+      execDataBuilder_ = null;
+      onChanged();
+      return this;
+    }
+    public ConstraintRuleLite.Builder getExecDataBuilder() {
+      if (execDataBuilder_ == null) {
+        execDataBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
+            ConstraintRuleLite, ConstraintRuleLite.Builder, ConstraintRuleLiteOrBuilder>(
+                getExecData(), getParentForChildren(), isClean());
+        execData_ = null;
+      }
+      onChanged();
+      return execDataBuilder_.getBuilder();
     }
 
   }

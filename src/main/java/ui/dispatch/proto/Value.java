@@ -122,6 +122,19 @@ public final class Value extends
         valueCase_);
   }
 
+  public boolean hasIntVal() {
+    return valueCase_ == 1;
+  }
+  public boolean hasDoubleVal() {
+    return valueCase_ == 2;
+  }
+  public boolean hasStringVal() {
+    return valueCase_ == 3;
+  }
+  public boolean hasAddress() {
+    return valueCase_ == 4;
+  }
+
   @java.lang.Override
   public long getIntVal() {
     if (valueCase_ == 1) {
