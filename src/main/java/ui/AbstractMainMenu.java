@@ -9,6 +9,7 @@ import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.Icon;
@@ -444,7 +445,7 @@ public abstract class AbstractMainMenu {
         LayoutManager2.getInstance();
 
         // Present standard layouts
-        for (String layoutName : getActiveView().getLayoutNames()) {
+        for (String layoutName : getLayoutNames()) {
             CommandMenuItem item = new CommandMenuItem(layoutName, IconType.LAYOUT, MainWinStrings.MainWinMenuMgr_LOAD);
             item.addMouseListener(mouseHandler);
             // For layout "Debug" this gives "Load 'Debug' layout".
@@ -506,6 +507,14 @@ public abstract class AbstractMainMenu {
 
     protected ArrayList<String> getUserLayoutNames() {
         return getActiveView().getUserLayoutNames();
+    }
+
+    protected List<String> getLayoutNames() {
+        return getActiveView().getLayoutNames();
+    }
+
+    /** Loads the named layout; the main window's views keep one arrangement, so this loads nothing. */
+    protected void loadLayout(String layoutName) {
     }
 
     /**

@@ -4,15 +4,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Loads a layout the user saved. The main window has one fixed arrangement of its parts, so
- * loading changes nothing yet.
+ * Loads, in the menu's view, a layout the user saved.
  */
 class UserLayoutLoadListener implements ActionListener {
 
+    final AbstractMainMenu menu;
+    final String layoutName;
+
     UserLayoutLoadListener(AbstractMainMenu menu, String layoutName) {
+        this.menu = menu;
+        this.layoutName = layoutName;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
+        menu.loadLayout(layoutName);
     }
 }

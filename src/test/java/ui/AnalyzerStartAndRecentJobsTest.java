@@ -65,7 +65,8 @@ public class AnalyzerStartAndRecentJobsTest {
 
     @Test
     public void startShowsTheAnalyzerMenuAndItsDocumentArea() {
-        assertEquals(1, window.getJMenuBar().getMenuCount());
+        assertEquals(2, window.getJMenuBar().getMenuCount());
+        assertEquals("Layout", window.getJMenuBar().getMenu(1).getText());
         JMenu file = window.getJMenuBar().getMenu(0);
         assertEquals("File", file.getText());
         assertEquals("Open File...", file.getItem(0).getText());

@@ -6,14 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static ui.AnalyzerSession.handler;
+import static ui.i.newproject.OptionPanes.click;
 import static ui.i.newproject.OptionPanes.dialog;
 import static ui.i.newproject.OptionPanes.find;
 import static ui.i.newproject.OptionPanes.onEdt;
+import static ui.i.newproject.OptionPanes.shown;
+import static ui.i.newproject.OptionPanes.textFields;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +35,9 @@ import ui.aie.build.BuildTargetSelectable;
 import ui.aie.build.RunSummarySelectable;
 import ui.aie.report.docs.log.LogItem;
 import ui.app.report.files.documents.EditorPane;
+import ui.app.window.DocumentLayoutRegistry;
 import ui.core.app.AppContext;
+import ui.document.layout.DocumentLayoutPane;
 import ui.report.files.ReportDocument;
 import ui.report.util.ReportUtils;
 import ui.summary.db.SummaryFileDatabase;
@@ -35,7 +46,8 @@ import ui.utils.swing.text.TextView;
 
 /**
  * Jobs 1, 2, 5 and 6 of issue 9 from the analyzer's start: run and compile summaries made here open into the
- * summary database and their layout panes, reload when rewritten, and take guidance thresholds.
+ * summary database and their layout panes, reload when rewritten, and take guidance thresholds; job 1 of issue
+ * 20: the Layout menu saves, loads and removes a layout of the selected summary's pane.
  */
 public class SummaryJobsTest {
 
@@ -155,6 +167,50 @@ public class SummaryJobsTest {
         assertEquals(1, AppContext.getLayoutPane(entry).getViews().stream()
             .filter(v -> ((EditorPane) v).getReportDocument() == notes).count());
         assertEquals(1, AppContext.getMainViewManager().getViews().size());
+    }
+
+    @Test
+    public void theLayoutMenuSavesLoadsAndRemovesALayoutOfTheSummarysPane() throws Exception {
+        write("a.txt", "a");
+        write("b.txt", "b");
+        BuildContext entry = analyzer.open(write("run6.run_summary", "{\"reports\": [" + report("a.txt", "TEXT_REPORT")
+            + "," + report("b.txt", "TEXT_REPORT") + "]}"), 500);
+        DocumentLayoutPane pane = AppContext.getLayoutPane(entry);
+        List<String> saved = tabs(pane);
+        SwingUtilities.invokeLater(() -> layoutItem("Save Layout As...").doClick());
+        JOptionPane name = shown(JOptionPane.class);
+        onEdt(() -> textFields(name).get(0).setText("Mine"));
+        click(name, "OK");
+        // Another run summary opens in the saved layout: its documents whose file names the layout holds.
+        BuildContext other = analyzer.open(write("run7.run_summary", "{\"reports\": [" + report("b.txt", "TEXT_REPORT")
+            + "]}"), 500);
+        assertEquals(List.of("b.txt"), tabs(AppContext.getLayoutPane(other)));
+        onEdt(() -> AppContext.getMainViewManager().activate(pane));
+
+        ReportDocument a = entry.getItem().getSelectables().get(0);
+        onEdt(() -> { a.close(); a.openDocument(); });
+        assertEquals("a.txt", tabs(pane).get(saved.size() - 1));
+        onEdt(() -> layoutItem("Mine").doClick());
+        assertEquals(saved, tabs(pane));
+
+        onEdt(() -> DebugMenuActionsTest.item((JMenu) layoutItem("Remove Layout"), "Mine").doClick());
+        onEdt(() -> assertFalse(layoutItem("Remove Layout").isEnabled()));
+        assertTrue(DocumentLayoutRegistry.getInstance().getLayoutNames(pane.getDocumentModel().getType()).isEmpty());
+    }
+
+    /** The item of the Layout menu once it opens. */
+    private JMenuItem layoutItem(String text) {
+        JMenu layout = analyzer.window.getJMenuBar().getMenu(1);
+        layout.setSelected(false);
+        layout.setSelected(true);
+        return DebugMenuActionsTest.item(layout, text);
+    }
+
+    private static List<String> tabs(DocumentLayoutPane pane) throws Exception {
+        List<String> names = new ArrayList<>();
+        onEdt(() -> pane.getDocumentViews().forEach(
+            v -> names.add(((EditorPane) v).getReportDocument().getFile().getName())));
+        return names;
     }
 
     private File write(String name, String text) throws Exception {

@@ -1,7 +1,7 @@
 // Stand-in for JIDE's commercial DocumentPane (not served by any registry): a small Swing replacement
 // that shows its documents as tabs of one tabbed group. Its layout file is its own: one document
 // name a line, in tab order; loading it puts the named documents in that order, asking the
-// factory for those not open, and selects the first.
+// factory for those not open, and selects the first; saving writes it, making its folder.
 package com.jidesoft.document;
 
 import java.awt.BorderLayout;
@@ -147,6 +147,20 @@ public class DocumentPane extends JPanel implements LayoutPersistence {
         }
         if (index > 0) {
             tabbedPane.setSelectedIndex(0);
+        }
+    }
+
+    @Override
+    public void saveLayoutDataToFile(String fileName) {
+        List<String> names = new ArrayList<>();
+        for (DocumentComponent document : documents) {
+            names.add(document.getName());
+        }
+        try {
+            Files.createDirectories(Paths.get(fileName).getParent());
+            Files.write(Paths.get(fileName), names);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for JIDE's commercial LayoutPersistence (not served by any registry): loads a saved
-// arrangement of a pane from a layout file.
+// Stand-in for JIDE's commercial LayoutPersistence (not served by any registry): saves a pane's
+// arrangement to a layout file and loads it again.
 package com.jidesoft.swing;
 
 public interface LayoutPersistence {
@@ -8,4 +8,6 @@ public interface LayoutPersistence {
     void setUsePref(boolean usePref);
 
     void loadLayoutDataFromFile(String fileName);
+
+    void saveLayoutDataToFile(String fileName);
 }

@@ -203,7 +203,11 @@ public class ViewManager extends JPanel
         if (!StringUtils.hasText(title) && view instanceof EditorPane) {
             title = ((EditorPane) view).getReportDocument().getTitle(false);
         }
-        documentPane.openDocument(new DocumentComponent(view, view.getDocumentId(), title));
+        // A report's view is named after its file first, "a.csv (id)": DocumentLayoutPane.create finds a
+        // layout's documents by that file name.
+        File file = view instanceof EditorPane ? ((EditorPane) view).getReportDocument().getFile() : null;
+        String name = file != null ? file.getName() + " (" + view.getDocumentId() + ")" : view.getDocumentId();
+        documentPane.openDocument(new DocumentComponent(view, name, title));
         return new DocumentLocation(documentPane.getDocumentCount() - 1, existingDocumentShape);
     }
 
