@@ -5,6 +5,8 @@ import java.awt.GridLayout;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -12,18 +14,25 @@ import java.util.List;
 import javax.swing.BorderFactory;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 
 import ui.analysis.types.report.TraceKind;
+import ui.app.report.files.documents.EditorPane;
 import ui.app.window.DocumentHost;
+import ui.core.app.AppContext;
+import ui.document.layout.DocumentLayoutPane;
 import ui.frmwork.MenuIds;
 import ui.frmwork.cmd.CommandEntry;
 import ui.i.xpp.XppViewPanel;
 import ui.menubar.FrankMainMenuMgr;
 import ui.menubar.MainMenuBar;
+import ui.project.ProjectSession;
 import ui.utils.AppMode;
+import ui.views.DocumentView;
 import ui.views.DocumentView2;
 import ui.views.ViewLayouts;
+import ui.views.WorkspaceView;
 import ui.views.docking.ViewManager;
 import ui.views.panel.ViewActions;
 import ui.xpp.project.ProjectConstants;
@@ -34,9 +43,10 @@ import ui.xpp.project.XppProjectController;
  * the status line. Its menu items run the handlers of the active view. The developer tools of the
  * debug menu are not part of this program, so their listeners are null (their items do nothing).
  * In analyzer mode (planner off) it has the analyzer's menu bar and hosts the summaries' layout
- * panes, and closing it ends the program.
+ * panes, and closing it ends the program. There it is also the workspace view whose files (the
+ * report files opened in it) and project items (the open summaries) the File menu lists.
  */
-public class DebugMenuActions extends JFrame implements ViewActions, DocumentHost {
+public class DebugMenuActions extends JFrame implements ViewActions, DocumentHost, WorkspaceView {
 
     private final AbstractMainMenu menu;
     private final JPanel viewArea = new JPanel();
@@ -44,6 +54,8 @@ public class DebugMenuActions extends JFrame implements ViewActions, DocumentHos
     private final JLabel status = new JLabel(" ");
     private DocumentView2 activeView;
     private XppViewPanel xppViewPanel;
+    private final LayoutMenuHolder menuHolder = new LayoutMenuHolder(this);
+    private final ProjectSession session = new ProjectSession();
 
     public DebugMenuActions() {
         super(AppMode.getAppName());
@@ -143,6 +155,65 @@ public class DebugMenuActions extends JFrame implements ViewActions, DocumentHos
     @Override
     public void reset() {
         setSize(ProjectConstants.DEFAULT_WIDTH, ProjectConstants.DEFAULT_HEIGHT);
+    }
+
+    /** The listener of View > Refresh: this window's refresh. */
+    public ActionListener getViewRefreshListener() {
+        return new ViewRefreshListener(menuHolder, this);
+    }
+
+    /** The listener of View > Reset: this window's reset. */
+    public ActionListener getViewResetListener() {
+        return new ViewResetListener(menuHolder, this);
+    }
+
+    /** The listener of a recent project item, whose text is the project file's full path. */
+    public ActionListener getRecentItemListener(JMenuItem item) {
+        return new RecentItemListener(menuHolder, item);
+    }
+
+    /** The report files opened in this window's document area (summaries' reports are in their panes). */
+    @Override
+    public FileModel getFileModel() {
+        List<File> files = new ArrayList<>();
+        for (DocumentView view : AppContext.getMainViewManager().getViews()) {
+            if (view instanceof EditorPane) {
+                files.add(((EditorPane) view).getReportDocument().getFile());
+            }
+        }
+        return new FileModel() {
+            @Override
+            public boolean hasFiles() {
+                return !files.isEmpty();
+            }
+
+            @Override
+            public List<File> getFiles() {
+                return files;
+            }
+        };
+    }
+
+    @Override
+    public ProjectSession getSession() {
+        return session;
+    }
+
+    @Override
+    public boolean hasProjectItems() {
+        return !AppContext.getLayoutPanes().isEmpty();
+    }
+
+    /** One item per open summary, which brings its pane forward; every summary matches the filter. */
+    @Override
+    public List<JMenuItem> getProjectItems(Object filter) {
+        List<JMenuItem> items = new ArrayList<>();
+        for (DocumentLayoutPane pane : AppContext.getLayoutPanes()) {
+            JMenuItem item = new JMenuItem(pane.getTitle());
+            item.addActionListener(e -> AppContext.getMainViewManager().activate(pane));
+            items.add(item);
+        }
+        return items;
     }
 
     public ActionListener getRegressionReportListener() {

@@ -6,4 +6,8 @@ package ui;
 class LayoutMenuHolder {
 
     DebugMenuActions mainWindow;
+
+    LayoutMenuHolder(DebugMenuActions mainWindow) {
+        this.mainWindow = mainWindow;
+    }
 }

@@ -3,6 +3,7 @@ package ui;
 import javax.swing.SwingUtilities;
 
 import ui.core.app.AppContext;
+import ui.document.layout.DocumentSplitView;
 import ui.document.layout.ViewManager;
 import ui.frmwork.MenuIds;
 import ui.frmwork.PreferenceStore;
@@ -53,12 +54,12 @@ public class PlanAhead {
 
     /**
      * Builds the analyzer's main window: its menu opens summaries and report files; each summary's
-     * documents show in a layout pane, a tab of the main view manager.
+     * documents show in a layout pane, a tab of the main view manager, the window's document area.
      */
     DebugMenuActions startAnalyzer() {
         DebugMenuActions window = new DebugMenuActions();
         UiContext.setMainWindow(window);
-        ViewManager documents = new ViewManager(window);
+        ViewManager documents = new DocumentSplitView(window);
         AppContext.setMainViewManager(documents);
         window.getViewManager().dock(documents, DockPosition.NONE, false, true);
         return window;

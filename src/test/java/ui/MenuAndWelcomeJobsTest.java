@@ -54,7 +54,7 @@ public class MenuAndWelcomeJobsTest {
 
     @Test
     public void aboutShowsTheAppNameAndVersion() throws Exception {
-        AbstractButton about = DebugMenuActionsTest.item(start(false).getJMenuBar().getMenu(2),
+        AbstractButton about = DebugMenuActionsTest.item(start(false).getJMenuBar().getMenu(3),
                 "About Power and Board Planner...");
 
         SwingUtilities.invokeLater(about::doClick);
@@ -64,7 +64,7 @@ public class MenuAndWelcomeJobsTest {
 
     @Test
     public void reloadTopViewOnAnEmptyDesignViewLeavesAnEmptyNavigator() {
-        AbstractButton reload = DebugMenuActionsTest.item(start(true).getJMenuBar().getMenu(3), "Reload Top View");
+        AbstractButton reload = DebugMenuActionsTest.item(start(true).getJMenuBar().getMenu(4), "Reload Top View");
 
         reload.doClick();
 

@@ -1,6 +1,7 @@
 package ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static ui.i.newproject.OptionPanes.click;
 import static ui.i.newproject.OptionPanes.dialog;
@@ -13,6 +14,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JFileChooser;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +29,8 @@ import ui.i.newproject.OptionPanes;
 import ui.utils.swing.text.TextView;
 
 /**
- * Job 3 of the analyzer from the program's start: File > Open File... on a report file.
+ * Job 3 of the analyzer from the program's start: File > Open File... on a report file; File > Files
+ * lists the report files opened in the main window (issue 20, item 3).
  */
 public class OpenReportFileJobTest {
 
@@ -65,6 +69,27 @@ public class OpenReportFileJobTest {
         openFile(file);
         assertEquals("Unable to open 'image.bin' because its file type is not supported.", dialog("Open File"));
         assertTrue(AppContext.getMainViewManager().getViews().isEmpty());
+    }
+
+    @Test
+    public void theFilesMenuListsAnOpenedReportFileAndReopensIt() throws Exception {
+        File file = folder.newFile("notes.txt");
+        Files.writeString(file.toPath(), "notes\n");
+        openFile(file);
+        File summary = folder.newFile("run1.run_summary");
+        Files.writeString(summary.toPath(), "{}");
+        openFile(summary);
+        assertNull(AppContext.getMainViewManager().getActiveView());
+
+        JMenu menu = window.getJMenuBar().getMenu(0);
+        onEdt(() -> menu.setSelected(true));
+        JMenuItem item = ((JMenu) DebugMenuActionsTest.item(menu, "Files")).getItem(0);
+        assertEquals(file.getPath(), item.getToolTipText());
+        click(item);
+        settle();
+        EditorPane view = (EditorPane) AppContext.getMainViewManager().getActiveView();
+        assertEquals(file, view.getReportDocument().getFile());
+        assertEquals(1, AppContext.getMainViewManager().getViews().size());
     }
 
     /** File > Open File..., then the file chosen in the file chooser, as a user would. */

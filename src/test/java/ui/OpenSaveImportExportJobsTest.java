@@ -31,14 +31,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import ui.app.core.Persistence;
 import ui.i.newproject.OptionPanes;
 import ui.i.newproject.SaveProjectAsDialog;
 import ui.utils.AppMode;
 import ui.xpp.project.XppProjectController;
 
 /**
- * Open Project, Save and Save As, Import XPE, Export XML and Exit, each run from the program's start as
- * a user would, against the engine stand-in.
+ * Open Project, Save and Save As, File > Recent Projects (issue 20, item 2), Import XPE, Export XML and
+ * Exit, each run from the program's start as a user would, against the engine stand-in.
  */
 public class OpenSaveImportExportJobsTest {
 
@@ -116,6 +117,36 @@ public class OpenSaveImportExportJobsTest {
     }
 
     @Test
+    public void aSavedProjectShowsInTheRecentListAfterARestartAndReopensFromIt() throws Exception {
+        open(demo);
+        editFirstPower("2");
+        click(projectItem("Save As Project"));
+        SaveProjectAsDialog dialog = shown(SaveProjectAsDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            List<JTextField> fields = OptionPanes.textFields(dialog.getContentPane());
+            fields.get(0).setText("saved");
+            fields.get(1).setText(folder.getRoot().getPath());
+        });
+        click(dialog.getPrimaryButton());
+        settle();
+        String saved = new File(folder.getRoot(), "saved.xpp").getPath();
+        assertEquals(List.of(saved, demo.getPath()), recentProjects());
+        click(recentProject(demo.getPath()));
+        settle();
+        assertEquals("Birch BR35: 2.25 W of 6.00 W", status());
+
+        // a new start reads the list from the preference store
+        SwingUtilities.invokeAndWait(window::dispose);
+        Persistence.reload();
+        SwingUtilities.invokeAndWait(() -> window = PlanAhead.getInstance().start());
+        assertEquals(List.of(demo.getPath(), saved), recentProjects());
+        click(recentProject(saved));
+        settle();
+        assertEquals("Birch BR35: 2.75 W of 6.00 W", status());
+        assertEquals(saved, recentProjects().get(0));
+    }
+
+    @Test
     public void importXpeFromTheSectionToolbarTakesTheFilesDeviceAndBlocks() throws Exception {
         File xpe = file("extra.xpe", "architecture=Aster\ndevice=AS40\nrows=2\n"
                 + "row.0.name=Radio\nrow.0.power=2.5\nrow.1.name=Sensor\nrow.1.power=0.25\n");
@@ -181,6 +212,17 @@ public class OpenSaveImportExportJobsTest {
     private JMenuItem projectItem(String text) {
         return DebugMenuActionsTest.item((JMenu) DebugMenuActionsTest.item(window.getJMenuBar().getMenu(0), "Project"),
                 text);
+    }
+
+    /** The first two items of File > Recent Projects. */
+    private List<String> recentProjects() {
+        JMenu recent = (JMenu) DebugMenuActionsTest.item(window.getJMenuBar().getMenu(0), "Recent Projects");
+        return List.of(recent.getItem(0).getText(), recent.getItem(1).getText());
+    }
+
+    private JMenuItem recentProject(String path) {
+        return DebugMenuActionsTest.item((JMenu) DebugMenuActionsTest.item(window.getJMenuBar().getMenu(0),
+                "Recent Projects"), path);
     }
 
     private void open(File file) throws Exception {

@@ -25,10 +25,11 @@ public class PlanAheadTest {
 
         assertSame(window, UiContext.getMainWindow());
         JMenuBar bar = window.getJMenuBar();
-        assertEquals(3, bar.getMenuCount());
+        assertEquals(4, bar.getMenuCount());
         assertEquals("File", bar.getMenu(0).getText());
         assertEquals("Run", bar.getMenu(1).getText());
-        assertEquals("Help", bar.getMenu(2).getText());
+        assertEquals("View", bar.getMenu(2).getText());
+        assertEquals("Help", bar.getMenu(3).getText());
         // no project is open: the Run menu is hidden and the welcome page is shown
         assertFalse(bar.getMenu(1).isVisible());
         assertTrue(contains(window.getContentPane(), WelcomeView.class));

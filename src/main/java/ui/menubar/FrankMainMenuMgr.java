@@ -17,8 +17,8 @@ import ui.recent.menu.items.OpenRecentMenu;
 import ui.resources.FrankResource;
 
 /**
- * The analyzer's menu bar: File > Open File... (a summary or a report file) and File > Open
- * Recent.
+ * The analyzer's menu bar: File > Open File... (a summary or a report file), File > Open
+ * Recent, and File > Files and Projects, the report files and summaries open in the main window.
  */
 public class FrankMainMenuMgr extends RecentMenuHost {
 
@@ -38,6 +38,7 @@ public class FrankMainMenuMgr extends RecentMenuHost {
         openFile.addActionListener(e -> chooseFile());
         file.add(openFile);
         file.add(openRecentMenu = new OpenRecentMenu(this));
+        addViewMenus(file, () -> owner);
         getMenuBar().add(file);
     }
 

@@ -11,11 +11,14 @@ import javax.swing.KeyStroke;
 
 import ui.AbstractMainMenu;
 import ui.DebugMenuActions;
+import ui.app.core.Persistence;
 import ui.frmwork.MenuIds;
 import ui.frmwork.actions.CommandAction;
 import ui.menus.CommandCheckItem;
 import ui.menus.CommandMenuGroup;
+import ui.menus.CommandMenuItem;
 import ui.menus.CommandSubMenu;
+import ui.preferences.MetricPreferences;
 import ui.utils.AppMode;
 import ui.utils.swing.SwingUtils;
 import ui.xpp.commands.XppCommand;
@@ -25,6 +28,7 @@ public class MainMenuBar extends AbstractMainMenu {
 
   private CommandMenuGroup fileMenu;
   private CommandSubMenu projectMenu;
+  private CommandSubMenu recentMenu;
   private CommandMenuGroup runMenu;
   private CommandMenuGroup toolsMenu;
   private CommandMenuGroup viewMenu;
@@ -43,11 +47,12 @@ public class MainMenuBar extends AbstractMainMenu {
 
   @Override
   protected void buildMenus() {
-    // The order of these add calls sets the menu order: File, Run, Tools if enabled, Help, then
-    // Internal.
+    // The order of these add calls sets the menu order: File, Run, View, Tools if enabled, Help,
+    // then Internal.
     CommandBar menu = getMenuBar();
     menu.add(buildFileMenu());
     menu.add(buildRunMenu());
+    menu.add(buildViewMenu());
     if (AppMode.isToolsEnabled()) menu.add(buildToolsMenu());
     menu.add(buildHelpMenu());
     // The internal menu exists only in internal mode or debug builds; otherwise internalMenu stays
@@ -73,6 +78,8 @@ public class MainMenuBar extends AbstractMainMenu {
 
     // The Project submenu comes first in File.
     addProjectMenuItems(fileMenu);
+    // The projects opened or saved, newest first; updateView fills it.
+    recentMenu = createMenuEntry(fileMenu, "Recent Projects", 'r', (CommandAction) null);
 
     XppCommand command = XppCommand.EXPORT_XML;
     registerMenuItem(command, addCommandItem(fileMenu, command, 'e'));
@@ -131,6 +138,16 @@ public class MainMenuBar extends AbstractMainMenu {
   private JMenu buildViewMenu() {
     viewMenu = createMnemonicMenuItem("View", 'v', (CommandAction) null);
 
+    CommandMenuItem item = new CommandMenuItem("Refresh", (CommandAction) null);
+    item.setMnemonic('r');
+    item.addActionListener(owner.getViewRefreshListener());
+    viewMenu.add(item);
+
+    item = new CommandMenuItem("Reset", (CommandAction) null);
+    item.setMnemonic('e');
+    item.addActionListener(owner.getViewResetListener());
+    viewMenu.add(item);
+
     return viewMenu;
   }
 
@@ -186,8 +203,20 @@ public class MainMenuBar extends AbstractMainMenu {
     return false;
   }
 
+  /** One item per recent project, its text the project file's full path, which it opens. */
+  private void populateRecentMenu() {
+    recentMenu.removeAll();
+    for (String path : Persistence.getRecentList(MetricPreferences.RECENT_FILES_LIST_KEY)) {
+      CommandMenuItem item = new CommandMenuItem(path, (CommandAction) null);
+      item.addActionListener(owner.getRecentItemListener(item));
+      recentMenu.add(item);
+    }
+    recentMenu.setEnabled(hasEnabledItems(recentMenu));
+  }
+
   @Override
   public void updateView() {
+    populateRecentMenu();
     SwingUtils.refreshMenu(fileMenu);
     SwingUtils.refreshMenu(viewMenu);
     if (projectMenu != null) {

@@ -8,6 +8,7 @@ import javax.swing.JMenuItem;
 
 import org.junit.Test;
 
+import ui.DebugMenuActions;
 import ui.utils.AppMode;
 import ui.xpp.project.XppProjectController;
 
@@ -16,11 +17,11 @@ public class MainMenuBarTest {
     @Test
     public void internalDumpItemFlipsTheDebugFlag() {
         AppMode.setModes(true, true, false, true);
-        JMenuBar bar = new MainMenuBar(null).getMenuBar();
-        // File, Run, Tools (with Test in internal mode), Help, Internal
-        assertEquals("Tools", bar.getMenu(2).getText());
-        assertEquals("Test", bar.getMenu(2).getItem(0).getText());
-        JMenu internal = bar.getMenu(4);
+        JMenuBar bar = new DebugMenuActions().getJMenuBar();
+        // File, Run, View, Tools (with Test in internal mode), Help, Internal
+        assertEquals("Tools", bar.getMenu(3).getText());
+        assertEquals("Test", bar.getMenu(3).getItem(0).getText());
+        JMenu internal = bar.getMenu(5);
         assertEquals("Reload Top View", internal.getItem(0).getText());
         JMenuItem dump = internal.getItem(1);
         dump.setEnabled(true);

@@ -79,6 +79,13 @@ public class DocumentSplitView extends ViewManager {
     }
 
     @Override
+    protected void updateCollapsedPanes() {
+        // Summaries' panes are opened and removed without documentAdded or documentRemoved.
+        super.updateCollapsedPanes();
+        updateDocumentsVisible();
+    }
+
+    @Override
     public void cleanup() {
         unregister();
         super.cleanup();

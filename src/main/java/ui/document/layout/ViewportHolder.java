@@ -14,10 +14,11 @@ class ViewportHolder extends DocumentArea {
     }
 
     /**
-     * Every visibility update shows the owner's document area while it holds documents.
+     * Every visibility update hides the owner's document area, whatever it holds.
      */
     @Override
     protected void updateVisibility() {
-        owner.setDocumentsVisible(owner.hasOpenDocuments());
+        // Hides the document area of the owning view.
+        owner.setDocumentsVisible(false);
     }
 }

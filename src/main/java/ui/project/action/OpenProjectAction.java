@@ -1,5 +1,7 @@
 package ui.project.action;
 
+import ui.app.history.RecentListManager;
+import ui.preferences.MetricPreferences;
 import ui.views.DocumentView2;
 import ui.xpp.project.ProjectConstants;
 import ui.xpp.project.XppProjectController;
@@ -8,7 +10,7 @@ import ui.xpp.protobuf.OperationType;
 import ui.xpp.protobuf.ReportSource;
 
 /**
- * Opens the .xpp project file and shows its design view.
+ * Opens the .xpp project file and shows its design view; the file goes first in the recent projects.
  */
 public class OpenProjectAction extends ProjectAction {
 
@@ -29,6 +31,7 @@ public class OpenProjectAction extends ProjectAction {
         super.applyReply(reply);
         if (XppProjectController.isRefreshPending()) {
             XppProjectController.openDesignView();
+            new RecentListManager().add(MetricPreferences.RECENT_FILES_LIST_KEY, path);
         }
     }
 }

@@ -1,13 +1,19 @@
 package ui.project.action;
 
+import java.io.File;
+
+import ui.app.history.RecentListManager;
+import ui.preferences.MetricPreferences;
 import ui.views.DocumentView2;
 import ui.xpp.project.ProjectConstants;
+import ui.xpp.project.XppGuiSession;
 import ui.xpp.protobuf.ArgumentType;
 import ui.xpp.protobuf.OperationType;
 import ui.xpp.protobuf.ReportSource;
 
 /**
- * Saves the project to its file, or, given a path, to that .xpp file.
+ * Saves the project to its file, or, given a path, to that .xpp file, which then goes first in
+ * the recent projects.
  */
 public class SaveProjectAction extends ProjectAction {
 
@@ -24,5 +30,13 @@ public class SaveProjectAction extends ProjectAction {
             return request(operation(OperationType.SAVE_PROJECT));
         }
         return request(operation(OperationType.SAVE_AS_PROJECT, ArgumentType.PROJECT_FULL_PATH, path));
+    }
+
+    @Override
+    protected void applyReply(ReportSource reply) {
+        super.applyReply(reply);
+        XppGuiSession session = XppGuiSession.getInstance();
+        new RecentListManager().add(MetricPreferences.RECENT_FILES_LIST_KEY,
+                new File(session.getProjectPath(), session.getProjectFileName()).getPath());
     }
 }

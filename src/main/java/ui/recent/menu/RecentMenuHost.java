@@ -23,6 +23,18 @@ public abstract class RecentMenuHost extends AbstractMainMenu {
         return createNamedMenuItem(name, action);
     }
 
+    /**
+     * Adds to the menu the Files and Projects menus of the source's active view, filled each time
+     * the menu opens.
+     */
+    protected void addViewMenus(JMenu menu, WorkspaceView.Source source) {
+        viewSource = source;
+        menu.add(fileMenu = createSubmenu("Files", null));
+        menu.add(projectMenu = createSubmenu("Projects", null));
+        menu.addMenuListener(new RecentFilesMenuListener(this));
+        menu.addMenuListener(new RecentProjectsMenuListener(this));
+    }
+
     /** Fills the recent lists' menus again from the lists. */
     public abstract void updateRecentLists();
 }
