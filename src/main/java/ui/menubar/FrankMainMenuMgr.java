@@ -28,8 +28,9 @@ import ui.resources.FrankResource;
 import ui.views.ViewLayouts;
 
 /**
- * The analyzer's menu bar: File > Open File... (a summary or a report file) and File > Open
- * Recent; Layout, on the pane of the summary selected in the main window.
+ * The analyzer's menu bar: File > Open File... (a summary or a report file), File > Open
+ * Recent, and File > Files and Projects, the report files and summaries open in the main window;
+ * Layout, on the pane of the summary selected in the main window.
  */
 public class FrankMainMenuMgr extends RecentMenuHost {
 
@@ -49,6 +50,7 @@ public class FrankMainMenuMgr extends RecentMenuHost {
         openFile.addActionListener(e -> chooseFile());
         file.add(openFile);
         file.add(openRecentMenu = new OpenRecentMenu(this));
+        addViewMenus(file, () -> owner);
         getMenuBar().add(file);
         getMenuBar().add(createLayoutMenu());
         saveLayoutAsItem.addActionListener(e -> saveLayoutAs());
