@@ -36,6 +36,7 @@ import stub.coregen.PackagerStore;
 import ui.customizerjni.HACGCGuiCustomWidget;
 import ui.customizerjni.HACGCJModel;
 import ui.dlg.main.MessagesDialog;
+import ui.i.newproject.OptionPanes;
 
 /**
  * The IP customization widgets' jobs, each from the example host's start as a user would.
@@ -320,16 +321,7 @@ public class IpCustomizationJobsTest {
     }
 
     private static JTextField shownField(Container c, String name) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof JTextField && child.isShowing() && name.equals(child.getName())) {
-                return (JTextField) child;
-            }
-            JTextField found = child instanceof Container ? shownField((Container) child, name) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (JTextField) OptionPanes.find(c, f -> f instanceof JTextField && f.isShowing() && name.equals(f.getName()));
     }
 
     private static AbstractButton visibleButton(Container c, String text) {
