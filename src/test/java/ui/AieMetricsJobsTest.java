@@ -10,6 +10,8 @@ import static ui.i.newproject.OptionPanes.onEdt;
 import static ui.i.newproject.OptionPanes.waitFor;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JTable;
@@ -32,6 +35,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.jidesoft.chart.annotation.ChartLabel;
 import com.jidesoft.chart.model.DefaultChartModel;
+import com.jidesoft.swing.JideTabbedPane;
 
 import ui.aie.build.DocumentEntry;
 import ui.aie.metrics.AieMetricsChart;
@@ -48,7 +52,8 @@ import ui.utils.swing.fields.RangeField;
 /**
  * Jobs 2 and 3 of issue 11 from the analyzer's start: the metrics report of an AI Engine compile whose mapped
  * graph counts its tiles' cycles shows a bar per counted tile in its bin's colour, switches metric and
- * percentage; its bins take an inserted range, merge a deleted one, restore the defaults and last.
+ * percentage; its bins take an inserted range, merge a deleted one, restore the defaults and last. Issue 24: the
+ * view closed by its tab's close control is cleaned up.
  */
 public class AieMetricsJobsTest {
 
@@ -113,8 +118,19 @@ public class AieMetricsJobsTest {
     }
 
     @Test
-    public void aClosedMetricsViewNoLongerHearsTheHighlights() throws Exception {
-        onEdt(metrics::close);
+    public void aMetricsViewClosedByItsTabNoLongerHearsTheHighlights() throws Exception {
+        onEdt(() -> {
+            Component tab = view;
+            while (!(tab.getParent() instanceof JideTabbedPane)) {
+                tab = tab.getParent();
+            }
+            JideTabbedPane tabs = (JideTabbedPane) tab.getParent();
+            Rectangle bounds = tabs.getBoundsAt(tabs.indexOfComponent(tab));
+            all(tabs, AbstractButton.class).stream().filter(b -> b.isShowing()
+                && bounds.contains(SwingUtilities.convertRectangle(b.getParent(), b.getBounds(), tabs)))
+                .findFirst().get().doClick();
+        });
+        assertFalse(metrics.isOpen());
         assertFalse(repaintsChart(() -> view.getMainView().getHighlightModel().endUpdate()));
     }
 

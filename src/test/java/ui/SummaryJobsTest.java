@@ -10,6 +10,7 @@ import static ui.i.newproject.OptionPanes.click;
 import static ui.i.newproject.OptionPanes.dialog;
 import static ui.i.newproject.OptionPanes.find;
 import static ui.i.newproject.OptionPanes.onEdt;
+import static ui.i.newproject.OptionPanes.settle;
 import static ui.i.newproject.OptionPanes.shown;
 import static ui.i.newproject.OptionPanes.textFields;
 
@@ -48,7 +49,7 @@ import ui.utils.swing.text.TextView;
  * Jobs 1, 2, 5 and 6 of issue 9 from the analyzer's start: run and compile summaries made here open into the
  * summary database and their layout panes, reload when rewritten (the pane shows the new document), and take
  * guidance thresholds; job 1 of issue 20: the Layout menu saves, loads and removes a layout of the selected
- * summary's pane.
+ * summary's pane; issue 24: a loaded layout holds exactly its documents, in its order, and Reset the defaults.
  */
 public class SummaryJobsTest {
 
@@ -182,10 +183,7 @@ public class SummaryJobsTest {
             + "," + report("b.txt", "TEXT_REPORT") + "]}"), 500);
         DocumentLayoutPane pane = AppContext.getLayoutPane(entry);
         List<String> saved = tabs(pane);
-        SwingUtilities.invokeLater(() -> layoutItem("Save Layout As...").doClick());
-        JOptionPane name = shown(JOptionPane.class);
-        onEdt(() -> textFields(name).get(0).setText("Mine"));
-        click(name, "OK");
+        saveLayoutAs("Mine");
         // Another run summary opens in the saved layout: its documents whose file names the layout holds.
         BuildContext other = analyzer.open(write("run7.run_summary", "{\"reports\": [" + report("b.txt", "TEXT_REPORT")
             + "]}"), 500);
@@ -193,14 +191,35 @@ public class SummaryJobsTest {
         onEdt(() -> AppContext.getMainViewManager().activate(pane));
 
         ReportDocument a = entry.getItem().getSelectables().get(0);
-        onEdt(() -> { a.close(); a.openDocument(); });
-        assertEquals("a.txt", tabs(pane).get(saved.size() - 1));
+        ReportDocument b = entry.getItem().getSelectables().get(1);
+        onEdt(b::close);
+        saveLayoutAs("Short");
+        // The layout opens a again and puts b, reopened last, back in its place.
+        onEdt(() -> { a.close(); b.openDocument(); });
+        assertEquals(List.of(saved.get(2), "b.txt"), tabs(pane));
         onEdt(() -> layoutItem("Mine").doClick());
+        settle();
+        assertEquals(saved, tabs(pane));
+        // "Short" leaves b out, which closes; Reset gives the pane as it first opened.
+        onEdt(() -> layoutItem("Short").doClick());
+        settle();
+        assertEquals(List.of("a.txt", saved.get(2)), tabs(pane));
+        assertFalse(b.isOpen());
+        onEdt(() -> layoutItem("Reset Layout").doClick());
+        settle();
         assertEquals(saved, tabs(pane));
 
         onEdt(() -> DebugMenuActionsTest.item((JMenu) layoutItem("Remove Layout"), "Mine").doClick());
+        onEdt(() -> DebugMenuActionsTest.item((JMenu) layoutItem("Remove Layout"), "Short").doClick());
         onEdt(() -> assertFalse(layoutItem("Remove Layout").isEnabled()));
         assertTrue(DocumentLayoutRegistry.getInstance().getLayoutNames(pane.getDocumentModel().getType()).isEmpty());
+    }
+
+    private void saveLayoutAs(String layout) throws Exception {
+        SwingUtilities.invokeLater(() -> layoutItem("Save Layout As...").doClick());
+        JOptionPane name = shown(JOptionPane.class);
+        onEdt(() -> textFields(name).get(0).setText(layout));
+        click(name, "OK");
     }
 
     /** The item of the Layout menu once it opens. */

@@ -1,6 +1,10 @@
 // Stand-in for JIDE's commercial DocumentComponent (not served by any registry): a component shown
-// in a DocumentPane under a name (its key in the pane) and a title (its tab text).
+// in a DocumentPane under a name (its key in the pane) and a title (its tab text). Its listeners hear when
+// a pane closes it.
 package com.jidesoft.document;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JComponent;
 
@@ -10,6 +14,7 @@ public class DocumentComponent {
     private final String name;
     private String title;
     DocumentPane pane;
+    final List<DocumentComponentListener> listeners = new ArrayList<>();
 
     public DocumentComponent(JComponent component, String title) {
         this(component, title, title);
@@ -43,5 +48,9 @@ public class DocumentComponent {
     /** The pane the document is open in; null once closed. */
     public DocumentPane getDocumentPane() {
         return pane;
+    }
+
+    public void addDocumentComponentListener(DocumentComponentListener listener) {
+        listeners.add(listener);
     }
 }

@@ -1,16 +1,19 @@
 // Stand-in for JIDE's commercial DocumentPane (not served by any registry): a small Swing replacement
-// that shows its documents as tabs of one tabbed group. Its layout file is its own: one document
-// name a line, in tab order; loading it puts the named documents in that order, asking the
-// factory for those not open, and selects the first; saving writes it, making its folder.
+// that shows its documents as tabs of one tabbed group, each with a close control that closes it.
+// Its layout file is its own: one document name a line, in tab order; loading it puts the named
+// documents in that order, asking the factory for those not open, moves the others out to a pane of
+// their own (left to the caller to close) and selects the first; saving writes it, making its folder.
 package com.jidesoft.document;
 
 import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractAction;
 import javax.swing.JPanel;
 
 import com.jidesoft.swing.JideTabbedPane;
@@ -35,6 +38,21 @@ public class DocumentPane extends JPanel implements LayoutPersistence {
     public DocumentPane() {
         super(new BorderLayout());
         add(tabbedPane, BorderLayout.CENTER);
+        tabbedPane.setShowCloseButton(true);
+        tabbedPane.setShowCloseButtonOnTab(true);
+        tabbedPane.setUseDefaultShowCloseButtonOnTab(false);
+        // The close control's event comes from the component of its tab.
+        tabbedPane.setCloseAction(new AbstractAction() {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                for (DocumentComponent document : documents) {
+                    if (document.getComponent() == e.getSource()) {
+                        closeDocument(document.getName());
+                        return;
+                    }
+                }
+            }
+        });
     }
 
     public void openDocument(DocumentComponent document) {
@@ -52,6 +70,9 @@ public class DocumentPane extends JPanel implements LayoutPersistence {
             documents.remove(document);
             document.pane = null;
             tabbedPane.remove(document.getComponent());
+            for (DocumentComponentListener listener : new ArrayList<>(document.listeners)) {
+                listener.documentComponentClosed(document);
+            }
         }
     }
 
@@ -144,6 +165,13 @@ public class DocumentPane extends JPanel implements LayoutPersistence {
                 documents.remove(document);
                 documents.add(index++, document);
             }
+        }
+        DocumentPane rest = new DocumentPane();
+        while (documents.size() > index) {
+            DocumentComponent document = documents.remove(index);
+            tabbedPane.remove(document.getComponent());
+            rest.documents.add(document);
+            document.pane = rest;
         }
         if (index > 0) {
             tabbedPane.setSelectedIndex(0);

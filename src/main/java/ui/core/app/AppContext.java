@@ -189,6 +189,10 @@ public final class AppContext {
         restoringLayout = restoring;
     }
 
+    public static boolean isRestoringLayout() {
+        return restoringLayout;
+    }
+
     /** The frame dialogs belong to: the main window. */
     public static JFrame getActiveFrame() {
         return getMainFrame();

@@ -290,13 +290,18 @@ public class DocumentLayoutPane extends ViewManager
 
         updateCollapsedPanes();
 
-        // Load the documents requested while restoring, then restore again.
+        // Load the documents requested while restoring, then restore again once they are open: they
+        // open deferred, on the event thread.
         if (previouslyPending == false && pendingDocuments.size() > 0) {
             loadDocuments(pendingDocuments);
-            restoreLayout();
+            SwingUtilities.invokeLater(() -> {
+                restoreLayout();
+                // Cleared after the nested call, so both passes see the same queue.
+                pendingDocuments.clear();
+            });
+        } else {
+            pendingDocuments.clear();
         }
-        // Cleared after the nested call, so both passes see the same queue.
-        pendingDocuments.clear();
 
         // If nothing was opened and the standard layout is active, open the default documents.
         if (openDocuments.size() == 0 && getLayoutName().equals(DocumentLayoutRegistry.STANDARD_LAYOUT) && !previouslyPending) {

@@ -19,6 +19,7 @@ import javax.swing.JPanel;
 import ui.app.report.files.documents.DocumentModel;
 import ui.app.report.files.documents.EditorPane;
 import ui.app.window.DocumentHost;
+import ui.core.app.AppContext;
 import ui.icons.IconType;
 import ui.report.files.ReportDocument;
 import ui.report.util.ReportUtils;
@@ -51,6 +52,8 @@ public class ViewManager extends JPanel
     protected String pendingDocumentName;
     private final List<DocumentComponent> registered = new ArrayList<>();
     private final DocumentArea documentArea;
+    /** The view or pane whose tab this manager closes itself, while it does. */
+    private JComponent closing;
 
     public ViewManager(DocumentHost host) {
         this((Object) host);
@@ -207,7 +210,9 @@ public class ViewManager extends JPanel
         // layout's documents by that file name.
         File file = view instanceof EditorPane ? ((EditorPane) view).getReportDocument().getFile() : null;
         String name = file != null ? file.getName() + " (" + view.getDocumentId() + ")" : view.getDocumentId();
-        documentPane.openDocument(new DocumentComponent(view, name, title));
+        DocumentComponent dc = new DocumentComponent(view, name, title);
+        dc.addDocumentComponentListener(d -> documentClosed(view));
+        documentPane.openDocument(dc);
         return new DocumentLocation(documentPane.getDocumentCount() - 1, existingDocumentShape);
     }
 
@@ -248,7 +253,7 @@ public class ViewManager extends JPanel
             documentPane.openDocument(dc);
         } else if (!visible && dc != null) {
             hiddenDocuments.add(new ValueHolder<>(view));
-            documentPane.closeDocument(dc.getName());
+            closeTab(dc);
         }
     }
 
@@ -256,11 +261,35 @@ public class ViewManager extends JPanel
         hiddenDocuments.removeIf(holder -> holder.getValue() == view);
         DocumentComponent dc = getDocumentComponent(view);
         if (dc != null) {
-            documentPane.closeDocument(dc.getName());
+            closeTab(dc);
         }
         // the closed view lets go of what it listens to
         view.cleanup();
-        documentRemoved(view);
+        // a document that a layout being restored leaves out does not empty the pane
+        if (!AppContext.isRestoringLayout()) {
+            documentRemoved(view);
+        }
+    }
+
+    /**
+     * A view's tab closed by its close control, or left out by a layout: the view closes as the program
+     * closes it, a report's through the report.
+     */
+    private void documentClosed(DocumentView view) {
+        if (closing == view) {
+            return;
+        }
+        if (view instanceof EditorPane) {
+            ((EditorPane) view).getReportDocument().close();
+        } else {
+            close(view);
+        }
+    }
+
+    private void closeTab(DocumentComponent dc) {
+        closing = dc.getComponent();
+        documentPane.closeDocument(dc.getName());
+        closing = null;
     }
 
     protected void documentAdded(DocumentView view) {
@@ -287,8 +316,15 @@ public class ViewManager extends JPanel
     public void openLayout(DocumentModel model, boolean activate) {
         DocumentComponent selected = documentPane.getActiveDocument();
         DocumentLayoutPane pane = new DocumentLayoutPane((DocumentHost) host, model);
-        documentPane.openDocument(new DocumentComponent(pane, "layout@" + Integer.toHexString(pane.hashCode()),
-            pane.getTitle()));
+        DocumentComponent dc = new DocumentComponent(pane, "layout@" + Integer.toHexString(pane.hashCode()),
+            pane.getTitle());
+        // a summary's tab closed by its close control removes its pane
+        dc.addDocumentComponentListener(d -> {
+            if (closing != pane) {
+                removePane(pane);
+            }
+        });
+        documentPane.openDocument(dc);
         if (!activate && selected != null) {
             documentPane.openDocument(selected);
         }
@@ -320,7 +356,7 @@ public class ViewManager extends JPanel
     public void removePane(DocumentLayoutPane pane) {
         DocumentComponent dc = getDocumentComponent(pane);
         if (dc != null) {
-            documentPane.closeDocument(dc.getName());
+            closeTab(dc);
         }
         pane.unregister();
         pane.cleanup();
