@@ -155,7 +155,7 @@ public class ReportViewsJobsTest {
     }
 
     @Test
-    public void vpTracesRunVpAnalyzeDeviceFilesLastAndAFailureShowsItsOutput() throws Exception {
+    public void vpTracesRunVpAnalyzeDeviceFilesLastEvenInEmulationAndAFailureShowsItsOutput() throws Exception {
         write("b.vpt", "10 s b\n");
         write("a_device.vpt", "30 s a_device\n");
         write("c.vpt", "20 s c\n");
@@ -164,6 +164,15 @@ public class ReportViewsJobsTest {
         ReportDocument vp = entry.getItem().getSelectables().stream().filter(d -> d instanceof VpTraceReport).findFirst().get();
         JTable values = find(vp.getView(), JTable.class);
         assertEquals(List.of("b", "c", "a_device"), List.of(values.getValueAt(0, 2), values.getValueAt(1, 2), values.getValueAt(2, 2)));
+
+        new File(folder.getRoot(), "e").mkdir();
+        for (String name : List.of("b.vpt", "a_device.vpt", "c.vpt")) {
+            Files.copy(new File(folder.getRoot(), name).toPath(), new File(folder.getRoot(), "e/" + name).toPath());
+        }
+        BuildContext emulation = open(write("e/e.run_summary", "{\"profile\": {\"buildFlow\": \"Hardware Emulation\"}, \"reports\": ["
+            + report("b.vpt", "VP_TRACE") + "," + report("a_device.vpt", "VP_TRACE") + "," + report("c.vpt", "VP_TRACE") + "]}"));
+        vp = emulation.getItem().getSelectables().stream().filter(d -> d instanceof VpTraceReport).findFirst().get();
+        assertEquals(3, find(vp.getView(), JTable.class).getRowCount());
 
         write("bad.vpt", "10 s\n");
         open(write("w.run_summary", "{\"reports\": [" + report("bad.vpt", "VP_TRACE") + "]}"));

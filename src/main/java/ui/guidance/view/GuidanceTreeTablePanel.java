@@ -85,7 +85,8 @@ class GuidanceTreeTablePanel extends JPanel implements TableContext {
             label.setIcon(ReportUtils.getIcon(entry));
             GuidanceProvider provider = ReportUtils.findAnalyzer(entry);
             List<PropertyRow> properties = provider != null ? provider.getActions(entry) : List.of();
-            label.setToolTipText(properties.isEmpty() ? null : properties.stream().map(PropertyRow::toString)
+            label.setToolTipText(properties.isEmpty() ? null : properties.stream()
+                    .map(p -> p.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"))
                     .collect(Collectors.joining("<br>", "<html>", "</html>")));
             return label;
         }

@@ -480,7 +480,7 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 
 
 	public InputStream openStream(File file) {
-		return ReportUtils.openArchiveStream(this, file);
+		return ReportUtils.openStream(this, file);
 	}
 
 

@@ -527,6 +527,23 @@ public static InputStream openArchiveStream(ReportDocument report, File file)
 	}
 
 
+/**
+ * The archive's stream for an archived report, else the file's own stream; null when it cannot be opened.
+ */
+public static InputStream openStream(ReportDocument report, File file)
+	{
+	if (report.isArchive()) return openArchiveStream(report,file);
+	try
+		{
+		return Files.newInputStream(file.toPath());
+		}
+	catch (IOException e)
+		{
+		return null;
+		}
+	}
+
+
 //copies the archived file into the report's work directory and returns the copy
 public static File extractToWorkDir(ReportDocument report, File file)
 	{

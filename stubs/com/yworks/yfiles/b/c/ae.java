@@ -36,7 +36,8 @@ public class ae {
     private static final double GAP_X = 80;
     private static final double GAP_Y = 40;
     private static final double INSET = 15;
-    private static final double HEADER = 34;
+    /** A group's title band and, below it, room for the labels above its first nodes. */
+    private static final double HEADER = 50;
     private static final double STUB = 12;
 
     private bF routing;
