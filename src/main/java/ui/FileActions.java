@@ -1,7 +1,6 @@
 package ui;
 
-import ui.dlg.common.ReportDialog;
-import ui.project.action.OpenProjectAction;
+import ui.xpp.handlers.OpenProjectHandler;
 
 /**
  * File operations of the main window.
@@ -14,8 +13,8 @@ class FileActions {
         this.window = window;
     }
 
-    /** Opens the project file at the path in the active view. */
+    /** Opens the project file at the path in the active view, with File > Open Project's questions. */
     void openRecentFile(String path) {
-        new ReportDialog(window, new OpenProjectAction(window.getActiveView(), path)).showDialog();
+        new OpenProjectHandler(window.getActiveView(), path).execute();
     }
 }

@@ -38,8 +38,8 @@ import ui.utils.AppMode;
 import ui.xpp.project.XppProjectController;
 
 /**
- * Open Project, Save and Save As, File > Recent Projects (issue 20, item 2), Import XPE, Export XML and
- * Exit, each run from the program's start as a user would, against the engine stand-in.
+ * Open Project, Save and Save As, File > Recent Projects (issue 20, item 2; issue 25, item 2), Import
+ * XPE, Export XML and Exit, each run from the program's start as a user would, against the engine stand-in.
  */
 public class OpenSaveImportExportJobsTest {
 
@@ -131,12 +131,21 @@ public class OpenSaveImportExportJobsTest {
         settle();
         String saved = new File(folder.getRoot(), "saved.xpp").getPath();
         assertEquals(List.of(saved, demo.getPath()), recentProjects());
+        // as Open Project does: an edit is calculated, then closing the project is asked first
+        editFirstPower("3");
         click(recentProject(demo.getPath()));
+        assertTrue(OptionPanes.answer(JOptionPane.CANCEL_OPTION).getMessage().toString().endsWith("project: saved?"));
+        settle();
+        assertEquals("Birch BR35: 3.75 W of 6.00 W", status());
+        click(recentProject(demo.getPath()));
+        OptionPanes.answer(JOptionPane.OK_OPTION);
+        assertTrue(OptionPanes.answer(JOptionPane.NO_OPTION).getMessage().toString().endsWith("save it?"));
         settle();
         assertEquals("Birch BR35: 2.25 W of 6.00 W", status());
 
-        // a new start reads the list from the preference store
+        // a new start, with no project open, reads the list from the preference store
         SwingUtilities.invokeAndWait(window::dispose);
+        XppProjectController.setRefreshPending(false);
         Persistence.reload();
         SwingUtilities.invokeAndWait(() -> window = PlanAhead.getInstance().start());
         assertEquals(List.of(demo.getPath(), saved), recentProjects());

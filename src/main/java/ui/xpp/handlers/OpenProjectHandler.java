@@ -12,13 +12,21 @@ import ui.xpp.project.XppProjectController;
 public class OpenProjectHandler extends XppCommandHandler {
 
     /**
-     * Set by OpenProjectMenuItem from the file chooser. It stays null when chooseFile returns
-     * null.
+     * Set by OpenProjectMenuItem from the file chooser, or to recentPath. It stays null when
+     * chooseFile returns null.
      */
     String projectPath;
 
+    /** The project to open in place of the file chooser's (File > Recent Projects), or null. */
+    final String recentPath;
+
     public OpenProjectHandler(DocumentView2 docView) {
+        this(docView, null);
+    }
+
+    public OpenProjectHandler(DocumentView2 docView, String recentPath) {
         super(docView);
+        this.recentPath = recentPath;
     }
 
     @Override

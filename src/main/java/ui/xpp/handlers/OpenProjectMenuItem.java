@@ -31,8 +31,9 @@ class OpenProjectMenuItem extends Task {
 
         // Deferred with invokeLater so the chooser opens after the click handling has returned.
         SwingUtilities.invokeLater(() -> {
-            // file chooser ...
-            owner.projectPath = XppProjectController.chooseFile(owner.m_view, "xpp", "Open Project",
+            // file chooser, unless a recent project was given ...
+            owner.projectPath = owner.recentPath != null ? owner.recentPath
+                    : XppProjectController.chooseFile(owner.m_view, "xpp", "Open Project",
                     "XPP Project Files", "Unsupported Project File Type", "Unable to open project file");
             // No project is opened when no path was chosen.
             if (owner.projectPath != null) {

@@ -1,9 +1,44 @@
 package ui.utils.swing.panels;
 
+import java.awt.Dimension;
+import java.awt.Rectangle;
+
 import javax.swing.JPanel;
+import javax.swing.Scrollable;
+import javax.swing.SwingConstants;
 
 /**
- * The outermost panel of a scrolled page, which holds the page's parts.
+ * The outermost panel of a scrolled page, which holds the page's parts. It takes the width of the
+ * scroll pane's view, so the page scrolls only downwards.
  */
-public class OuterPanel extends JPanel {
+public class OuterPanel extends JPanel implements Scrollable {
+
+    @Override
+    public Dimension getPreferredScrollableViewportSize() {
+        return getPreferredSize();
+    }
+
+    @Override
+    public int getScrollableUnitIncrement(Rectangle visible, int orientation, int direction) {
+        return 16;
+    }
+
+    @Override
+    public int getScrollableBlockIncrement(Rectangle visible, int orientation, int direction) {
+        return orientation == SwingConstants.VERTICAL ? visible.height : visible.width;
+    }
+
+    @Override
+    public boolean getScrollableTracksViewportWidth() {
+        return true;
+    }
+
+    /**
+     * Tracked only while the page is shorter than the view: it then fills the view, so a click in
+     * the empty space below its parts still reaches the page (and ends a table edit).
+     */
+    @Override
+    public boolean getScrollableTracksViewportHeight() {
+        return getParent() != null && getParent().getHeight() > getPreferredSize().height;
+    }
 }
