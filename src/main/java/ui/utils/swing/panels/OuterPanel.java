@@ -9,9 +9,12 @@ import javax.swing.SwingConstants;
 
 /**
  * The outermost panel of a scrolled page, which holds the page's parts. It takes the width of the
- * scroll pane's view, so the page scrolls only downwards.
+ * scroll pane's view, so the page scrolls only downwards, unless the view is narrower than its parts need.
  */
 public class OuterPanel extends JPanel implements Scrollable {
+
+    /** The width the page's parts need; 0 until they were seen to need more than the view. */
+    private int needed;
 
     @Override
     public Dimension getPreferredScrollableViewportSize() {
@@ -28,9 +31,17 @@ public class OuterPanel extends JPanel implements Scrollable {
         return orientation == SwingConstants.VERTICAL ? visible.height : visible.width;
     }
 
+    /**
+     * Laid out at the view's width and still wider, the page's parts need that width (its layout fell
+     * back to their minimum sizes): below it the page keeps it and scrolls sideways.
+     */
     @Override
     public boolean getScrollableTracksViewportWidth() {
-        return true;
+        int view = getParent().getWidth();
+        if (getWidth() == view && getPreferredSize().width > view) {
+            needed = getPreferredSize().width;
+        }
+        return view >= needed;
     }
 
     /**
