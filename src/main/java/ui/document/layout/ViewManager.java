@@ -272,17 +272,19 @@ public class ViewManager extends JPanel
     }
 
     /**
-     * A view's tab closed by its close control, or left out by a layout: the view closes as the program
-     * closes it, a report's through the report.
+     * A tab closed by its close control, or left out by a layout: it closes as the program closes it, a
+     * summary's by removing its pane, a report's through the report.
      */
-    private void documentClosed(DocumentView view) {
-        if (closing == view) {
+    private void documentClosed(JComponent component) {
+        if (closing == component) {
             return;
         }
-        if (view instanceof EditorPane) {
-            ((EditorPane) view).getReportDocument().close();
+        if (component instanceof DocumentLayoutPane) {
+            removePane((DocumentLayoutPane) component);
+        } else if (component instanceof EditorPane) {
+            ((EditorPane) component).getReportDocument().close();
         } else {
-            close(view);
+            close((DocumentView) component);
         }
     }
 
@@ -318,12 +320,7 @@ public class ViewManager extends JPanel
         DocumentLayoutPane pane = new DocumentLayoutPane((DocumentHost) host, model);
         DocumentComponent dc = new DocumentComponent(pane, "layout@" + Integer.toHexString(pane.hashCode()),
             pane.getTitle());
-        // a summary's tab closed by its close control removes its pane
-        dc.addDocumentComponentListener(d -> {
-            if (closing != pane) {
-                removePane(pane);
-            }
-        });
+        dc.addDocumentComponentListener(d -> documentClosed(pane));
         documentPane.openDocument(dc);
         if (!activate && selected != null) {
             documentPane.openDocument(selected);
