@@ -10,8 +10,6 @@ import static ui.i.newproject.OptionPanes.onEdt;
 import static ui.i.newproject.OptionPanes.waitFor;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -20,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JTable;
@@ -35,7 +32,6 @@ import org.junit.rules.TemporaryFolder;
 
 import com.jidesoft.chart.annotation.ChartLabel;
 import com.jidesoft.chart.model.DefaultChartModel;
-import com.jidesoft.swing.JideTabbedPane;
 
 import ui.aie.build.DocumentEntry;
 import ui.aie.metrics.AieMetricsChart;
@@ -119,17 +115,7 @@ public class AieMetricsJobsTest {
 
     @Test
     public void aMetricsViewClosedByItsTabNoLongerHearsTheHighlights() throws Exception {
-        onEdt(() -> {
-            Component tab = view;
-            while (!(tab.getParent() instanceof JideTabbedPane)) {
-                tab = tab.getParent();
-            }
-            JideTabbedPane tabs = (JideTabbedPane) tab.getParent();
-            Rectangle bounds = tabs.getBoundsAt(tabs.indexOfComponent(tab));
-            all(tabs, AbstractButton.class).stream().filter(b -> b.isShowing()
-                && bounds.contains(SwingUtilities.convertRectangle(b.getParent(), b.getBounds(), tabs)))
-                .findFirst().get().doClick();
-        });
+        AnalyzerSession.clickCloseControl(view);
         assertFalse(metrics.isOpen());
         assertFalse(repaintsChart(() -> view.getMainView().getHighlightModel().endUpdate()));
     }

@@ -1,12 +1,20 @@
 package ui;
 
+import static ui.i.newproject.OptionPanes.all;
 import static ui.i.newproject.OptionPanes.disposeAll;
 import static ui.i.newproject.OptionPanes.onEdt;
 import static ui.i.newproject.OptionPanes.waitFor;
 
+import com.jidesoft.swing.JideTabbedPane;
+
+import java.awt.Component;
+import java.awt.Rectangle;
 import java.io.File;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
 
 import ui.aie.build.BuildContext;
 import ui.app.build.items.AbstractBuildItem;
@@ -86,6 +94,21 @@ public final class AnalyzerSession {
         onEdt(() -> handler(summary).openSummary(summary.getPath()));
         return waitFor(() -> AppContext.getSummaryDatabase().findEntryByFile(summary) == null
             ? null : AppContext.getSummaryDatabase().findEntryByFile(summary).getItem());
+    }
+
+    /** Clicks the close control of the tab that holds the component. */
+    public static void clickCloseControl(Component component) throws Exception {
+        onEdt(() -> {
+            Component tab = component;
+            while (!(tab.getParent() instanceof JideTabbedPane)) {
+                tab = tab.getParent();
+            }
+            JideTabbedPane tabs = (JideTabbedPane) tab.getParent();
+            Rectangle bounds = tabs.getBoundsAt(tabs.indexOfComponent(tab));
+            all(tabs, AbstractButton.class).stream().filter(b -> b.isShowing()
+                && bounds.contains(SwingUtilities.convertRectangle(b.getParent(), b.getBounds(), tabs)))
+                .findFirst().get().doClick();
+        });
     }
 
     public static SummaryHandler handler(File file) {

@@ -115,6 +115,9 @@ public class SummaryJobsTest {
         write("a.txt", "a");
         write("b.txt", "b");
         File run = write("run2.run_summary", "{\"reports\": [" + report("a.txt", "TEXT_REPORT") + "]}");
+        // closed by its tab's close control, the summary leaves the database and is read afresh when opened again
+        AnalyzerSession.clickCloseControl(AppContext.getLayoutPane(analyzer.open(run, 500)));
+        analyzer.await(503);
         BuildContext entry = analyzer.open(run, 500);
         RunSummarySelectable item = (RunSummarySelectable) entry.getItem();
         int before = item.getSelectables().size();

@@ -42,6 +42,8 @@ import com.yworks.yfiles.utils.O;
  */
 public class GraphCanvas extends JComponent {
     private static final int TOGGLE = 12;
+    /** Where a group's title starts, after its toggle. */
+    public static final int TITLE_X = TOGGLE + 8;
 
     private fC graph = new fC();
     private double zoom = 1;
@@ -396,7 +398,7 @@ public class GraphCanvas extends JComponent {
     private double paintLabel(Graphics2D g, fC.Label l, RectD r, double above, boolean group) {
         Dimension d = size(l);
         if (l.placement == null) {
-            paint(g, l, group ? r.x + TOGGLE + 8 : r.x + (r.width - d.width) / 2, r.y + 3, d);
+            paint(g, l, group ? r.x + TITLE_X : r.x + (r.width - d.width) / 2, r.y + 3, d);
         } else if (l.placement.dy < 0) {
             above -= d.height + 2;
             paint(g, l, r.x + (r.width - d.width) / 2, above, d);
@@ -413,6 +415,13 @@ public class GraphCanvas extends JComponent {
         labelPainter.setFont(l.style.getFont());
         labelPainter.setForeground(l.style.getTextColor());
         return labelPainter.getPreferredSize();
+    }
+
+    /** The size of the label as the canvas paints it. */
+    public static Dimension labelSize(fC.Label l) {
+        JLabel label = new JLabel(l.text.contains("<") ? "<html>" + l.text + "</html>" : l.text);
+        label.setFont(l.style.getFont());
+        return label.getPreferredSize();
     }
 
     private void paint(Graphics2D g, fC.Label l, double x, double y, Dimension d) {

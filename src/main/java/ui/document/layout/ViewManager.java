@@ -15,7 +15,9 @@ import java.util.List;
 import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
+import ui.aie.build.BuildContext;
 import ui.app.report.files.documents.DocumentModel;
 import ui.app.report.files.documents.EditorPane;
 import ui.app.window.DocumentHost;
@@ -257,7 +259,12 @@ public class ViewManager extends JPanel
         }
     }
 
+    /** Closes the view; called off the event thread (a summary's file deleted), it closes there. */
     public void close(DocumentView view) {
+        if (!SwingUtilities.isEventDispatchThread()) {
+            SwingUtilities.invokeLater(() -> close(view));
+            return;
+        }
         hiddenDocuments.removeIf(holder -> holder.getValue() == view);
         DocumentComponent dc = getDocumentComponent(view);
         if (dc != null) {
@@ -349,8 +356,13 @@ public class ViewManager extends JPanel
         return panes;
     }
 
-    /** Closes the layout pane's tab and releases the pane. */
+    /**
+     * Closes the layout pane's tab and releases the pane. A summary still in the summary database (its
+     * pane closed by its close control or by its last document) leaves it, so that it is read afresh
+     * when opened again.
+     */
     public void removePane(DocumentLayoutPane pane) {
+        DocumentModel model = pane.getDocumentModel();
         DocumentComponent dc = getDocumentComponent(pane);
         if (dc != null) {
             closeTab(dc);
@@ -358,6 +370,9 @@ public class ViewManager extends JPanel
         pane.unregister();
         pane.cleanup();
         updateCollapsedPanes();
+        if (model instanceof BuildContext && AppContext.getSummaryDatabase().getEntries().contains(model)) {
+            AppContext.getSummaryDatabase().removeEntry((BuildContext) model);
+        }
     }
 
     /** Leaves the list of windows. */

@@ -23,6 +23,7 @@ import com.yworks.yfiles.graph.fC;
 import com.yworks.yfiles.graph.fO;
 import com.yworks.yfiles.graph.fS;
 import com.yworks.yfiles.graph.portlocationmodels.i;
+import com.yworks.yfiles.view.GraphCanvas;
 
 /**
  * A layered layout, left to right: the nodes of each group (and of the top level) go in layers by the longest
@@ -116,7 +117,8 @@ public class ae {
                     s = g.getFolderSize();
                 } else {
                     SizeD c = place(g, n, r, at, data);
-                    s = new SizeD(Math.max(c.width + 2 * INSET, s.width), c.height + INSET + HEADER);
+                    s = new SizeD(Math.max(Math.max(c.width + 2 * INSET, s.width), titleWidth(g, n)),
+                        c.height + INSET + HEADER);
                 }
             }
             r.boxes.put(n, new RectD(0, 0, s.width, s.height));
@@ -168,6 +170,17 @@ public class ae {
             x += width + GAP_X;
         }
         return new SizeD(Math.max(0, x - GAP_X), height);
+    }
+
+    /** The width a group's title band needs: the title where the canvas paints it, and a margin after it. */
+    private static double titleWidth(fC g, INode group) {
+        double width = 0;
+        for (fC.Label l : g.getLabels(group)) {
+            if (l.placement == null) {
+                width = Math.max(width, GraphCanvas.TITLE_X + GraphCanvas.labelSize(l).width + INSET);
+            }
+        }
+        return width;
     }
 
     private static double stack(List<INode> layer, Result r) {

@@ -16,6 +16,16 @@ public class OuterPanel extends JPanel implements Scrollable {
     /** The width the page's parts need; 0 until they were seen to need more than the view. */
     private int needed;
 
+    /** Below the width its parts need, the page takes that width, not the one it was last laid out at. */
+    @Override
+    public Dimension getPreferredSize() {
+        Dimension size = super.getPreferredSize();
+        if (getParent() != null && getParent().getWidth() < needed) {
+            size.width = needed;
+        }
+        return size;
+    }
+
     @Override
     public Dimension getPreferredScrollableViewportSize() {
         return getPreferredSize();
@@ -38,8 +48,8 @@ public class OuterPanel extends JPanel implements Scrollable {
     @Override
     public boolean getScrollableTracksViewportWidth() {
         int view = getParent().getWidth();
-        if (getWidth() == view && getPreferredSize().width > view) {
-            needed = getPreferredSize().width;
+        if (getWidth() == view && super.getPreferredSize().width > view) {
+            needed = super.getPreferredSize().width;
         }
         return view >= needed;
     }
