@@ -48,8 +48,9 @@ public class OuterPanel extends JPanel implements Scrollable {
     @Override
     public boolean getScrollableTracksViewportWidth() {
         int view = getParent().getWidth();
-        if (getWidth() == view && super.getPreferredSize().width > view) {
-            needed = super.getPreferredSize().width;
+        int preferred = super.getPreferredSize().width;
+        if (getWidth() == view && preferred > view) {
+            needed = preferred;
         }
         return view >= needed;
     }
