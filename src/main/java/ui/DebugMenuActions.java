@@ -116,8 +116,20 @@ public class DebugMenuActions extends JFrame implements ViewActions, DocumentHos
 
     /** Makes the view the one whose handlers the menu items run. */
     public void setActiveView(DocumentView2 view) {
+        DocumentView2 previous = activeView;
+        if (view != previous) {
+            xppViewPanel = null;
+        }
         activeView = view;
         HashMap<String, CommandEntry> entries = menu.getCommandsByName();
+        if (previous != null) {
+            previous.getCommandRegistry().getHandlers().forEach((name, handler) -> {
+                CommandEntry entry = entries.get(name);
+                if (entry != null) {
+                    entry.setHandler(null);
+                }
+            });
+        }
         view.getCommandRegistry().getHandlers().forEach((name, handler) -> {
             CommandEntry entry = entries.get(name);
             if (entry != null) {
