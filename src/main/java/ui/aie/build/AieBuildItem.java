@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Instant;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -663,8 +664,11 @@ public class AieBuildItem extends AbstractBuildItem {
 
     @Override
     public List<Path> getOutputPaths() {
-        // compileResult is set only by addCompileResult. This needs an item built from a build
-        // summary whose compiler workdir produced a result.
+        // compileResult is set only by addCompileResult. Items without a compile result have no
+        // output paths.
+        if (compileResult == null) {
+            return Collections.emptyList();
+        }
         return compileResult.getOutputPaths();
     }
 }
