@@ -152,7 +152,7 @@ public class AieMetricsReport extends ReportDocument {
     
     public void deleteFiles(SummaryFileDatabase d) {
         getMetricsData().getSourceFiles().stream().filter(Objects::nonNull).map(java.nio.file.Path::toFile).forEach(
-                this::registerFile);
+                this::unregisterFile);
     }
     
     public boolean isTemporary() {
