@@ -573,7 +573,9 @@ public class TraceReport extends WaveformResult implements ReportHolder{
     	if(rptDoc instanceof TraceReport) {
     		 if(isEventTrace() == ((TraceReport)rptDoc).isEventTrace()) {
     			 modified = replaceFile(getTraceConfigFile(), ((TraceReport)rptDoc).getTraceConfigFile());
+    			 traceConfigFile = ((TraceReport)rptDoc).getTraceConfigFile();
     			 modified |= replaceFile(getVcdFile(), ((TraceReport)rptDoc).getVcdFile());
+    			 vcdFile = ((TraceReport)rptDoc).getVcdFile();
 		    	 // Iterates over a copy because entries are removed from the list inside the loop.
 		    	 for(File rptFile : new ArrayList<>(getTraceFiles())) {
 		    		 if(!((TraceReport)rptDoc).getTraceFiles().contains(rptFile)) {
