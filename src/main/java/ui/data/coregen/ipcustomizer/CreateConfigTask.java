@@ -131,7 +131,7 @@ public class CreateConfigTask extends Task
 	@Override
 	public void onTaskEnded(int r) {
 		
-		// The early failure returns below leave this cursor and lockedFlag as they are.
+		// The early failure returns below restore this cursor and clear lockedFlag through endTask.
 		dialog.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 		
 		if (multiple)
@@ -139,12 +139,13 @@ public class CreateConfigTask extends Task
 			if (dialog.createFailed)
 			{
 				dialog.reportCreateFailure();
+				endTask(r);
 				return;
 			}
 			else
 			{
-				// Entries come out in names order. A null config panel stops the loop, and later
-				// subcores are not added.
+				// Entries come out in names order. A null config panel is reported and skipped, and
+				// later subcores are still added.
 				Iterator iter = instances.entrySet().iterator(); 
 				while (iter.hasNext()) { 
 					Map.Entry pairs = (Map.Entry)iter.next(); 
@@ -155,7 +156,8 @@ public class CreateConfigTask extends Task
 					BaseCoreConfigPanel content = dialog.createCoreConfigPanel(instance);
 					if(content == null){
 						dialog.createFailed = true;
-						return;
+						dialog.reportCreateFailure();
+						continue;
 					}
 					BorderedPanel p = new BorderedPanel(new BorderLayout());
 					DockPanel idtb = dialog.createInstanceToolbar(instance);
@@ -186,6 +188,7 @@ public class CreateConfigTask extends Task
 			if (instance == null)
 			{
 				dialog.reportCreateFailure();
+				endTask(r);
 				return;
 			}
 			DockPanel idtb = dialog.createInstanceToolbar(instance);
@@ -227,6 +230,15 @@ public class CreateConfigTask extends Task
 		if (dialog.allowReset)
 		{
 			// re-enable the add button
+			panel.getAddButton().setEnabled(true);
+		}
+		super.onTaskEnded(r);
+	}
+	private void endTask(int r) {
+		SwingUtils.restoreCursor(dialog);
+		dialog.lockedFlag = false;
+		if (dialog.allowReset)
+		{
 			panel.getAddButton().setEnabled(true);
 		}
 		super.onTaskEnded(r);
