@@ -798,8 +798,9 @@ public  ValueBuilder mergeRef(Item value) {
   } else {
     if (valueCase_ == 1) {
       refBuilder_.mergeFrom(value);
+    } else {
+      refBuilder_.setMessage(value);
     }
-    refBuilder_.setMessage(value);
   }
   valueCase_ = 1;
   return this;
@@ -930,8 +931,9 @@ public  ValueBuilder mergeRefs(ItemList value) {
   } else {
     if (valueCase_ == 2) {
       refsBuilder_.mergeFrom(value);
+    } else {
+      refsBuilder_.setMessage(value);
     }
-    refsBuilder_.setMessage(value);
   }
   valueCase_ = 2;
   return this;
@@ -1046,8 +1048,9 @@ public  ValueBuilder mergeUri(DocLink value) {
   } else {
     if (valueCase_ == 3) {
       uriBuilder_.mergeFrom(value);
+    } else {
+      uriBuilder_.setMessage(value);
     }
-    uriBuilder_.setMessage(value);
   }
   valueCase_ = 3;
   return this;
@@ -1162,8 +1165,9 @@ public  ValueBuilder mergeUris(Examples value) {
   } else {
     if (valueCase_ == 4) {
       urisBuilder_.mergeFrom(value);
+    } else {
+      urisBuilder_.setMessage(value);
     }
-    urisBuilder_.setMessage(value);
   }
   valueCase_ = 4;
   return this;
@@ -1278,8 +1282,9 @@ public  ValueBuilder mergeScalar(Value value) {
   } else {
     if (valueCase_ == 5) {
       scalarBuilder_.mergeFrom(value);
+    } else {
+      scalarBuilder_.setMessage(value);
     }
-    scalarBuilder_.setMessage(value);
   }
   valueCase_ = 5;
   return this;
