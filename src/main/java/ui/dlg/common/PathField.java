@@ -62,7 +62,7 @@ public class PathField extends JPanel {
         textField.setToolTipText(title);
         add(textField, BorderLayout.CENTER);
         if (browse) {
-            JButton button = new JButton("...");
+            JButton button = browseButton;
             button.setToolTipText(title);
             button.addActionListener(e -> {
                 JFileChooser chooser = new JFileChooser(textField.getText());
