@@ -135,7 +135,9 @@ public class ViewManager extends JPanel
     /** The open or hidden view of the document id. */
     protected DocumentView findDocument(String documentName) {
         for (DocumentView view : getViews()) {
-            if (documentName.equals(view.getDocumentId())) {
+            File file = view instanceof EditorPane ? ((EditorPane) view).getReportDocument().getFile() : null;
+            if (documentName.equals(view.getDocumentId())
+                || file != null && documentName.equals(file.getName() + " (" + view.getDocumentId() + ")")) {
                 return view;
             }
         }
