@@ -118,7 +118,7 @@ public class GuidanceTableModel extends AbstractTableModel implements ToolTipSup
 			text = provider.getResolutionText(entry);
 			return entry.decorate(text, RuleField.RESOLUTION);
 		case RULE_SPEC:
-			return provider.getSource(entry).getKey();
+			return provider.getSource(entry) == null ? "" : provider.getSource(entry).getKey();
 		case CATEGORIES:
 			return provider.getDescription(entry);
 		case THRESHOLD:

@@ -56,7 +56,7 @@ public class ResultRow extends CoreRowBase {
             String resolution = provider.getResolutionText(result);
             return result.decorate(resolution, RuleField.RESOLUTION);
         case RULE_SPEC:
-            return provider.getSource(result).getKey();
+            return provider.getSource(result) == null ? "" : provider.getSource(result).getKey();
         default:
             return "";
         }
