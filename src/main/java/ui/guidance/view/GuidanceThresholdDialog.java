@@ -383,7 +383,10 @@ public class GuidanceThresholdDialog extends BaseDialog {
 			return;
 		}
 
-		saveThreshold(reloadCheckBox.isSelected());
+		if (!saveThreshold(reloadCheckBox.isSelected())) {
+			AppContext.showError("Unable to save the threshold value to '" + thresholdsFile + "'", TITLE);
+			return;
+		}
 		if (reloadCheckBox.isSelected()) {
 			// invokeLater runs after the current event, so the refresh happens after super.onOk()
 			// below.
