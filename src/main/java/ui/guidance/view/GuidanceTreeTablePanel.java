@@ -168,6 +168,7 @@ class GuidanceTreeTablePanel extends JPanel implements TableContext {
 
     public void collapseAll() {
         expanded.clear();
+        refreshTreeState();
     }
 
     public void cleanup() {
