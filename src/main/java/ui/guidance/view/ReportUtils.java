@@ -465,7 +465,7 @@ public class ReportUtils {
             }
 
             // Parse depending on file type
-            boolean isBinary = fullPath.endsWith(".pb3");
+            boolean isBinary = fullPath != null && fullPath.endsWith(".pb3");
             return isBinary ?
                     parseBinaryReport(doc, stream) :
                         parseTextReport(doc, stream);
