@@ -49,9 +49,11 @@ import ui.data.config.KernelTransferData;
 import ui.data.config.KernelTransferEntry;
 import ui.data.config.Protocol;
 import ui.data.config.RunSummary;
+import ui.data.config.ShellDataTransferData;
 import ui.data.config.TargetType;
 import ui.data.config.TimeValue;
 import ui.data.config.TransferDirection;
+import ui.data.config.TransferStatistics;
 import ui.profile.stall.StallChartPanel;
 import ui.report.files.ReportDocument;
 import ui.views.profile.charts.base.ProfileChart;
@@ -90,7 +92,7 @@ public class ProfileJobsTest {
             titles.add(tabs.getTitleAt(i));
         }
         assertEquals(List.of("Summary", "Compute Unit Stalls", "AI Engine Channels", "Top Kernel Executions",
-            "Top Host Reads", "Top Host Writes", "Top Kernel Transfers"), titles);
+            "Top Host Reads", "Top Host Writes", "Top Kernel Transfers", "DMA Transfers"), titles);
         assertTrue(find(view, c -> c instanceof JComponent && ((JComponent) c).getBorder() instanceof TitledBorder
             && "XRT Configuration".equals(((TitledBorder) ((JComponent) c).getBorder()).getTitle())) != null);
         assertTrue(find(view, c -> c instanceof JLabel && "dev_a, dev_b".equals(((JLabel) c).getText())) != null);
@@ -106,6 +108,8 @@ public class ProfileJobsTest {
         assertTrue(((JComponent) channels.getComponent(3)).getComponent(1) instanceof ProfileChart);
         assertEquals("0x1000", tableIn(tabs, 4).getValueAt(0, 0));
         assertEquals("cu_k1", tableIn(tabs, 6).getValueAt(0, 0));
+        // a total time past what an int holds in thousandths keeps its value
+        assertEquals(3000000.5f, (Float) tableIn(tabs, 7).getValueAt(0, 6), 0.001f);
 
         write("profile_summary.pb", "not a profile summary\n");
         File other = write("run2.run_summary", summary("profile_summary.pb", "PROFILE_SUMMARY"));
@@ -173,6 +177,8 @@ public class ProfileJobsTest {
             .setTopKernelExecutionData(execs.build()).setTopKernelToGlobalMemoryData(transfers.build())
             .setTopHostToMemoryReadData(hostTransfers(TransferDirection.READ))
             .setTopHostToMemoryWriteData(hostTransfers(TransferDirection.WRITE))
+            .setDmaTransferData(ShellDataTransferData.newBuilder().addEntries(TransferStatistics.newBuilder()
+                .setDevice(device("dev_a")).setTotalTime(time(3000000.5f)).build()).build())
             .setAieCounterSampleData(ChannelProfile.newBuilder().setIsAvailable(true)
                 .addEntries(channels("dev_a", 0)).addEntries(channels("dev_b", 7)).build())
             .build();

@@ -76,7 +76,7 @@ public final class ProfileRuleFilter {
 
     /** The value rounded to three decimal places, e.g. 2.34567 gives 2.346. */
     public static float normalize(float value) {
-        return Math.round(value * 1000) / 1000f;
+        return (float) (Math.round(value * 1000d) / 1000d);
     }
 
     /** The value as table text, e.g. 1234.56789 gives "1,234.568". */
