@@ -109,6 +109,11 @@ public class AnalyzerStartAndRecentJobsTest {
         assertFalse(reports.isEnabled());
         assertEquals(List.of(), Persistence.getRecentList(REPORTS));
         JMenuItem clearAll = DebugMenuActionsTest.item(recent, "Clear All Recent Lists");
+        // A question closed without an answer clears nothing.
+        SwingUtilities.invokeLater(clearAll::doClick);
+        answer(JOptionPane.CLOSED_OPTION);
+        onEdt(() -> { });
+        assertTrue(submenu(recent, "Run Summary").isEnabled());
         SwingUtilities.invokeLater(clearAll::doClick);
         answer(JOptionPane.YES_OPTION);
         onEdt(() -> { });

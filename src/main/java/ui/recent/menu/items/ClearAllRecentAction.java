@@ -32,8 +32,8 @@ public class ClearAllRecentAction extends CommandMenuItem {
                 "Clear All Recent Lists",
                 0,
                 3);
-            // Only a result of 1 cancels. Any other result goes on to clear everything.
-            if (choice == 1) {
+            // Only a result of 0 confirms. Any other result cancels.
+            if (choice != 0) {
                 return;
             }
 
