@@ -105,10 +105,12 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
             // If the model has no values or returns -1, the combo keeps its current items and
             // selection.
             if (!variantCollector.isEmpty() && deviceSelectionDropDownValues != -1) {
+                // This panel is detached as a listener while the combo is reloaded, so
+                // itemStateChanged does not run while this loop is in progress.
+                this.combos.get(Integer.valueOf(index)).removeItemListener(this);
                 this.combos.get(Integer.valueOf(index)).setModel(new DefaultComboBoxModel(variantCollector.getItems()));
-                // setSelectedIndex notifies item listeners, this panel included, so
-                // itemStateChanged can run while this loop is in progress.
                 this.combos.get(Integer.valueOf(index)).setSelectedIndex(deviceSelectionDropDownValues);
+                this.combos.get(Integer.valueOf(index)).addItemListener(this);
             }
         }
         setCombosEnabled(true);
