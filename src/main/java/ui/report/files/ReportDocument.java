@@ -1497,15 +1497,18 @@ public abstract class ReportDocument implements ReportSource, ReportCapable, Rep
 		if (viewer != null && editorPane != null) {
 			// A viewer already holds this document, so no new view is created and false is
 			// returned.
+			this.reopening = false;
 			return false;
 		}
 
 		if (!validateFile(MessageDialogs.getDefault())) {
+			this.reopening = false;
 			return false;
 		}
 
 		if (AppContext.getActiveWindow() == null) {
 			// No viewer
+			this.reopening = false;
 			return false;
 		}
 
