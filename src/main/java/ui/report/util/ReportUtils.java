@@ -1062,6 +1062,7 @@ public static void showCommandDialog(ReportDocument report,Component focusComp,S
 	{
 	if (report instanceof ReportHolder == false) return;
 	ReportHolder rep = (ReportHolder)report;
+	if (rep.getRequest() == null) return;
 	String command = rep.getRequest().getCommandText();
 	if (StringUtils.hasText(command) == false) return;
 
