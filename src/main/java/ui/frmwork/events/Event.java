@@ -20,7 +20,7 @@ public class Event {
         this(code, source, null);
     }
 
-    /** A change in two steps posts the same event before it (started) and after it (finished). */
+    /** A change in two steps posts an event before it (started) and another after it (finished). */
     public void markStarted() {
         finished = false;
     }

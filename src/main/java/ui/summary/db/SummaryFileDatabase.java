@@ -184,8 +184,8 @@ public class SummaryFileDatabase {
    }
 
    /**
-    * Open reports are closed before anything is detached. The same event 503 is posted marked
-    * started, then again marked finished once the entry and its dependents are gone.
+    * Open reports are closed before anything is detached. Event 503 is posted marked started, then
+    * a second event 503 is posted marked finished once the entry and its dependents are gone.
     */
    public void removeEntry(BuildContext entry) {
       for(ReportDocument reportEntry : entry.getReports()) {
@@ -194,7 +194,7 @@ public class SummaryFileDatabase {
          }
       }
 
-      // The same event is posted once before and once after the removal
+      // One event is posted before and another one after the removal
       Event event = new Event(503, this, entry);
       event.markStarted();
       this.postEvent(event);
@@ -203,8 +203,9 @@ public class SummaryFileDatabase {
       List<BuildContext> virtualDeps = this.getDependents(entry);
       virtualDeps.forEach(this::detachEntry);
       this.detachEntry(entry);
-      event.markFinished();
-      this.postEvent(event);
+      Event finishedEvent = new Event(503, this, entry);
+      finishedEvent.markFinished();
+      this.postEvent(finishedEvent);
    }
 
    /**
@@ -212,8 +213,10 @@ public class SummaryFileDatabase {
     * in the list.
     */
    private boolean detachEntry(BuildContext entry) {
-      synchronized(entry) {
-         this.entries.stream().filter((other) -> !other.equals(entry)).filter((other) -> other.getChildren().contains(entry)).forEach((p) -> p.removeChild(entry));
+      synchronized(this.entries) {
+         synchronized(entry) {
+            this.entries.stream().filter((other) -> !other.equals(entry)).filter((other) -> other.getChildren().contains(entry)).forEach((p) -> p.removeChild(entry));
+         }
       }
 
       entry.cleanup();
