@@ -47,14 +47,15 @@ public class SummaryGroupDatabase {
     * listeners see just the started event.
     */
    public void removeItem(FileGroup item) {
-      // The same event is posted before the removal and again once it succeeded
+      // An event is posted before the removal and a second one once it succeeded
       Event event = new Event(514, this, item);
       event.markStarted();
       this.postEvent(event);
       if (this.items.remove(item)) {
          item.cleanup();
-         event.markFinished();
-         this.postEvent(event);
+         Event finished = new Event(514, this, item);
+         finished.markFinished();
+         this.postEvent(finished);
       }
    }
 
