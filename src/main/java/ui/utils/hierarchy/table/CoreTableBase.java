@@ -32,6 +32,10 @@ public class CoreTableBase extends JTable implements TableComponent {
     private final Map<Integer, TableCellEditor> editors = new HashMap<>();
 
     public CoreTableBase(CommandAction resource) {
+        installListeners();
+    }
+
+    private void installListeners() {
         addPropertyChangeListener("model", this::handlePropertyChange);
         addMouseListener(new MouseAdapter() {
             @Override
@@ -99,6 +103,7 @@ public class CoreTableBase extends JTable implements TableComponent {
 
     public CoreTableBase(TableModel model) {
         super(model);
+        installListeners();
     }
 
     /** The renderer for the cells of a row, or null for the table's default ones. */
