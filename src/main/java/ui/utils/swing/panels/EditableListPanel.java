@@ -56,6 +56,11 @@ public class EditableListPanel extends ListPanel {
         });
         getList().addMouseListener(new MouseAdapter() {
             @Override
+            public void mousePressed(MouseEvent e) {
+                mouseReleased(e);
+            }
+
+            @Override
             public void mouseReleased(MouseEvent e) {
                 JPopupMenu menu = new JPopupMenu();
                 populatePopupMenu(menu);
