@@ -167,11 +167,11 @@ public enum XppCommand implements CommandDescriptor {
 
   /**
    * Maps any CommandDescriptor, not only these constants, to an icon. It stays null until the
-   * first iconFor call.
+   * first iconFor or registerIcon call.
    */
   private static HashMap<CommandDescriptor, IconType> registry;
 
-  // the default icons are registered lazily on the first lookup
+  // the default icons are registered lazily on the first lookup or registration
   private static IconType iconFor(CommandDescriptor command) {
     // The first lookup creates the map and fills the defaults before reading it.
     if (registry == null) {
@@ -182,10 +182,14 @@ public enum XppCommand implements CommandDescriptor {
   }
 
   /**
-   * Needs the map to exist, which happens on the first icon lookup. A second call for the same
-   * command replaces the earlier icon.
+   * Creates the map and fills the defaults if no lookup has done so yet. A second call for the
+   * same command replaces the earlier icon.
    */
   public static void registerIcon(CommandDescriptor command, IconType icon) {
+    if (registry == null) {
+      registry = new HashMap<CommandDescriptor, IconType>();
+      registerDefaultIcons();
+    }
     registry.put(command, icon);
   }
 
