@@ -49,7 +49,7 @@ import ui.utils.graph.control.AieGraphControl;
 import ui.utils.graph.items.GraphItem;
 
 /**
- * Jobs 1 and 4 of issue 11 from the analyzer's start: an AI Engine compile summary made here opens its graph,
+ * From the analyzer's start: an AI Engine compile summary made here opens its graph,
  * which regroups, collapses, expands, zooms and shows its tile table and buffer tree, whose links select in it.
  */
 public class AieGraphJobsTest {

@@ -46,9 +46,9 @@ import ui.frmwork.PreferenceStore;
 import ui.utils.swing.fields.RangeField;
 
 /**
- * Jobs 2 and 3 of issue 11 from the analyzer's start: the metrics report of an AI Engine compile whose mapped
+ * From the analyzer's start: the metrics report of an AI Engine compile whose mapped
  * graph counts its tiles' cycles shows a bar per counted tile in its bin's colour, switches metric and
- * percentage; its bins take an inserted range, merge a deleted one, restore the defaults and last. Issue 24: the
+ * percentage; its bins take an inserted range, merge a deleted one, restore the defaults and last. The
  * view closed by its tab's close control is cleaned up.
  */
 public class AieMetricsJobsTest {

@@ -34,7 +34,7 @@ import ui.summary.db.SummaryFileDatabase;
 import ui.utils.AppMode;
 
 /**
- * The analyzer's start (planner.xpp=false) and job 4 of issue 9, Open Recent, from the start on
+ * The analyzer's start (planner.xpp=false) and Open Recent, from the start on
  * a run summary and a text report made here.
  */
 public class AnalyzerStartAndRecentJobsTest {

@@ -29,8 +29,8 @@ import ui.i.newproject.OptionPanes;
 import ui.utils.swing.text.TextView;
 
 /**
- * Job 3 of the analyzer from the program's start: File > Open File... on a report file; File > Files
- * lists the report files opened in the main window (issue 20, item 3).
+ * From the analyzer's start: File > Open File... on a report file; File > Files
+ * lists the report files opened in the main window.
  */
 public class OpenReportFileJobTest {
 

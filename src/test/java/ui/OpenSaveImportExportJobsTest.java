@@ -38,7 +38,7 @@ import ui.utils.AppMode;
 import ui.xpp.project.XppProjectController;
 
 /**
- * Open Project, Save and Save As, File > Recent Projects (issue 20, item 2; issue 25, item 2), Import
+ * Open Project, Save and Save As, File > Recent Projects, Import
  * XPE, Export XML and Exit, each run from the program's start as a user would, against the engine stand-in.
  */
 public class OpenSaveImportExportJobsTest {

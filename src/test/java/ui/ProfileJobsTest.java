@@ -59,7 +59,7 @@ import ui.report.files.ReportDocument;
 import ui.views.profile.charts.base.ProfileChart;
 
 /**
- * The jobs of issue 12 from the analyzer's start: a run's profile summary opens its stall charts and tables,
+ * From the analyzer's start: a run's profile summary opens its stall charts and tables,
  * an AI Engine compile's function profile its table; a file that is no profile summary and an empty profile
  * open nothing.
  */

@@ -42,7 +42,7 @@ import ui.utils.swing.panes.SidePaneSet;
 import ui.vptrace.report.VpTraceReport;
 
 /**
- * Issue 10's report views from the analyzer's start: the HLS synthesis report, the AI Engine compile
+ * The report views from the analyzer's start: the HLS synthesis report, the AI Engine compile
  * summary page, and the AI Engine and VP traces that the trace tool stand-ins (stubs/tools, named by
  * XILINX_VITIS_AIETOOLS and planner.vp_analyze, see pom.xml) make.
  */

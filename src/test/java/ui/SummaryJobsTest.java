@@ -46,10 +46,10 @@ import ui.utils.messages.MessageDialogs;
 import ui.utils.swing.text.TextView;
 
 /**
- * Jobs 1, 2, 5 and 6 of issue 9 from the analyzer's start: run and compile summaries made here open into the
+ * From the analyzer's start: run and compile summaries made here open into the
  * summary database and their layout panes, reload when rewritten (the pane shows the new document), and take
- * guidance thresholds; job 1 of issue 20: the Layout menu saves, loads and removes a layout of the selected
- * summary's pane; issue 24: a loaded layout holds exactly its documents, in its order, and Reset the defaults.
+ * guidance thresholds; the Layout menu saves, loads and removes a layout of the selected
+ * summary's pane; a loaded layout holds exactly its documents, in its order, and Reset the defaults.
  */
 public class SummaryJobsTest {
 
