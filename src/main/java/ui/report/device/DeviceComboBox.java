@@ -9,16 +9,16 @@ import ui.utils.swing.combo.ComboBox;
 public class DeviceComboBox extends ComboBox {
     private int index;
 
-    public DeviceComboBox(CommandAction commandAction, int i) {
+    public DeviceComboBox(CommandAction commandAction, int index) {
         super(commandAction);
-        this.index = i;
+        this.index = index;
     }
 
     public int getIndex() {
         return this.index;
     }
 
-    public void setEnabledState(boolean z) {
-        super.applyEnabled(z);
+    public void setEnabledState(boolean enabled) {
+        super.applyEnabled(enabled);
     }
 }

@@ -1,6 +1,8 @@
 package ui.report.device;
 
+import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.GridBagConstraints;
 import java.awt.GridLayout;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -14,7 +16,6 @@ import javax.swing.JPanel;
 import ui.data.common.values.VariantCollector;
 import ui.dlg.common.DialogLayout;
 import ui.dlg.common.ReportDialog;
-import ui.frmwork.actions.CommandAction;
 import ui.utils.lnf.FontUtils2;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.border.GroupBorder;
@@ -41,14 +42,14 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
     private final int gridRows = 1;
     private HashMap<Integer, DeviceComboBox> combos;
 
-    public DeviceSelectionPanel(DocumentView2 documentView2, boolean z) {
+    public DeviceSelectionPanel(DocumentView2 owner, boolean embedded) {
         super(new GridLayout());
-        this.owner = documentView2;
+        this.owner = owner;
         this.model = XppGuiSession.getInstance();
-        this.embedded = z;
+        this.embedded = embedded;
         // buildLayout must run before refresh, because it creates the combos map and the
         // selected-device field that refresh uses.
-        add(buildLayout(), "Center");
+        add(buildLayout(), BorderLayout.CENTER);
         GroupBorder groupBorder = SwingUtils.createGroupBorder("Device");
         groupBorder.getInnerComponent().setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
         setBorder(BorderFactory.createCompoundBorder(groupBorder, FontUtils2.getDefaultBorder()));
@@ -58,9 +59,9 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
 
     @Override
     public void itemStateChanged(ItemEvent itemEvent) {
-        // 1 is ItemEvent.SELECTED. A selection change also fires a DESELECTED event, and ignoring
-        // it keeps this to one refresh per change.
-        if (itemEvent.getStateChange() != 1) {
+        // A selection change also fires a DESELECTED event, and ignoring it keeps this to one
+        // refresh per change.
+        if (itemEvent.getStateChange() != ItemEvent.SELECTED) {
             return;
         }
         Object source = itemEvent.getSource();
@@ -77,9 +78,9 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
      * Walks keys 0..size-1, so combos must be keyed by contiguous positions, as buildComboRows
      * does. Combos from buildHiddenComboRows are not in the map and are never toggled here.
      */
-    public void setCombosEnabled(boolean z) {
+    public void setCombosEnabled(boolean enabled) {
         for (int i = 0; i < this.combos.size(); i++) {
-            this.combos.get(Integer.valueOf(i)).setEnabledState(z);
+            this.combos.get(i).setEnabledState(enabled);
         }
     }
 
@@ -91,7 +92,7 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
         setCombosEnabled(false);
         for (int index = 0; index < this.combos.size(); index++) {
             if (i == -1 || (i != -1 && index == i)) {
-                Object selectedItem = this.combos.get(Integer.valueOf(index)).getSelectedItem();
+                Object selectedItem = this.combos.get(index).getSelectedItem();
                 // A null selection, for example after reset, is not written, so the model's value
                 // stands.
                 if (selectedItem != null) {
@@ -107,10 +108,10 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
             if (!variantCollector.isEmpty() && deviceSelectionDropDownValues != -1) {
                 // This panel is detached as a listener while the combo is reloaded, so
                 // itemStateChanged does not run while this loop is in progress.
-                this.combos.get(Integer.valueOf(index)).removeItemListener(this);
-                this.combos.get(Integer.valueOf(index)).setModel(new DefaultComboBoxModel(variantCollector.getItems()));
-                this.combos.get(Integer.valueOf(index)).setSelectedIndex(deviceSelectionDropDownValues);
-                this.combos.get(Integer.valueOf(index)).addItemListener(this);
+                this.combos.get(index).removeItemListener(this);
+                this.combos.get(index).setModel(new DefaultComboBoxModel(variantCollector.getItems()));
+                this.combos.get(index).setSelectedIndex(deviceSelectionDropDownValues);
+                this.combos.get(index).addItemListener(this);
             }
         }
         setCombosEnabled(true);
@@ -129,7 +130,7 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
     public void reset() {
         this.model.resetDeviceSelectionDropDowns();
         for (int i = 0; i < this.combos.size(); i++) {
-            this.combos.get(Integer.valueOf(i)).setSelectedItem((Object) null);
+            this.combos.get(i).setSelectedItem(null);
         }
         refresh(-1);
     }
@@ -140,15 +141,15 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
      * preferred height.
      */
     private JPanel buildLayout() {
-        JPanel jPanel = new JPanel(new GridLayout());
+        JPanel panel = new JPanel(new GridLayout());
         DialogLayout dialogLayout = new DialogLayout();
         DialogLayout comboRows = buildComboRows();
         DialogLayout selectedLayout = new DialogLayout();
-        String str = "Selected Device:";
+        String label = "Selected Device:";
         if (!this.embedded) {
-            str = XppProjectController.toBoldHtml(str);
+            label = XppProjectController.toBoldHtml(label);
         }
-        this.selectedDeviceField = selectedLayout.addTextField(0, 0, str, this.model.getSelectedDeviceName(), (CommandAction) null, false, true);
+        this.selectedDeviceField = selectedLayout.addTextField(0, 0, label, this.model.getSelectedDeviceName(), null, false, true);
         Dimension dimension = new Dimension(300, this.selectedDeviceField.getPreferredSize().height);
         this.selectedDeviceField.setPreferredSize(dimension);
         int row = 0;
@@ -157,8 +158,8 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
         }
         dialogLayout.add(0, row++, comboRows, true);
         dialogLayout.add(0, row++, selectedLayout, true);
-        jPanel.add(dialogLayout, "Center");
-        return jPanel;
+        panel.add(dialogLayout, BorderLayout.CENTER);
+        return panel;
     }
 
     /**
@@ -174,24 +175,24 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
         int row = 0;
         Iterator<String> it = this.model.getDeviceSelectionDropDownsList().iterator();
         while (it.hasNext()) {
-            String str = it.next() + ":";
+            String label = it.next() + ":";
             if (!this.embedded) {
-                str = XppProjectController.toBoldHtml(str);
+                label = XppProjectController.toBoldHtml(label);
             }
             VariantCollector variantCollector = new VariantCollector();
             int deviceSelectionDropDownValues = this.model.getDeviceSelectionDropDownValues(i, variantCollector);
-            DeviceComboBox deviceComboBox = new DeviceComboBox((CommandAction) null, i);
+            DeviceComboBox deviceComboBox = new DeviceComboBox(null, i);
             deviceComboBox.setEditable(false);
             if (variantCollector != null && !variantCollector.isEmpty() && deviceSelectionDropDownValues != -1) {
                 deviceComboBox.setModel(new DefaultComboBoxModel(variantCollector.getItems()));
                 deviceComboBox.setSelectedIndex(deviceSelectionDropDownValues);
             }
-            this.combos.put(Integer.valueOf(i), deviceComboBox);
+            this.combos.put(i, deviceComboBox);
             // The listener is added after the initial setSelectedIndex, so building the combos
             // does not trigger refresh on a partly filled map.
             deviceComboBox.addItemListener(this);
-            dialogLayout.add(column++, row, str, (CommandAction) null);
-            dialogLayout.add(column++, row, 1, 21, 2, 1.0d, deviceComboBox);
+            dialogLayout.add(column++, row, label, null);
+            dialogLayout.add(column++, row, 1, GridBagConstraints.LINE_START, GridBagConstraints.HORIZONTAL, 1.0d, deviceComboBox);
             // three label/combo pairs per row
             if ((i + 1) % 3 == 0) {
                 column = 0;
@@ -215,10 +216,10 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
         DialogLayout dialogLayout = new DialogLayout();
         Iterator<String> it = this.model.getArchitectureDropDownsList().iterator();
         while (it.hasNext()) {
-            String str = it.next() + ":";
+            String label = it.next() + ":";
             VariantCollector variantCollector = new VariantCollector();
             int architectureDropDownValues = this.model.getArchitectureDropDownValues(i, variantCollector);
-            DeviceComboBox deviceComboBox = new DeviceComboBox((CommandAction) null, i);
+            DeviceComboBox deviceComboBox = new DeviceComboBox(null, i);
             deviceComboBox.setEditable(false);
             // Ends up as the last architecture combo. It stays null when the list is empty or this
             // builder is not called.
@@ -228,8 +229,8 @@ public class DeviceSelectionPanel extends JPanel implements ItemListener {
                 deviceComboBox.setSelectedIndex(architectureDropDownValues);
             }
             deviceComboBox.addItemListener(this);
-            dialogLayout.add(column++, row, str, (CommandAction) null);
-            dialogLayout.add(column++, row, 1, 21, 2, 1.0d, deviceComboBox);
+            dialogLayout.add(column++, row, label, null);
+            dialogLayout.add(column++, row, 1, GridBagConstraints.LINE_START, GridBagConstraints.HORIZONTAL, 1.0d, deviceComboBox);
             if ((i + 1) % 1 == 0) {
                 column = 0;
                 row++;

@@ -13,7 +13,6 @@ import javax.swing.JPanel;
 import javax.swing.table.TableCellEditor;
 
 import ui.dlg.common.DialogLayout;
-import ui.frmwork.actions.CommandAction;
 import ui.frmwork.events.Event;
 import ui.frmwork.events.EventListener;
 import ui.utils.swing.ScrollPanel;
@@ -43,29 +42,29 @@ public class ReportPanel extends JPanel implements EventListener {
     protected DialogLayout footerPanel;
     private ReportNode section;
 
-    public ReportPanel(DocumentView2 documentView2, ReportNode reportNode, boolean z) {
-        this.owner = documentView2;
-        this.section = reportNode;
+    public ReportPanel(DocumentView2 owner, ReportNode section, boolean showDescription) {
+        this.owner = owner;
+        this.section = section;
         // Registering here means cleanup must be called, or the controller keeps a reference to
         // this panel.
         XppProjectController.addListener(this);
-        initComponents(z);
+        initComponents(showDescription);
     }
 
-    protected void initComponents(boolean z) {
+    protected void initComponents(boolean showDescription) {
         this.outerPanel = new OuterPanel();
         this.outerPanel.setLayout(new BorderLayout());
         this.scrollPane = new ScrollPanel(this.outerPanel, 20, 30);
         this.scrollPane.setBorder(SwingUtils.getScrollBorder());
         this.mainPanel = new DialogLayout(false);
         int i = 0;
-        this.mainPanel.add(0, i++, buildDescriptionPanel(z), true);
+        this.mainPanel.add(0, i++, buildDescriptionPanel(showDescription), true);
         this.mainPanel.add(0, i++, buildControlsPanel(), true);
         this.mainPanel.add(0, i++, buildFooterPanel(), true);
         addClickListener();
-        this.outerPanel.add(this.mainPanel, "Center");
+        this.outerPanel.add(this.mainPanel, BorderLayout.CENTER);
         setLayout(new BorderLayout());
-        add(this.scrollPane, "Center");
+        add(this.scrollPane, BorderLayout.CENTER);
     }
 
     private void addClickListener() {
@@ -97,7 +96,7 @@ public class ReportPanel extends JPanel implements EventListener {
         // this panel. The vertical bar takes priority; the horizontal bar moves only when the
         // vertical bar is hidden.
         if (event.getCode() == 1006 || event.getCode() == 1007) {
-            if ((event.getData() instanceof ReportPanel) && ((ReportPanel) event.getData()) == this) {
+            if ((event.getData() instanceof ReportPanel) && event.getData() == this) {
                 if (this.scrollPane.getVerticalScrollBar().isVisible()) {
                     int value = this.scrollPane.getVerticalScrollBar().getValue();
                     if (event.getCode() == 1006) {
@@ -123,13 +122,13 @@ public class ReportPanel extends JPanel implements EventListener {
         }
     }
 
-    protected DialogLayout buildDescriptionPanel(boolean z) {
+    protected DialogLayout buildDescriptionPanel(boolean showDescription) {
         this.descriptionPanel = new DialogLayout(false);
         int i = 0;
         // Without a description, an empty layout is still added, so the controls always sit in the
         // second row.
-        if (z && this.section.hasDescription()) {
-            DescriptionPanel descriptionPanel = new DescriptionPanel(this.section.getDescription(), (CommandAction) null);
+        if (showDescription && this.section.hasDescription()) {
+            DescriptionPanel descriptionPanel = new DescriptionPanel(this.section.getDescription(), null);
             this.descriptionPanel.add(0, i++, descriptionPanel, true);
         }
         return this.descriptionPanel;

@@ -4,7 +4,6 @@ import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.buttons.ActionButton;
 import ui.utils.swing.toolbar.DockPanel;
 import ui.utils.swing.section.BaseSectionPanel;
@@ -23,10 +22,10 @@ public class ReportSectionPanel extends BaseSectionPanel implements ActionListen
     ReportNode section;
     private final String panelKey = "_xppGenericReportSectionPanel";
 
-    public ReportSectionPanel(DocumentView2 documentView2, FlowNavigatorDialog flowNavigatorDialog, String str, String str2, ReportNode reportNode) {
-        super(documentView2, str, str2, true);
-        this.navigator = flowNavigatorDialog;
-        this.section = reportNode;
+    public ReportSectionPanel(DocumentView2 view, FlowNavigatorDialog navigator, String name, String title, ReportNode section) {
+        super(view, name, title, true);
+        this.navigator = navigator;
+        this.section = section;
         initialize();
     }
 
@@ -78,9 +77,9 @@ public class ReportSectionPanel extends BaseSectionPanel implements ActionListen
         }
     }
 
-    private ActionButton createToolbarButton(DockPanel dockPanel, String str, String str2) {
+    private ActionButton createToolbarButton(DockPanel dockPanel, String command, String tooltip) {
         // ToolbarAction dispatches on these same command strings, so they must stay in step.
-        return dockPanel.addButton(str, str2, (CommandAction) null, this, this, "_xppGenericReportSectionPanel");
+        return dockPanel.addButton(command, tooltip, null, this, this, panelKey);
     }
 
     public ReportPanel getReportPanel() {

@@ -16,10 +16,10 @@ public class ToolbarAction extends AbstractAction {
     private String m_title;
     final ReportSectionPanel owner;
 
-    public ToolbarAction(ReportSectionPanel reportSectionPanel, int i, String str) {
-        this.owner = reportSectionPanel;
-        this.buttonId = i;
-        this.m_title = str;
+    public ToolbarAction(ReportSectionPanel owner, int buttonId, String title) {
+        this.owner = owner;
+        this.buttonId = buttonId;
+        this.m_title = title;
     }
 
     @Override
