@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 
 import ui.data.ColumnInfo;
 import ui.dlg.common.cells.StyledRenderer;
@@ -36,8 +37,8 @@ public class StyledLabelCellRenderer extends StyledRenderer {
 
     public StyledLabelCellRenderer(TableContext context, RuleField mode) {
         super(context);
-        // 1 is SwingConstants.TOP, so wrapped text starts at the top of a tall row.
-        this.setVerticalAlignment(1);
+        // Wrapped text starts at the top of a tall row.
+        this.setVerticalAlignment(SwingConstants.TOP);
         this.mode = mode;
     }
 

@@ -10,6 +10,7 @@ import java.awt.Insets;
 
 import javax.swing.Box;
 import javax.swing.JPanel;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.table.TableCellEditor;
 
 import ui.dlg.common.DialogLayout;
@@ -54,7 +55,8 @@ public class ReportPanel extends JPanel implements EventListener {
     protected void initComponents(boolean showDescription) {
         this.outerPanel = new OuterPanel();
         this.outerPanel.setLayout(new BorderLayout());
-        this.scrollPane = new ScrollPanel(this.outerPanel, 20, 30);
+        this.scrollPane = new ScrollPanel(this.outerPanel, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+            ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         this.scrollPane.setBorder(SwingUtils.getScrollBorder());
         this.mainPanel = new DialogLayout(false);
         int i = 0;

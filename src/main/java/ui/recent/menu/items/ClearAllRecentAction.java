@@ -2,6 +2,7 @@ package ui.recent.menu.items;
 
 import java.awt.event.ActionEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import ui.core.app.AppContext;
@@ -30,10 +31,10 @@ public class ClearAllRecentAction extends CommandMenuItem {
                 AppContext.getMainWindow(),
                 "Are you sure you want to clear all recent lists?",
                 "Clear All Recent Lists",
-                0,
-                3);
-            // Only a result of 0 confirms. Any other result cancels.
-            if (choice != 0) {
+                JOptionPane.YES_NO_OPTION,
+                JOptionPane.QUESTION_MESSAGE);
+            // Only Yes confirms. Any other result cancels.
+            if (choice != JOptionPane.YES_OPTION) {
                 return;
             }
 

@@ -281,9 +281,8 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 		++row;
 		JPanel hSepBar = new JPanel(new BorderLayout());
 		hSepBar.setBorder(new PartialEtchedBorder(0, 1));
-		// A gridwidth of 0 is GridBagConstraints.REMAINDER, so the separator spans every column of
-		// the grid.
-		SwingUtils.setGridBagConstraints(constraints, 0, row, 0, 1, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL);
+		// The separator spans every column of the grid.
+		SwingUtils.setGridBagConstraints(constraints, 0, row, GridBagConstraints.REMAINDER, 1, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL);
 		constraints.insets.set(4, 6, 0, 6);
 		constraints.weightx = 1.0;
 		layout.setConstraints(hSepBar, constraints);
