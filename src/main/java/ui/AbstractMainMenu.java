@@ -674,7 +674,7 @@ public abstract class AbstractMainMenu {
         final String location = StrLocation.getLocation();
         // Plain item built directly, so it gets no mouse handler and no button entry. Its text is
         // fixed when the menu is built.
-        item = new CommandMenuItem("Location: " + location, (CommandAction) null);
+        item = new CommandMenuItem("Location: " + location, null);
         item.setRecordable(false);
         item.addActionListener(actions.getStrHistoryListener(false));
         strMenu2.add(item);
@@ -727,7 +727,7 @@ public abstract class AbstractMainMenu {
 
         // PID
         String pidString = "PID: " + AppMode.getPid();
-        item = new CommandMenuItem(pidString, (CommandAction) null);
+        item = new CommandMenuItem(pidString, null);
         item.setRecordable(false);
         locationMenu.add(item);
 
@@ -735,7 +735,7 @@ public abstract class AbstractMainMenu {
         locationMenu.addSeparator();
         // With PID 1234 this reads "jstack -l 1234 " followed by the dump file path.
         final String jstackString = "jstack -l " + AppMode.getPid() + " " + FileUtils2.toPathString(ThreadDumpKind.getJstackFile());
-        item = new CommandMenuItem(jstackString, (CommandAction) null);
+        item = new CommandMenuItem(jstackString, null);
         item.addActionListener(new JStackAction(this));
         item.setRecordable(false);
         locationMenu.add(item);
@@ -744,7 +744,7 @@ public abstract class AbstractMainMenu {
         if (!AppMode.isWindows()) {
             // pstack pid
             final String pstackString = "pstack " + AppMode.getPid() + " " + FileUtils2.toPathString(ThreadDumpKind.getPstackFile());
-            item = new CommandMenuItem(pstackString, (CommandAction) null);
+            item = new CommandMenuItem(pstackString, null);
             item.addActionListener(new PStackAction(this));
             item.setRecordable(false);
             locationMenu.add(item);
@@ -752,7 +752,7 @@ public abstract class AbstractMainMenu {
 
         locationMenu.addSeparator();
         String text = "STR Location: " + StrLocation.getLocation();
-        item = new CommandMenuItem(text, (CommandAction) null);
+        item = new CommandMenuItem(text, null);
         item.setRecordable(false);
         item.addActionListener(actions.getStrHistoryListener(false));
         locationMenu.add(item);
@@ -767,7 +767,7 @@ public abstract class AbstractMainMenu {
         // The tracker sub-menu exists only when the tracker is enabled.
         if (AppMode.isTrackerEnabled()) {
             String trackerName = "";
-            trackerMenu = new CommandSubMenu("Tracker", (CommandAction) null);
+            trackerMenu = new CommandSubMenu("Tracker", null);
             trackerMenu.setRecordable(false);
             strMenu.add(trackerMenu);
 

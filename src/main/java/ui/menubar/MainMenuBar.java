@@ -13,7 +13,6 @@ import ui.AbstractMainMenu;
 import ui.DebugMenuActions;
 import ui.app.core.Persistence;
 import ui.frmwork.MenuIds;
-import ui.frmwork.actions.CommandAction;
 import ui.menus.CommandCheckItem;
 import ui.menus.CommandMenuGroup;
 import ui.menus.CommandMenuItem;
@@ -74,12 +73,12 @@ public class MainMenuBar extends AbstractMainMenu {
 
   private JMenu buildFileMenu() {
     // Top-level menus take no action of their own and only hold items.
-    fileMenu = createMnemonicMenuItem("File", 'f', (CommandAction) null);
+    fileMenu = createMnemonicMenuItem("File", 'f', null);
 
     // The Project submenu comes first in File.
     addProjectMenuItems(fileMenu);
     // The projects opened or saved, newest first; updateView fills it.
-    recentMenu = createMenuEntry(fileMenu, "Recent Projects", 'r', (CommandAction) null);
+    recentMenu = createMenuEntry(fileMenu, "Recent Projects", 'r', null);
 
     XppCommand command = XppCommand.EXPORT_XML;
     registerMenuItem(command, addCommandItem(fileMenu, command, 'e'));
@@ -93,7 +92,7 @@ public class MainMenuBar extends AbstractMainMenu {
   }
 
   private void addProjectMenuItems(JMenu parent) {
-    projectMenu = createMenuEntry(parent, "Project", 'j', (CommandAction) null);
+    projectMenu = createMenuEntry(parent, "Project", 'j', null);
 
     XppCommand command = XppCommand.NEW_PROJECT;
     registerMenuItem(command, addCommandItem(projectMenu, command, 'n'));
@@ -119,7 +118,7 @@ public class MainMenuBar extends AbstractMainMenu {
 
 
   private JMenu buildRunMenu() {
-    runMenu = createMnemonicMenuItem("Run", 'r', (CommandAction) null);
+    runMenu = createMnemonicMenuItem("Run", 'r', null);
 
     XppCommand command = XppCommand.FULL_CALCULATE;
     // F5 with no modifier runs a full calculation.
@@ -130,20 +129,20 @@ public class MainMenuBar extends AbstractMainMenu {
   }
 
   private JMenu buildToolsMenu() {
-    toolsMenu = createMnemonicMenuItem("Tools", 't', (CommandAction) null);
+    toolsMenu = createMnemonicMenuItem("Tools", 't', null);
     if (AppMode.isInternalMode()) toolsMenu.add(buildTestMenu());
     return toolsMenu;
   }
 
   private JMenu buildViewMenu() {
-    viewMenu = createMnemonicMenuItem("View", 'v', (CommandAction) null);
+    viewMenu = createMnemonicMenuItem("View", 'v', null);
 
-    CommandMenuItem item = new CommandMenuItem("Refresh", (CommandAction) null);
+    CommandMenuItem item = new CommandMenuItem("Refresh", null);
     item.setMnemonic('r');
     item.addActionListener(owner.getViewRefreshListener());
     viewMenu.add(item);
 
-    item = new CommandMenuItem("Reset", (CommandAction) null);
+    item = new CommandMenuItem("Reset", null);
     item.setMnemonic('e');
     item.addActionListener(owner.getViewResetListener());
     viewMenu.add(item);
@@ -152,13 +151,13 @@ public class MainMenuBar extends AbstractMainMenu {
   }
 
   private JMenu buildWindowMenu() {
-    windowMenu = createMnemonicMenuItem("Window", 'w', (CommandAction) null);
+    windowMenu = createMnemonicMenuItem("Window", 'w', null);
 
     return windowMenu;
   }
 
   private void buildInternalMenu() {
-    internalMenu = createMnemonicMenuItem("Internal (debug)", 'i', (CommandAction) null);
+    internalMenu = createMnemonicMenuItem("Internal (debug)", 'i', null);
 
     XppCommand command = XppCommand.RELOAD_XPP_VIEW;
     // Reload appears only when reload is enabled. The JSON dump toggle below is always present.
@@ -176,12 +175,12 @@ public class MainMenuBar extends AbstractMainMenu {
   }
 
   private JMenu buildTestMenu() {
-    testMenu = createMnemonicMenuItem("Test", 't', (CommandAction) null);
+    testMenu = createMnemonicMenuItem("Test", 't', null);
     return testMenu;
   }
 
   private JMenu buildHelpMenu() {
-    helpMenu = createMnemonicMenuItem("Help", 'h', (CommandAction) null);
+    helpMenu = createMnemonicMenuItem("Help", 'h', null);
 
     XppCommand command = XppCommand.DOC_HELP;
     registerMenuItem(command, addCommandItem(helpMenu, command, 'd'));
@@ -207,7 +206,7 @@ public class MainMenuBar extends AbstractMainMenu {
   private void populateRecentMenu() {
     recentMenu.removeAll();
     for (String path : Persistence.getRecentList(MetricPreferences.RECENT_FILES_LIST_KEY)) {
-      CommandMenuItem item = new CommandMenuItem(path, (CommandAction) null);
+      CommandMenuItem item = new CommandMenuItem(path, null);
       item.addActionListener(owner.getRecentItemListener(item));
       recentMenu.add(item);
     }

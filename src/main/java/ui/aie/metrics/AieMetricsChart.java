@@ -51,7 +51,6 @@ import ui.frmwork.PreferenceStore;
 import ui.frmwork.b.ChartEvent;
 import ui.frmwork.b.ChartListener;
 import ui.frmwork.b.RangeEvent;
-import ui.frmwork.actions.CommandAction;
 import ui.utils.h.b.ChartAxis;
 import ui.utils.h.b.ChartBase;
 import ui.utils.lnf.FontUtils2;
@@ -82,7 +81,7 @@ public class AieMetricsChart extends ChartBase implements ListSelectionListener,
 	private boolean selecting;
 
 	public AieMetricsChart(ChartModel model, AieCompileResult metricsSource, MetricsRangeModel metric, AieMetricsReportContainer chartUpdater) {
-		super(model, AppContext.getInstance().getDefaultStyle(), "", (CommandAction) null);
+		super(model, AppContext.getInstance().getDefaultStyle(), "", null);
 		String chartTitle = "Aie Metrics Chart";
 		this.metricsSource = metricsSource;
 		this.metric = metric;

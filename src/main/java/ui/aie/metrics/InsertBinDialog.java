@@ -96,13 +96,13 @@ public class InsertBinDialog extends BaseDialog {
     JPanel fromPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 7));
     fromPanel.add(new Label("From: ", FrankResource.AieMetricsAddBinDialog_FROM));
     fromPanel.add(fromField);
-    fromPanel.add(new Label("%   ", (CommandAction) null));
+    fromPanel.add(new Label("%   ", null));
     fromToPanel.add(fromPanel, BorderLayout.WEST);
 
     JPanel toPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 7));
     toPanel.add(new Label("To: ", FrankResource.AieMetricsAddBinDialog_TO));
     toPanel.add(toField);
-    toPanel.add(new Label("%", (CommandAction) null));
+    toPanel.add(new Label("%", null));
     fromToPanel.add(toPanel, BorderLayout.EAST);
 
     return fromToPanel;

@@ -47,7 +47,7 @@ public class AieCompileSummaryReport extends ReportDocument {
   }
 
   public AieCompileSummaryReport() {
-    this((Report)null, (BuildContext)null);
+    this(null, null);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class ReportDialog {
     }
 
     public ReportDialog(Component owner, ReportOwner report, boolean blocking, boolean cancelable) {
-        this(owner, (Task) null);
+        this(owner, null);
         this.reportOwner = report;
     }
 

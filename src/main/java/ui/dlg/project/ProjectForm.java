@@ -9,7 +9,6 @@ import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
 import ui.dlg.common.DialogLayout;
-import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.DialogUtils;
 import ui.utils.swing.buttons.BrowseButton;
 import ui.utils.swing.text.LayoutUtils;
@@ -27,10 +26,10 @@ public class ProjectForm {
     private final Component owner;
     private final String title;
     private final boolean overwrite;
-    private final LayoutUtils nameField = new LayoutUtils("project_1", (CommandAction) null);
+    private final LayoutUtils nameField = new LayoutUtils("project_1", null);
     private final LayoutUtils directoryField =
-            new LayoutUtils(ProjectDirectories.getDefaultDirectory(), (CommandAction) null);
-    private final BrowseButton browseButton = new BrowseButton((CommandAction) null);
+            new LayoutUtils(ProjectDirectories.getDefaultDirectory(), null);
+    private final BrowseButton browseButton = new BrowseButton(null);
     private boolean created;
 
     public ProjectForm(Component owner, String title, boolean overwrite) {
@@ -43,10 +42,10 @@ public class ProjectForm {
 
     /** Adds the name row and the directory row to the layout, from the cell given. */
     public void addTo(DialogLayout layout, int column, int row) {
-        layout.addLabel(column, row, "Project name:", (CommandAction) null);
+        layout.addLabel(column, row, "Project name:", null);
         layout.addComponent(column + 1, row, GridBagConstraints.REMAINDER, GridBagConstraints.WEST,
                 GridBagConstraints.HORIZONTAL, 1.0, nameField);
-        layout.addLabel(column, row + 1, "Project location:", (CommandAction) null);
+        layout.addLabel(column, row + 1, "Project location:", null);
         layout.addComponent(column + 1, row + 1, GridBagConstraints.RELATIVE, GridBagConstraints.WEST,
                 GridBagConstraints.HORIZONTAL, 2.0, directoryField);
         layout.addComponent(column + 2, row + 1, GridBagConstraints.REMAINDER, GridBagConstraints.EAST,

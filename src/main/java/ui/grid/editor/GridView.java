@@ -196,7 +196,7 @@ public class GridView extends BaseGridView {
             String text = textComponent.getText();
 
             if(text != null && !text.isEmpty()){
-                if(!StringUtils.isValid(text, (StringBuffer) null, true)){
+                if(!StringUtils.isValid(text, null, true)){
                     result = new ValidationResult(0, false, 1, message);
                 }
             }

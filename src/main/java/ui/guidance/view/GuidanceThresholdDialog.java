@@ -153,7 +153,7 @@ public class GuidanceThresholdDialog extends BaseDialog {
 				Vector<String> booleans = new Vector<>(2);
 				booleans.add("true");
 				booleans.add("false");
-				comboBox = new ComboBox("", booleans, (CommandAction) null);
+				comboBox = new ComboBox("", booleans, null);
 				// Lowercased so a stored "TRUE" selects the "true" item.
 				comboBox.setSelectedItem(value.toLowerCase());
 				editor = comboBox;

@@ -1,6 +1,5 @@
 package ui.guidance.view;
 
-import ui.data.ColumnInfo;
 import ui.dispatch.proto.Severity;
 import ui.frmwork.actions.CommandAction;
 import ui.icons.IconType;
@@ -17,7 +16,7 @@ class SeverityAction extends ToolbarToggleAction {
 
 	public SeverityAction(GuidanceView owner, Severity severity, CommandAction label,
 			String tooltip, boolean allowSelection) {
-		super(ReportUtils.getSeverityIcon((ColumnInfo) null, severity), label, tooltip, allowSelection);
+		super(ReportUtils.getSeverityIcon(null, severity), label, tooltip, allowSelection);
 		this.owner = owner;
 		this.severity = severity;
 		noSeverity = false;

@@ -2,7 +2,6 @@ package ui.guidance.view;
 
 import java.awt.Component;
 
-import ui.frmwork.html.LinkHandler;
 import ui.utils.widgets.popup.PopupContent;
 import ui.utils.view.popup.PopupWindow;
 
@@ -23,7 +22,7 @@ class TitledHtmlContent implements PopupContent {
     @Override
     public Component getContentComponent() {
         // A new HTML view is built on every call, with no link handler passed.
-        return PopupWindow.createHtmlView(html, (LinkHandler) null);
+        return PopupWindow.createHtmlView(html, null);
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.List;
 import javax.swing.Icon;
 
 import ui.data.BlockKind;
-import ui.data.ColumnInfo;
 import ui.data.CoreFolderType;
 import ui.dispatch.proto.DocLink;
 import ui.dispatch.proto.Feature;
@@ -30,7 +29,7 @@ public class ViolationItemAdapter implements GuidanceProvider {
 	@Override
 	public Icon getIcon(Object entry, Severity severity) {
 		// The severity argument is ignored; the icon follows the violation's own severity.
-		return ReportUtils.getSeverityIcon((ColumnInfo) null, getSeverity(toViolation(entry))).getSmallIcon();
+		return ReportUtils.getSeverityIcon(null, getSeverity(toViolation(entry))).getSmallIcon();
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class ActionDialog extends BaseDialog {
         } else {
           switch (item.getOperation()) {
             case GENERIC:
-              ActionButton xppButton = new ActionButton(caption, null, desc, (CommandAction) null);
+              ActionButton xppButton = new ActionButton(caption, null, desc, null);
               xppButton.addActionListener(listener);
               contentLayout.add(xppButton, "ALTERNATIVE");
               contentLayout.setOpaque(false);

@@ -56,7 +56,7 @@ public class SummaryPage extends SummaryPageBase {
     addBlankLine();
     addBlankLine();
     addSeparator();
-    addFooterLine("To create the project, click Finish", (CommandAction) null);
+    addFooterLine("To create the project, click Finish", null);
   }
 
   protected void addProjectDetails() {
@@ -69,7 +69,7 @@ public class SummaryPage extends SummaryPageBase {
 
     if (wizard.getNamePage().isImportSelected()) {
       String description1 = "Importing XPE file";
-      addDetailLine("Importing XPE file " + wizard.getNamePage().getXpePath(), (CommandAction) null);
+      addDetailLine("Importing XPE file " + wizard.getNamePage().getXpePath(), null);
     } else {
       String description2 = "Part for project creation";
       addDetailLine(wizard.getLocationPage().getPartFamily() + " part " + wizard.getLocationPage().getPartName(),

@@ -1,6 +1,5 @@
 package ui.i.newproject;
 
-import ui.frmwork.actions.CommandAction;
 import ui.utils.AppMode;
 import ui.utils.dialogs.wizard.WizardPage;
 
@@ -17,7 +16,7 @@ public class WelcomePage extends WizardPage {
    * name page.
    */
   public WelcomePage(NewProjectWizard wizard) {
-    super("Create a New " + AppMode.getProductName() + " Project", DESCRIPTION, (CommandAction) null);
+    super("Create a New " + AppMode.getProductName() + " Project", DESCRIPTION, null);
     this.wizard = wizard;
     // Resets this page when its listener sees the matching page event.
     addPageListener(new PageResetListener(this));
@@ -27,7 +26,7 @@ public class WelcomePage extends WizardPage {
   protected void initContentPane() {
     super.initContentPane();
     String label = "To create a " + AppMode.getProductName() + " project you will need to provide a name and a location for your project files. Next, you will choose a part.";
-    setIntroText(label, (CommandAction) null);
+    setIntroText(label, null);
   }
 
   @Override

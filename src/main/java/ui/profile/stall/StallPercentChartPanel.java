@@ -204,7 +204,7 @@ class StallPercentChartPanel extends ChartPanelBase {
                 (CommandAction) null, true);
         titleLabel.setFont(titleLabel.getFont().deriveFont(Font.BOLD));
 
-        table.addLabel(labelCol, rowId, "Running time stalled:", (CommandAction) null);
+        table.addLabel(labelCol, rowId, "Running time stalled:", null);
         // The percentage shown is the bar position, so a stall below 0.5% reads as 0.5%.
         table.addLabel(valCol, rowId++,
                 ProfileTableBase.VALUE_FORMAT.format(point.getX().position()) + "%",
@@ -212,7 +212,7 @@ class StallPercentChartPanel extends ChartPanelBase {
 
         table.addLabel(labelCol, rowId, ExecTableColumn.EXEC_COUNT_COL.getLabel(),
                 (CommandAction) null);
-        table.addLabel(valCol, rowId++, Long.toString(entry.getExecCount()), (CommandAction) null, true);
+        table.addLabel(valCol, rowId++, Long.toString(entry.getExecCount()), null, true);
 
         table.addLabel(labelCol, rowId, ExecTableColumn.RUN_TIME_COL.getLabel(),
                 (CommandAction) null);
@@ -223,14 +223,14 @@ class StallPercentChartPanel extends ChartPanelBase {
 
         table.addLabel(labelCol, rowId,
                 ExecTableColumn.KERNEL_DATAFLOW_STALLS_COL
-                        .getLabel(), (CommandAction) null);
+                        .getLabel(), null);
         table.addLabel(valCol, rowId++,
                 formatStallTime(entry.getDataflowStallTime().getValue(), time),
                 (CommandAction) null, true);
 
         table.addLabel(labelCol, rowId,
                 ExecTableColumn.EXTERNAL_MEM_STALLS_COL
-                        .getLabel(), (CommandAction) null);
+                        .getLabel(), null);
         table.addLabel(valCol, rowId++, formatStallTime(entry.getExternalMemStallTime().getValue(), time),
                 (CommandAction) null, true);
 

@@ -1002,7 +1002,7 @@ public static void reportGenerationError(ReportDocument filterRep, MessageDialog
 	if (filterRep instanceof ReportHolder == false) return;
 	String msg = String.format(" :Unable to open '%s' report because report generation failed.%n%s",title,
 		((ReportHolder)filterRep).getRequest() != null ? ((ReportHolder)filterRep).getRequest().getErrorText() : "");
-	md.showMessage((File)null,String.format("%s Report Generation",title), msg,MessageLevel.info);
+	md.showMessage(null,String.format("%s Report Generation",title), msg,MessageLevel.info);
 	}
 
 
@@ -1011,7 +1011,7 @@ public static void reportMissingFile(ReportDocument filterRep, MessageDialogs md
 	// A null report still produces the message.
 	if (filterRep != null && filterRep.exists()) return;
 	String msg = String.format("Unable to open '%s' report because '%s' does not exist.",title,AppConstants.REPORT_FILE);
-	md.showMessage((File)null,"Open Report",msg,MessageLevel.info);
+	md.showMessage(null,"Open Report",msg,MessageLevel.info);
 	}
 
 
@@ -1019,7 +1019,7 @@ public static void reportMissingDirectory(ReportDocument filterRep, MessageDialo
 	{
 	if (filterRep != null && filterRep.exists()) return;
 	String msg = String.format("Unable to open '%s' report because '%s' does not exist.",title,AppConstants.REPORT_DIRECTORY);
-	md.showMessage((File)null,"Open Report",msg,MessageLevel.info);
+	md.showMessage(null,"Open Report",msg,MessageLevel.info);
 	}
 
 

@@ -19,7 +19,6 @@ import ui.data.timing.TimingUtils;
 import ui.dlg.delay.DelayQuality;
 import ui.dlg.common.ReportDialog;
 import ui.frmwork.TimingSettingsListener;
-import ui.frmwork.actions.CommandAction;
 import ui.strings.Strings;
 import ui.utils.StringUtils;
 import ui.utils.swing.SwingUtils;
@@ -86,7 +85,7 @@ public class TimerSettingsPanel extends JPanel {
 	private void createControls() {
 
 		// Preferred height of a reference control
-		int controlHeight = new LayoutUtils("Ay", (CommandAction) null).getPreferredSize().height;
+		int controlHeight = new LayoutUtils("Ay", null).getPreferredSize().height;
 
 		// Interconnect combo box
 		interconnectCombo = new ComboBox("interconnect", Strings.TimerSettingsPanel_INTERCONNECT);

@@ -17,7 +17,6 @@ import ui.data.common.TaskState;
 import ui.dlg.common.ReportDialog;
 import ui.dlg.common.files.FileSelectionDialog;
 import ui.dlg.project.ProjectDirectories;
-import ui.frmwork.actions.CommandAction;
 import ui.frmwork.events.Event;
 import ui.frmwork.events.EventDispatcher;
 import ui.frmwork.events.EventListener;
@@ -465,7 +464,7 @@ public final class XppProjectController {
 
         JPanel p = new JPanel(new BorderLayout());
         p.setOpaque(false);
-        final ActionLabel lbl = new ActionLabel(label, (CommandAction) null);
+        final ActionLabel lbl = new ActionLabel(label, null);
         SwingUtils.setSelectable(lbl, false);
         p.add(lbl, BorderLayout.CENTER);
         p.setBorder(SwingUtils.createEmptyBorder(0, 0, 0, 0));

@@ -7,7 +7,6 @@ import javax.swing.JScrollPane;
 
 import ui.data.ColumnInfo;
 import ui.dlg.common.render.TableContext;
-import ui.frmwork.actions.CommandAction;
 
 /**
  * Shows folders of cores in a table whose Enable boxes switch each core on or off.
@@ -19,7 +18,7 @@ public class CoreFolderPanel extends JPanel implements TableContext {
     public CoreFolderPanel(CoreDataModel model) {
         super(new BorderLayout());
         this.model = model;
-        folderTable = new CoreFolderTable(this, (CommandAction) null);
+        folderTable = new CoreFolderTable(this, null);
         folderTable.setModel(model);
         add(new JScrollPane(folderTable), BorderLayout.CENTER);
     }

@@ -41,7 +41,6 @@ import ui.dlg.common.DialogOptions;
 import ui.dlg.common.ReportDialog;
 import ui.dlg.common.StandardDialog;
 import ui.dlg.main.ProjectWindow;
-import ui.frmwork.actions.CommandAction;
 import ui.icons.IconType;
 import ui.project.Project;
 import ui.utils.AppMode;
@@ -504,7 +503,7 @@ public class IpCustomizeDialog extends StandardDialog
 
   protected ConfigListPanel createProtocolsView(){
     final String key = "Protocols";
-    return new ConfigListPanel(this, key, (CommandAction) null);
+    return new ConfigListPanel(this, key, null);
   }
 
   /**

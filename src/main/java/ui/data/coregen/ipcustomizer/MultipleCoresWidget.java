@@ -14,7 +14,6 @@ import ui.customizerjni.HACGCJModel;
 import ui.customizerjni.ParamConstants;
 import ui.customizerjni.ParamData;
 import ui.data.coregen.customizer.ParamListener;
-import ui.frmwork.actions.CommandAction;
 import ui.icons.IconType;
 import ui.text.Strings2;
 import ui.utils.StringUtils;
@@ -106,7 +105,7 @@ public class MultipleCoresWidget extends BaseWidget implements ActionListener, P
               manualIcon = IconType.SLIDER_MANUAL.getIcon();
               autoIcon = IconType.SLIDER_AUTO.getAlternateIcon();
               autoToggle = new ToggleButton(
-                  param.getState().isToggled() ?  manualIcon : autoIcon, null, param.getState().isToggled(), (CommandAction) null);
+                  param.getState().isToggled() ?  manualIcon : autoIcon, null, param.getState().isToggled(), null);
               autoToggle.setBorder(SwingUtils.createEmptyBorder());
               autoToggle.setBorderPainted(false);
               autoToggle.addActionListener(this);

@@ -11,7 +11,6 @@ import ui.customizerjni.Preset;
 import ui.customizerjni.PresetIterator;
 import ui.customizerjni.PresetList;
 import ui.data.coregen.IpConfiguration;
-import ui.frmwork.actions.CommandAction;
 import ui.i18n.StringKey;
 import ui.format.text.StringFormatter;
 import ui.icons.IconType;
@@ -121,7 +120,7 @@ class PresetsAction extends AbstractAction  {
 			if (p.isVisible() == false)
 				continue;
 			
-			mi = new CommandMenuItem(p.getName(), (CommandAction)null);
+			mi = new CommandMenuItem(p.getName(), null);
 			mi.setAutoEnabled(false);
 			// The action command carries the preset name, while the label shows the display name.
 			// PresetItemAction reads the name from the command.

@@ -35,7 +35,6 @@ import javax.swing.table.DefaultTableModel;
 
 import ui.customizerjni.HACGCGuiCustomWidget;
 import ui.customizerjni.HACGCJModel;
-import ui.frmwork.actions.CommandAction;
 import ui.utils.AppMode;
 import ui.utils.lnf.FontUtils2;
 import ui.utils.swing.SwingUtils;
@@ -228,7 +227,7 @@ public class UtilizationWidget extends BaseWidget {
 
     private ChartLabel createValueLabel(int index, String resourceName) {
         // Used only to derive a bold 11pt font from the default label font.
-        JLabel sizer = new Label("100%", (CommandAction) null);
+        JLabel sizer = new Label("100%", null);
         Font f = FontUtils2.deriveFont(sizer.getFont(), Font.BOLD, 11f);
         sizer.setFont(f);
         float percentage = utilizationValues.get(resourceName); 

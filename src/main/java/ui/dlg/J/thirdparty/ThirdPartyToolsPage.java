@@ -237,7 +237,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
         if (ConstraintUnits.isIesSupported()) {
             // The IES label has no message resource, so it is added with a null action, unlike the
             // ModelSim and QuestaSim labels.
-            layout.add(0, row, iesLabel, (CommandAction) null);
+            layout.add(0, row, iesLabel, null);
             String iesPath = preferences.getString("IES_INSTALL_PATH", "");
             String iesDisplayPath;
             if (StringUtils.hasText(iesPath)) {
@@ -381,7 +381,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
         int row = 0;
 
         // Create ModelSim row
-        layout.add(0, row, "ModelSim: ", (CommandAction) null);
+        layout.add(0, row, "ModelSim: ", null);
         String modelSimPath =
                 preferences.getString("MODELSIM_GCC_INSTALL_PATH", "");
         String modelSimDisplayPath;
@@ -405,7 +405,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
         modelSimGccField.getTextField().configure();
 
         // Create QuestaSim row
-        layout.add(0, row, "QuestaSim: ", (CommandAction) null);
+        layout.add(0, row, "QuestaSim: ", null);
         String questaSimPath =
                 preferences.getString("QUESTASIM_GCC_INSTALL_PATH", "");
         String questaSimDisplayPath;
@@ -434,7 +434,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
         // Riviera and ActiveHDL, and save() relies on these fields being non-null under the same
         // checks.
         if (ConstraintUnits.isIesSupported()) {
-            layout.add(0, row, iesLabel, (CommandAction) null);
+            layout.add(0, row, iesLabel, null);
             String iesPath = preferences.getString("IES_GCC_INSTALL_PATH", "");
             String iesDisplayPath;
             if (StringUtils.hasText(iesPath)) {
@@ -443,7 +443,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
                 iesDisplayPath = null;
             }
             iesGccField = new PathField(
-                dialog, "Specify IES Simulator GCC install path", iesDisplayPath, true, (CommandAction) null, true);
+                dialog, "Specify IES Simulator GCC install path", iesDisplayPath, true, null, true);
             layout.add(1, row++, iesGccField, true);
 
             iesGccField.getTextField().addKeyListener(
@@ -453,7 +453,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
 
             if (ConstraintUnits.isXceliumSupported()) {
                 // Create Xcelium Parallel Simulator row
-                layout.add(0, row, "Xcelium: ", (CommandAction) null);
+                layout.add(0, row, "Xcelium: ", null);
                 String xceliumPath =
                         preferences.getString("XCELIUM_GCC_INSTALL_PATH", "");
                 String xceliumDisplayPath;
@@ -478,7 +478,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
             }
 
             // Create VCSMX Simulator row
-            layout.add(0, row, "VCS: ", (CommandAction) null);
+            layout.add(0, row, "VCS: ", null);
             String vcsPath =
                     preferences.getString("VCSMX_GCC_INSTALL_PATH", "");
             String vcsDisplayPath;
@@ -489,7 +489,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
             }
             vcsGccField = new PathField(
                 dialog, "Specify VCS Simulator GCC install path",
-                vcsDisplayPath, true, (CommandAction) null, true);
+                vcsDisplayPath, true, null, true);
             layout.add(1, row++, vcsGccField, true);
 
             vcsGccField.getTextField().addKeyListener(
@@ -499,7 +499,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
 
             // Create Riviera Simulator row
             if (ConstraintUnits.isRivieraSupported()) {
-                layout.add(0, row, "Riviera: ", (CommandAction) null);
+                layout.add(0, row, "Riviera: ", null);
                 // The GCC rows for Riviera and ActiveHDL default to "", not to the install-path
                 // defaults used in the install panel.
                 String rivieraPath = preferences.getString(
@@ -525,7 +525,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
                 rivieraGccField.getTextField().configure();
 
                 // Create ActiveHDL Simulator row
-                layout.add(0, row, "ActiveHDL: ", (CommandAction) null);
+                layout.add(0, row, "ActiveHDL: ", null);
                 String activeHdlPath = preferences.getString(
                     "ACTIVEHDL_GCC_INSTALL_PATH", "");
                 String activeHdlDisplayPath;
@@ -617,7 +617,7 @@ public class ThirdPartyToolsPage extends SettingsPage {
         questaSimLibraryField.getTextField().configure();
 
         // Create IES Simulator Compiled Library row
-        layout.add(0, row, "IES: ", (CommandAction) null);
+        layout.add(0, row, "IES: ", null);
         String iesLibraryPath =
                 preferences.getString("IES_COMPILED_LIBRARY_DIR", "");
         String iesLibraryDisplayPath;

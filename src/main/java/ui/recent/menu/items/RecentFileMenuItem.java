@@ -12,7 +12,6 @@ import ui.app.summary.handlers.FileHandler;
 import ui.app.summary.handlers.SummaryHandler;
 import ui.app.summary.model.ReportHandler;
 import ui.analysis.types.report.TraceKind;
-import ui.frmwork.actions.CommandAction;
 import ui.menus.CommandMenuItem;
 import ui.utils.StringUtils;
 import ui.utils.format.PathFormatter;
@@ -22,7 +21,7 @@ class RecentFileMenuItem extends CommandMenuItem {
     private String recentPath;
 
     RecentFileMenuItem(String path, Icon icon, String associatedList) {
-        super(buildLabel(path), (CommandAction) null);
+        super(buildLabel(path), null);
         setIcon(icon);
         this.path = path;
         recentPath = associatedList;

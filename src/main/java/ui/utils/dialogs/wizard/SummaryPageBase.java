@@ -19,7 +19,7 @@ public abstract class SummaryPageBase extends WizardPage {
     private final StringBuilder lines = new StringBuilder();
 
     protected SummaryPageBase(String title) {
-        super(title, null, (CommandAction) null);
+        super(title, null, null);
         summary.setEditable(false);
         addPageListener(event -> {
             if (event.getID() == PageEvent.PAGE_OPENED) {

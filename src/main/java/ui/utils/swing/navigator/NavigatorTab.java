@@ -7,7 +7,6 @@ import java.awt.event.ActionListener;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import ui.frmwork.actions.CommandAction;
 import ui.utils.swing.toolbar.DockPanel;
 
 /**
@@ -55,8 +54,8 @@ public abstract class NavigatorTab extends JPanel implements ActionListener {
     }
 
     protected void addDefaultItems() {
-        toolbar.addButton("expand_all", "Expand All", (CommandAction) null, this, this, group);
-        toolbar.addButton("collapse_all", "Collapse All", (CommandAction) null, this, this, group);
+        toolbar.addButton("expand_all", "Expand All", null, this, this, group);
+        toolbar.addButton("collapse_all", "Collapse All", null, this, this, group);
     }
 
     @Override

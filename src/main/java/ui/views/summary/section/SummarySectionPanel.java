@@ -21,7 +21,6 @@ import ui.data.timing.TimingDataSource;
 import ui.data.timing.TimingSummary;
 import ui.data.timing.PathContext;
 import ui.data.timing.PathContextType;
-import ui.frmwork.actions.CommandAction;
 import ui.utils.StringUtils;
 import ui.utils.swing.SwingUtils;
 import ui.utils.swing.border.TitledBorder;
@@ -121,7 +120,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 			}
 			routesHtml.append("</table>");
 
-			HtmlLabel widgetItem = new HtmlLabel(routesHtml.toString(), (CommandAction) null);
+			HtmlLabel widgetItem = new HtmlLabel(routesHtml.toString(), null);
 			// GridBagLayout copies the constraints on add, so this one constraints object can be
 			// reused for every component.
 			SwingUtils.setGridBagConstraints(constraints, 0, row++, 1, 1, GridBagConstraints.LINE_START, GridBagConstraints.BOTH);
@@ -303,7 +302,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 			layout.setConstraints(maxDelayLabel, constraints);
 			statisticsPanel.add(maxDelayLabel);
 
-			LayoutUtils maxDelayDisplayField = new LayoutUtils(String.valueOf(this.timingData.getSetupEndpointCount()), (CommandAction) null);
+			LayoutUtils maxDelayDisplayField = new LayoutUtils(String.valueOf(this.timingData.getSetupEndpointCount()), null);
 			maxDelayDisplayField.setHorizontalAlignment(SwingConstants.CENTER);
 			maxDelayDisplayField.setEditable(false);
 			SwingUtils.setGridBagConstraints(constraints, 2, row, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL);
@@ -323,7 +322,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 			layout.setConstraints(minDelayLabel, constraints);
 			statisticsPanel.add(minDelayLabel);
 
-			LayoutUtils minDelayDisplayField = new LayoutUtils(String.valueOf(this.timingData.getHoldEndpointCount()), (CommandAction) null);
+			LayoutUtils minDelayDisplayField = new LayoutUtils(String.valueOf(this.timingData.getHoldEndpointCount()), null);
 			minDelayDisplayField.setHorizontalAlignment(SwingConstants.CENTER);
 			minDelayDisplayField.setEditable(false);
 			SwingUtils.setGridBagConstraints(constraints, 2, row, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL);
@@ -356,7 +355,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 			statisticsPanel.add(setupCheckbox);
 
 			LayoutUtils setupDelayField = new LayoutUtils(
-					this.timingData.hasWns() ? this.timingData.formatSetupTns(this.pathContext.getTimeUnit()) : PathContext.NOT_AVAILABLE, (CommandAction) null);
+					this.timingData.hasWns() ? this.timingData.formatSetupTns(this.pathContext.getTimeUnit()) : PathContext.NOT_AVAILABLE, null);
 			setupDelayField.setHorizontalAlignment(SwingConstants.CENTER);
 			setupDelayField.setEditable(false);
 
@@ -374,7 +373,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 			statisticsPanel.add(setupDelayField);
 
 			LayoutUtils setupSlackField = new LayoutUtils(
-					this.timingData.hasWns() ? String.valueOf(this.timingData.getFailingSetupEndpointCount()) : PathContext.NOT_AVAILABLE, (CommandAction) null);
+					this.timingData.hasWns() ? String.valueOf(this.timingData.getFailingSetupEndpointCount()) : PathContext.NOT_AVAILABLE, null);
 			setupSlackField.setHorizontalAlignment(SwingConstants.CENTER);
 			setupSlackField.setEditable(false);
 
@@ -390,7 +389,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 			statisticsPanel.add(setupSlackField);
 
 			LayoutUtils setupViolationsField = new LayoutUtils(
-					this.timingData.hasWns() ? String.valueOf(this.timingData.getSetupEndpointCount()) : PathContext.NOT_AVAILABLE, (CommandAction) null);
+					this.timingData.hasWns() ? String.valueOf(this.timingData.getSetupEndpointCount()) : PathContext.NOT_AVAILABLE, null);
 			setupViolationsField.setHorizontalAlignment(SwingConstants.CENTER);
 			setupViolationsField.setEditable(false);
 
@@ -428,7 +427,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 			statisticsPanel.add(holdCheckbox);
 
 			LayoutUtils holdDelayField = new LayoutUtils(
-					this.timingData.hasWhs() ? this.timingData.formatHoldTns(this.pathContext.getTimeUnit()) : PathContext.NOT_AVAILABLE, (CommandAction) null);
+					this.timingData.hasWhs() ? this.timingData.formatHoldTns(this.pathContext.getTimeUnit()) : PathContext.NOT_AVAILABLE, null);
 			holdDelayField.setHorizontalAlignment(SwingConstants.CENTER);
 			holdDelayField.setEditable(false);
 
@@ -445,7 +444,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 			statisticsPanel.add(holdDelayField);
 
 			LayoutUtils holdSlackField = new LayoutUtils(
-					this.timingData.hasWhs() ? String.valueOf(this.timingData.getFailingHoldEndpointCount()) : PathContext.NOT_AVAILABLE, (CommandAction) null);
+					this.timingData.hasWhs() ? String.valueOf(this.timingData.getFailingHoldEndpointCount()) : PathContext.NOT_AVAILABLE, null);
 			holdSlackField.setHorizontalAlignment(SwingConstants.CENTER);
 			holdSlackField.setEditable(false);
 
@@ -460,7 +459,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 			statisticsPanel.add(holdSlackField);
 
 			LayoutUtils nHoldViolationsField = new LayoutUtils(
-					this.timingData.hasWhs() ? String.valueOf(this.timingData.getHoldEndpointCount()) : PathContext.NOT_AVAILABLE, (CommandAction) null);
+					this.timingData.hasWhs() ? String.valueOf(this.timingData.getHoldEndpointCount()) : PathContext.NOT_AVAILABLE, null);
 			nHoldViolationsField.setHorizontalAlignment(SwingConstants.CENTER);
 			nHoldViolationsField.setEditable(false);
 			SwingUtils.setGridBagConstraints(constraints, 6, row, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL);
@@ -495,7 +494,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 				statisticsPanel.add(pulseWidthCheckbox);
 
 				LayoutUtils pulseWidthDelayField = new LayoutUtils(
-						this.timingData.hasCslWns() ? this.timingData.formatPulseWidthTns(this.pathContext.getTimeUnit()) : PathContext.NOT_AVAILABLE, (CommandAction) null);
+						this.timingData.hasCslWns() ? this.timingData.formatPulseWidthTns(this.pathContext.getTimeUnit()) : PathContext.NOT_AVAILABLE, null);
 				pulseWidthDelayField.setHorizontalAlignment(SwingConstants.CENTER);
 				pulseWidthDelayField.setEditable(false);
 
@@ -512,7 +511,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 				statisticsPanel.add(pulseWidthDelayField);
 
 				LayoutUtils pulseWidthSlackField = new LayoutUtils(
-						this.timingData.hasCslWns() ? String.valueOf(this.timingData.getFailingPulseWidthEndpointCount()) : PathContext.NOT_AVAILABLE, (CommandAction) null);
+						this.timingData.hasCslWns() ? String.valueOf(this.timingData.getFailingPulseWidthEndpointCount()) : PathContext.NOT_AVAILABLE, null);
 				pulseWidthSlackField.setHorizontalAlignment(SwingConstants.CENTER);
 				pulseWidthSlackField.setEditable(false);
 
@@ -528,7 +527,7 @@ public class SummarySectionPanel extends AbstractSectionPanel {
 				statisticsPanel.add(pulseWidthSlackField);
 
 				LayoutUtils nPulseWidthViolationsField = new LayoutUtils(
-						this.timingData.hasCslWns() ? String.valueOf(this.timingData.getPulseWidthEndpointCount()) : PathContext.NOT_AVAILABLE, (CommandAction) null);
+						this.timingData.hasCslWns() ? String.valueOf(this.timingData.getPulseWidthEndpointCount()) : PathContext.NOT_AVAILABLE, null);
 				nPulseWidthViolationsField.setHorizontalAlignment(SwingConstants.CENTER);
 				nPulseWidthViolationsField.setEditable(false);
 				SwingUtils.setGridBagConstraints(constraints, 6, row, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL);
