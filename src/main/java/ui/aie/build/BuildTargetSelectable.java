@@ -261,7 +261,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 	 */
 	public void loadAieSummary() {
 		if(getBuildSummary() == null || ! context.supportsProject()) return;
-		Report controlReport = (Report)getBuildSummary().getFilteredReports(ReportType.AIE_CONTROL_CONFIG,FileType.JSON).
+		Report controlReport = getBuildSummary().getFilteredReports(ReportType.AIE_CONTROL_CONFIG,FileType.JSON).
 				stream().findFirst().orElse(null);
 		
 		Path aieMapped=null, aieRouted=null;
@@ -474,7 +474,7 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 			if (related == null)
 				continue;
 			if (related.getBuildSummary() != null) {
-				for (Report report : (List<Report>) related.getBuildSummary().getNonDuplicateReports()) {
+				for (Report report : related.getBuildSummary().getNonDuplicateReports()) {
 					if (this.isRuleCheckGuidance(report) && (!ruleCheckFiles.contains(report.getReportFile())))
 						ruleCheckFiles.add(report.getReportFile());
 				}
@@ -741,8 +741,8 @@ public class BuildTargetSelectable extends AbstractBuildItem {
 	 * Platform directory joined with the hardware platform name; null when there is no directory.
 	 */
 	public File getPlatformFile() {
-		return getBuildSummary().getPlatformDirectory() !=null? new File(((BuildSummary)getBuildSummary()).getPlatformDirectory().toFile(),
-				((BuildSummary)getBuildSummary()).getHardwarePlatform()) :  null;
+		return getBuildSummary().getPlatformDirectory() !=null? new File(getBuildSummary().getPlatformDirectory().toFile(),
+				getBuildSummary().getHardwarePlatform()) :  null;
 	}
 	public int getIndex() {
 		return index;

@@ -197,7 +197,7 @@ public class RunSummarySelectable extends AbstractBuildItem {
             Report report = new Report(file.toPath(), Report.FileType.TEXT, Report.ReportType.GUIDANCE_THRESHOLDS, "");
 
             // Report file already exists?
-            Report existingReport = (Report) rs.getReports().stream()
+            Report existingReport = rs.getReports().stream()
                     .filter(r -> r.getReportType().equals(Report.ReportType.GUIDANCE_THRESHOLDS)).findFirst()
                     .orElse(null);
             // Only the first GUIDANCE_THRESHOLDS report is compared. A different path adds a
@@ -217,7 +217,7 @@ public class RunSummarySelectable extends AbstractBuildItem {
         RunSummary rs = getRunSummary();
         List<Report> reports = rs.getReports();
         // Only the first matching report is removed, and reportFilesByType keeps its entry.
-        Report foundReport = (Report) rs.getReports().stream()
+        Report foundReport = rs.getReports().stream()
                 .filter(report -> report.getReportType().equals(Report.ReportType.GUIDANCE_THRESHOLDS)).findFirst()
                 .orElse(null);
         if (foundReport != null) {
@@ -229,7 +229,7 @@ public class RunSummarySelectable extends AbstractBuildItem {
 
     public boolean hasAieTrace() {
         // Either an event trace or an AIE profile counts as AIE trace data.
-        return (Report) runSummary.getReports().stream().filter(
+        return runSummary.getReports().stream().filter(
                 report -> report.getReportType().equals(Report.ReportType.AIE_EVENT_TRACE)
                         || report.getReportType().equals(Report.ReportType.AIE_PROFILE))
                 .findFirst().orElse(null) != null;
@@ -277,7 +277,7 @@ public class RunSummarySelectable extends AbstractBuildItem {
         Path compilerFile = null;
 
         // Find compiler workdir in the given summary
-        Report report = (Report) BuildSummaryMgr.getBuildSummary(oldSummaryFile.toPath(), true).getReports().stream()
+        Report report = BuildSummaryMgr.getBuildSummary(oldSummaryFile.toPath(), true).getReports().stream()
                 .filter(r -> r.getReportType() == Report.ReportType.AIE_COMPILER_WORKDIR).findAny().orElse(null);
         if (report != null)
             compilerFile = report.getReportFile();
@@ -286,8 +286,8 @@ public class RunSummarySelectable extends AbstractBuildItem {
             if (viewToClose == null) {
                 // Every selectable is cast to ReportDocument here. The first AIE trace report is
                 // used when the caller passes no view.
-                viewToClose = (ReportDocument) getSelectables().stream()
-                        .filter(s -> ((ReportDocument) s).getGuidanceKind().equals(GuidanceKind.AIE_TRACE_REPORT))
+                viewToClose = getSelectables().stream()
+                        .filter(s -> s.getGuidanceKind().equals(GuidanceKind.AIE_TRACE_REPORT))
                         .findFirst().orElse(null);
             }
 

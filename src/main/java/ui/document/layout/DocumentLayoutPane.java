@@ -276,7 +276,7 @@ public class DocumentLayoutPane extends ViewManager
                             layoutPane.openDocument(component);
                             continue;
                         }
-                        target = (DocumentPane)component.getDocumentPane();
+                        target = component.getDocumentPane();
                         target.closeDocument(component.getName());
                     }
                 }
@@ -346,7 +346,7 @@ public class DocumentLayoutPane extends ViewManager
             if (doc.isHidden()) {
                 continue;
             } else if (ReportUtils.isDefaultMode(doc)) {
-                toLoad.add((ReportDocument)doc);
+                toLoad.add(doc);
             }
         }
 

@@ -83,7 +83,7 @@ public class GuidanceTableModel extends AbstractTableModel implements ToolTipSup
 	@Override
 	public Class<?> getColumnClass(int columnIndex) {
 		RuleColumn column = getVisibleColumns().get(columnIndex);
-		switch ((RuleColumn)column) {
+		switch (column) {
 		case NAME:
 			return PrefixedName.class;
 		default:

@@ -207,7 +207,7 @@ public class GuidanceTableView extends TableBase implements GuidancePanel {
 	}
 
 	public List<File> getFiles() {
-		final GuidanceReportBase kb = (GuidanceReportBase) panel.resultsSource.getReportDocument();
+		final GuidanceReportBase kb = panel.resultsSource.getReportDocument();
 		return kb.getReportFiles();
 	}
 

@@ -103,7 +103,7 @@ public class GuidanceView extends ReportRequestB implements
 	/**
 	 * Throws ClassCastException if the report model is not a GuidanceReportBase.
 	 */
-	private GuidanceReportBase getModel() { return (GuidanceReportBase) getReportModel(); }
+	private GuidanceReportBase getModel() { return getReportModel(); }
 	/**
 	 * Order matters here: filterPanel must exist before createToolbar adds its button, tableView
 	 * before createOverlay wraps it, and the toolbar before its buttons are bound or removed.

@@ -95,7 +95,7 @@ public class ResetGuidanceThresholdsAction extends ExportUserGuidanceThresholdsA
 		}
 
 		if (view instanceof GuidanceReportBase) {
-			GuidanceReportBase grb = (GuidanceReportBase)view;
+			GuidanceReportBase grb = view;
 			// If the delete fails, the dialog stays open because confirmDialog is skipped.
 			if (!grb.getUserThresholdsFile().delete()) {
 				AppContext.showMessage(

@@ -17,7 +17,7 @@ class BackAction extends AbstractAction {
   @Override
   public void actionPerformed(ActionEvent e) {
     AbstractDialogPage previousPage =
-        (AbstractDialogPage) page.wizard.getVisitedPages().get(page.wizard.getVisitedPages().size() - 1);
+        page.wizard.getVisitedPages().get(page.wizard.getVisitedPages().size() - 1);
     page.wizard.setCurrentPage(previousPage, true);
   }
 }

@@ -21,7 +21,6 @@ import ui.utils.swing.SwingUtils;
 import ui.utils.swing.panels.BorderedPanel;
 import ui.utils.swing.panels.DescriptionPanel;
 import ui.utils.swing.panels.OuterPanel;
-import ui.utils.swing.table.multi.TableView;
 import ui.views.DocumentView2;
 import ui.xpp.project.XppProjectController;
 import ui.xpp.protobuf.CellLayout;
@@ -84,7 +83,7 @@ public class ReportPanel extends JPanel implements EventListener {
         Component[] components = this.controlsPanel.getComponents();
         for (Component component : components) {
             if (component instanceof TreeTableSettingsPane) {
-                TableCellEditor cellEditor = ((TableView) ((TreeTableSettingsPane) component).getTableList().get(0)).getTable().getCellEditor();
+                TableCellEditor cellEditor = ((TreeTableSettingsPane) component).getTableList().get(0).getTable().getCellEditor();
                 if (cellEditor != null) {
                     cellEditor.stopCellEditing();
                 }

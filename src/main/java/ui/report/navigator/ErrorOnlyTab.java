@@ -44,7 +44,7 @@ class ErrorOnlyTab extends NavigatorTab {
 
     String name = "Show Errors only";
     ((DockPanel) null).addActionListener((ActionListener) this,
-        (AbstractButton) toolbar.createButton("failingonly", name, (CommandAction) null, false));
+        toolbar.createButton("failingonly", name, (CommandAction) null, false));
     return toolbar;
   }
 

@@ -82,7 +82,7 @@ public class SummaryGroupDatabase {
    }
 
    public FileGroup findItemContaining(ReportDocument record) {
-      return (FileGroup)this.items.stream().filter((item) -> item.getReports().contains(record)).findFirst().orElse(null);
+      return this.items.stream().filter((item) -> item.getReports().contains(record)).findFirst().orElse(null);
    }
 
    public boolean hasItems() {

@@ -301,7 +301,7 @@ public class VpTraceReport extends WaveformResult implements ReportHolder {
   public File getFirstInput() {
     // Null when there are no inputs. Otherwise it is the first file in the input collection's
     // iteration order.
-    return !getInputFiles().isEmpty() ? (File)getInputFiles().iterator().next() : null;
+    return !getInputFiles().isEmpty() ? getInputFiles().iterator().next() : null;
   }
 
   /** The first input: the file checked before vp_analyze makes the database, which is named after it. */

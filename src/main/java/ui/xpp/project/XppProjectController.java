@@ -310,7 +310,7 @@ public final class XppProjectController {
                         false, XppProjectController.isDebugForced() || AppMode.isVerboseLogging());
             }
 
-            return ((ReportSourceBuilder) builder.mergeFrom(handshakeData, 0, hsSize)).build();
+            return builder.mergeFrom(handshakeData, 0, hsSize).build();
 
         } catch (Exception e) {
             AppMode.logException(e);

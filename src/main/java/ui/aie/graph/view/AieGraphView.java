@@ -875,7 +875,7 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
       if (owner != null) {
         ArrayList<Region> ports = owner.getPorts();
         if (ports.size() == 1) {
-          Collection<Net> sourceNet = ((Region) ports.get(0)).getNets();
+          Collection<Net> sourceNet = ports.get(0).getNets();
           if (sourceNet != null) {
             // Assumes a non-null net collection is non-empty; next() on an empty one throws
             // NoSuchElementException.
@@ -1472,7 +1472,7 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
    */
   private void onLeftMove(Object sender, O<INode> args) {
     fB builder = getGraphView();
-    INode node = (INode) args.getItem();
+    INode node = args.getItem();
     INode view = (INode) builder.x(node);
     aj style = view.getStyle();
     if (style instanceof WrapperStyle) {
@@ -1510,7 +1510,7 @@ public class AieGraphView extends BaseAieView implements ViewController, Editabl
    * selectedEdges.
    */
   private void onRightMove(Object sender, O<INode> args) {
-    INode node = (INode) args.getItem();
+    INode node = args.getItem();
     INode view = (INode) getGraphView().x(node);
     aj style = view.getStyle();
     if (style instanceof WrapperStyle) {

@@ -64,7 +64,7 @@ public class SelectableTablePanel extends TableDialogPanel {
 
 	@Override
 	public ColumnInfo getRowObject(int rowIndex) {
-		ProfileFunctionData[] rowData = (ProfileFunctionData[]) model.getRows().get(rowIndex);
+		ProfileFunctionData[] rowData = model.getRows().get(rowIndex);
 		// TODO - what should we set here??
 		return null;
 	}

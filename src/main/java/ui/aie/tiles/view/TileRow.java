@@ -61,24 +61,24 @@ class TileRow extends TileNodeBase {
             case 5: {
                 // Cases 5-9 call getProfileData() without a null check. They rely on
                 // TileTableModel exposing these columns only while profile data is loaded.
-                TileStats ts = (TileStats) view.model.getProfileData().getTileStats().get(tile);
+                TileStats ts = view.model.getProfileData().getTileStats().get(tile);
                 // A tile without stats shows an empty string in every profiling column.
                 return ts!=null?ts.getCycles():"";
             }
             case 6: {
-                TileStats ts = (TileStats) view.model.getProfileData().getTileStats().get(tile);
+                TileStats ts = view.model.getProfileData().getTileStats().get(tile);
                 return ts!=null?ts.getStallTime():"";
             }
             case 7: {
-                TileStats ts = (TileStats) view.model.getProfileData().getTileStats().get(tile);
+                TileStats ts = view.model.getProfileData().getTileStats().get(tile);
                 return ts!=null?Formats.formatStall(ts.getStallTime(), ts.getCycles()):"";
             }
             case 8: {
-                TileStats ts = (TileStats) view.model.getProfileData().getTileStats().get(tile);
+                TileStats ts = view.model.getProfileData().getTileStats().get(tile);
                 return ts!=null?ts.getUtilizationTime():"";
             }
             case 9: {
-                TileStats ts = (TileStats) view.model.getProfileData().getTileStats().get(tile);
+                TileStats ts = view.model.getProfileData().getTileStats().get(tile);
                 return ts!=null?Formats.formatUtilization(ts.getUtilizationTime(), ts.getCycles()):"";
             }
         }

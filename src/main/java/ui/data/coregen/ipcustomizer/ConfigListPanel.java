@@ -50,7 +50,7 @@ public class ConfigListPanel extends EditableListPanel {
 	protected void updateButtons() {
 		super.updateButtons();
 
-		int size = (int)getListModel().getSize();
+		int size = getListModel().getSize();
 		
 		if(dialog.allowReset)
 		{
@@ -111,7 +111,7 @@ public class ConfigListPanel extends EditableListPanel {
 	@Override
 	protected void addItem() {
 		
-		int size = (int)getListModel().getSize();
+		int size = getListModel().getSize();
 		// This repeats the button check, so a stale click cannot start a second creation or go
 		// past ipNames.length.
 		if (!dialog.lockedFlag && (size < dialog.ipNames.length))

@@ -197,7 +197,7 @@ public class CreateConfigTask extends Task
 			p.add(dialog.createCoreConfigPanel(instance), BorderLayout.CENTER);
 			// The list size before adding is the index of the next name. With two entries listed,
 			// the new instance uses ipNames[2] and is then selected at index 2.
-			int size = (int)panel.getListModel().getSize();                
+			int size = panel.getListModel().getSize();                
 			String ipName = dialog.ipNames[size];
 			String dname = dialog.lookupDisplayName(ipName);
 			           

@@ -99,7 +99,7 @@ public class MultipleCoresWidget extends BaseWidget implements ActionListener, P
         String chosenParam = paramKey.substring(0, paramKey.indexOf(':'));
         ParamData paramData = data.find(chosenParam, ParamConstants.HACGC_GUI_PARAM);
         if(paramData != null) {
-          param = (HACGCGuiParam) HACGCJModel.toGuiParam(paramData);
+          param = HACGCJModel.toGuiParam(paramData);
           if(param != null) {
             if(param.getState().isToggleable()) {
               manualIcon = IconType.SLIDER_MANUAL.getIcon();
