@@ -176,7 +176,7 @@ public class ReportUtils {
 	}
 	
     public static String valueToString(Value value) {
-        String str = "";
+        String text = "";
         // Strings and addresses return without units. For numbers, and for an unset value, the
         // units are appended after a space.
         switch (value.getValueCase()) {
@@ -185,16 +185,16 @@ public class ReportUtils {
         case ADDRESS:
             return value.getAddress();
         case INT_VAL:
-            str = Long.toString(value.getIntVal());
+            text = Long.toString(value.getIntVal());
             break;
         case DOUBLE_VAL:
-            str = Double.toString(value.getDoubleVal());
+            text = Double.toString(value.getDoubleVal());
             break;
         }
         if (!value.getUnits().isEmpty()) {
-            str += " " + value.getUnits();
+            text += " " + value.getUnits();
         }
-        return str;
+        return text;
     }
 
     public static String getCategoriesText(Object message) {

@@ -132,10 +132,10 @@ public class RuleServiceConverter {
         // The reference type is matched by constant name; this one constant is spelled differently
         // in the two enums, so it is renamed before the lookup and all other names must match
         // exactly.
-        String str = input.getType().getValueDescriptor().getName();
-        if(str.equals("DATAMOVER"))
-            str ="DATA_MOVER";
-        reference.setType(RefType.valueOf(RefType.getDescriptor().findValueByName(str)));
+        String typeName = input.getType().getValueDescriptor().getName();
+        if(typeName.equals("DATAMOVER"))
+            typeName ="DATA_MOVER";
+        reference.setType(RefType.valueOf(RefType.getDescriptor().findValueByName(typeName)));
         // Only one identifier is carried over, preferring name, then id, then uuid.
         if (input.hasName()) {
             reference.setName(input.getName());
@@ -245,8 +245,8 @@ public class RuleServiceConverter {
      * Severity is mapped by constant name, so both severity enums must share names.
      */
     public static Severity toSeverity(RuleService.Violation.Severity input) {
-        String str = input.getValueDescriptor().getName();
-        return Severity.forDescriptor(Severity.getDescriptor().findValueByName(str));
+        String severityName = input.getValueDescriptor().getName();
+        return Severity.forDescriptor(Severity.getDescriptor().findValueByName(severityName));
     }
 
     /**

@@ -410,30 +410,30 @@ public class StyledLabelCellRenderer extends StyledRenderer {
      */
     private void addSegments(String text, StyleRange styleRange, StyledLabel label) {
         StyleRange r = new StyleRange(styleRange);
-        int i1 = text.indexOf('\r');
-        int i2 = text.indexOf('\n');
-        int i = i1 >= 0 ? i1 : -1;
-        i = i2 >= 0 && (i2 < i1 || i < 0) ? i2 : i;
-        while (i1 >= 0 || i2 >= 0) {
+        int crIndex = text.indexOf('\r');
+        int lfIndex = text.indexOf('\n');
+        int i = crIndex >= 0 ? crIndex : -1;
+        i = lfIndex >= 0 && (lfIndex < crIndex || i < 0) ? lfIndex : i;
+        while (crIndex >= 0 || lfIndex >= 0) {
             String line = text.substring(0, i);
-            StyleRange newr = new StyleRange(r);
-            newr.setStart(r.getStart());
-            newr.setLength(i);
-            segments.add(new StyledText(this, line, newr));
-            int nextI = 1;
+            StyleRange lineRange = new StyleRange(r);
+            lineRange.setStart(r.getStart());
+            lineRange.setLength(i);
+            segments.add(new StyledText(this, line, lineRange));
+            int breakLength = 1;
             // \r\n is kept as one break segment so that it advances only a single row.
-            if (text.charAt(i) == '\r' && i + 1 < text.length() && text.charAt(i + 1) == '\n') nextI = 2;
-            StyleRange newr2 = new StyleRange(r);
-            newr2.setStart(r.getStart() + i);
-            newr2.setLength(nextI);
-            segments.add(new StyledText(this, text.substring(i, i + nextI), newr2));
-            text = text.substring(i + nextI);
-            r.setStart(r.getStart() + i + nextI);
-            r.setLength(r.getLength() - i - nextI);
-            i1 = text.indexOf('\r');
-            i2 = text.indexOf('\n');
-            i = i1 >= 0 ? i1 : -1;
-            i = i2 >= 0 && (i2 < i1 || i < 0) ? i2 : i;
+            if (text.charAt(i) == '\r' && i + 1 < text.length() && text.charAt(i + 1) == '\n') breakLength = 2;
+            StyleRange breakRange = new StyleRange(r);
+            breakRange.setStart(r.getStart() + i);
+            breakRange.setLength(breakLength);
+            segments.add(new StyledText(this, text.substring(i, i + breakLength), breakRange));
+            text = text.substring(i + breakLength);
+            r.setStart(r.getStart() + i + breakLength);
+            r.setLength(r.getLength() - i - breakLength);
+            crIndex = text.indexOf('\r');
+            lfIndex = text.indexOf('\n');
+            i = crIndex >= 0 ? crIndex : -1;
+            i = lfIndex >= 0 && (lfIndex < crIndex || i < 0) ? lfIndex : i;
         }
         if (text.length() > 0) {
             segments.add(new StyledText(this, text, r));

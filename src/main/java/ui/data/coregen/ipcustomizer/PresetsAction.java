@@ -51,22 +51,22 @@ class PresetsAction extends AbstractAction  {
 		else {
 			menu = new CommandPopupMenu();
 		}
-		String str = "Current Preset:";
+		String label = "Current Preset:";
 		StringKey sf;
 		// The label reads, for example, "Current Preset: Name*", where the star marks a modified
 		// preset.
 		if (instance.getConfig().getCurrentPreset() != null) {
-			str += (" " + instance.getConfig().getCurrentPreset().getDisplayName());
+			label += (" " + instance.getConfig().getCurrentPreset().getDisplayName());
 			if (instance.getConfig().isPresetModified())
-				str += "*";
+				label += "*";
 			sf = StringKey.CustomizeMultipleCoresDialog_CURRENT_PRESET;
 		}
 		else {
-			str = "Current Preset: None";
+			label = "Current Preset: None";
 			sf = StringKey.CustomizeMultipleCoresDialog_CURRENT_PRESET_NONE;
 		}
 		
-		CommandMenuItem mi = new CommandMenuItem(str, sf);
+		CommandMenuItem mi = new CommandMenuItem(label, sf);
 		mi.setAutoEnabled(false);
 		mi.setFocusable(false);
 		
