@@ -135,9 +135,7 @@ public class ViewManager extends JPanel
     /** The open or hidden view of the document id. */
     protected DocumentView findDocument(String documentName) {
         for (DocumentView view : getViews()) {
-            File file = view instanceof EditorPane ? ((EditorPane) view).getReportDocument().getFile() : null;
-            if (documentName.equals(view.getDocumentId())
-                || file != null && documentName.equals(file.getName() + " (" + view.getDocumentId() + ")")) {
+            if (documentName.equals(view.getDocumentId()) || documentName.equals(documentName(view))) {
                 return view;
             }
         }
@@ -205,16 +203,21 @@ public class ViewManager extends JPanel
      * Opens the view as a tab at the end of the pane; the shape is where it stood before, if known.
      * A report's view without a title of its own is titled after its report.
      */
+    /**
+     * A report's view is named after its file first, "a.csv (id)": DocumentLayoutPane.create finds a
+     * layout's documents by that file name. Other views are named by their id.
+     */
+    private static String documentName(DocumentView view) {
+        File file = view instanceof EditorPane ? ((EditorPane) view).getReportDocument().getFile() : null;
+        return file != null ? file.getName() + " (" + view.getDocumentId() + ")" : view.getDocumentId();
+    }
+
     public DocumentLocation placeDocument(DocumentView view, Rectangle existingDocumentShape) {
         String title = view.getTitle();
         if (!StringUtils.hasText(title) && view instanceof EditorPane) {
             title = ((EditorPane) view).getReportDocument().getTitle(false);
         }
-        // A report's view is named after its file first, "a.csv (id)": DocumentLayoutPane.create finds a
-        // layout's documents by that file name.
-        File file = view instanceof EditorPane ? ((EditorPane) view).getReportDocument().getFile() : null;
-        String name = file != null ? file.getName() + " (" + view.getDocumentId() + ")" : view.getDocumentId();
-        DocumentComponent dc = new DocumentComponent(view, name, title);
+        DocumentComponent dc = new DocumentComponent(view, documentName(view), title);
         dc.addDocumentComponentListener(d -> documentClosed(view));
         documentPane.openDocument(dc);
         return new DocumentLocation(documentPane.getDocumentCount() - 1, existingDocumentShape);

@@ -173,12 +173,16 @@ public enum XppCommand implements CommandDescriptor {
 
   // the default icons are registered lazily on the first lookup or registration
   private static IconType iconFor(CommandDescriptor command) {
-    // The first lookup creates the map and fills the defaults before reading it.
+    return getRegistry().get(command);
+  }
+
+  /** The first call creates the map and fills the defaults. */
+  private static HashMap<CommandDescriptor, IconType> getRegistry() {
     if (registry == null) {
       registry = new HashMap<CommandDescriptor, IconType>();
       registerDefaultIcons();
     }
-    return registry.get(command);
+    return registry;
   }
 
   /**
@@ -186,11 +190,7 @@ public enum XppCommand implements CommandDescriptor {
    * same command replaces the earlier icon.
    */
   public static void registerIcon(CommandDescriptor command, IconType icon) {
-    if (registry == null) {
-      registry = new HashMap<CommandDescriptor, IconType>();
-      registerDefaultIcons();
-    }
-    registry.put(command, icon);
+    getRegistry().put(command, icon);
   }
 
   /**

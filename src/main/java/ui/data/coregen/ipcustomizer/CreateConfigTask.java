@@ -224,21 +224,15 @@ public class CreateConfigTask extends Task
             }
 		}
 
+		endTask(r);
+	}
+	private void endTask(int r) {
 		SwingUtils.restoreCursor(dialog);
 		// Clearing the flag lets ConfigListPanel.addItem start another creation.
 		dialog.lockedFlag = false;
 		if (dialog.allowReset)
 		{
 			// re-enable the add button
-			panel.getAddButton().setEnabled(true);
-		}
-		super.onTaskEnded(r);
-	}
-	private void endTask(int r) {
-		SwingUtils.restoreCursor(dialog);
-		dialog.lockedFlag = false;
-		if (dialog.allowReset)
-		{
 			panel.getAddButton().setEnabled(true);
 		}
 		super.onTaskEnded(r);
