@@ -14,11 +14,10 @@ class ViewportHolder extends DocumentArea {
     }
 
     /**
-     * Every visibility update hides the owner's document area, whatever it holds.
+     * Every visibility update shows the owner's document area while it holds documents.
      */
     @Override
     protected void updateVisibility() {
-        // Hides the document area of the owning view.
-        owner.setDocumentsVisible(false);
+        owner.setDocumentsVisible(owner.hasOpenDocuments());
     }
 }
