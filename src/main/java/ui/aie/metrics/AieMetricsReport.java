@@ -37,10 +37,6 @@ public class AieMetricsReport extends ReportDocument {
         super(report, b);
     }
     
-    /**
-     * This is the only constructor that sets filePath, so getFile returns null for reports built
-     * any other way.
-     */
     public AieMetricsReport(BuildContext b, AieCompileResult metricsData) {
         super(b, b.getFile());
         filePath = b.getFile().getAbsolutePath();
@@ -49,6 +45,7 @@ public class AieMetricsReport extends ReportDocument {
     
     public AieMetricsReport(File file) {
         super(file);
+        filePath = file.getAbsolutePath();
     }
     
     public AieMetricsReport() {
