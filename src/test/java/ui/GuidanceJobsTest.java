@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ui.i.newproject.OptionPanes.all;
 import static ui.i.newproject.OptionPanes.button;
+import static ui.i.newproject.OptionPanes.click;
 import static ui.i.newproject.OptionPanes.shown;
 
 import java.awt.Point;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -187,6 +189,17 @@ public class GuidanceJobsTest {
         assertFalse(errors.isChecked());
         assertEquals(2, table.getRowCount());
         assertTrue(tree.getRowCount() == 1);
+
+        // The flat table's context menu: Increase Font Size enlarges the table's font and rows.
+        float size = table.getFont().getSize2D();
+        int rowHeight = table.getRowHeight();
+        SwingUtilities.invokeAndWait(() -> {
+            button(view, "Group By Rule").doClick();
+            table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, true, MouseEvent.BUTTON3));
+        });
+        click(null, "Increase Font Size");
+        assertEquals(size + 1, table.getFont().getSize2D(), 0);
+        assertTrue(table.getRowHeight() > rowHeight);
     }
 
     @Test

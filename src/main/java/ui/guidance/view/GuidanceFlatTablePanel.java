@@ -79,8 +79,8 @@ public class GuidanceFlatTablePanel extends TableDialogPanel {
 		CommandMenuItem zoomIn = new CommandMenuItem("Increase Font Size", FrankResource.GuidanceFlatTablePanel_INCREASE_FONT_SIZE);
 		CommandMenuItem zoomOut = new CommandMenuItem("Decrease Font Size", FrankResource.GuidanceFlatTablePanel_DECREASE_FONT_SIZE);
 
-		zoomIn.addActionListener( event -> resultsSource.addSelectionListener());
-		zoomOut.addActionListener(event -> resultsSource.removeSelectionListener());
+		zoomIn.addActionListener( event -> changeFontSize(1));
+		zoomOut.addActionListener(event -> changeFontSize(-1));
 		pMenu.add(zoomIn);
 		pMenu.add(zoomOut);
 		pMenu.addSeparator();
@@ -109,6 +109,14 @@ public class GuidanceFlatTablePanel extends TableDialogPanel {
 			int index = tableColumn.getModelIndex();
 			table.sortColumn(index, true, true);
 		}
+	}
+
+	// The rows keep their padding around the new font's height.
+	private void changeFontSize(int step) {
+		int padding = table.getRowHeight() - table.getFontMetrics(table.getFont()).getHeight();
+		table.setFont(table.getFont().deriveFont(table.getFont().getSize2D() + step));
+		table.setRowHeight(table.getFontMetrics(table.getFont()).getHeight() + padding);
+		refreshLayout();
 	}
 
 	private void copyToClipboard(String contents) {
