@@ -2,6 +2,7 @@ package ui.xpp.project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -98,5 +99,15 @@ public class XppGuiSessionTest {
 
         session.setDeviceSelectionDropDownCurrentValue(0, "BR35");
         assertEquals("BR35", session.getSelectedDeviceName());
+    }
+
+    @Test
+    public void aListNoLongerHeldIsLetGo() throws InterruptedException {
+        long handle = XppGuiSession.getInstance().getArchitectureDropDownsList().getHandle();
+        for (int i = 0; i < 50 && VariantCollector.find(handle) != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(VariantCollector.find(handle));
     }
 }

@@ -1,20 +1,21 @@
 package ui.data.common.values;
 
+import com.google.common.collect.MapMaker;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The list of strings a native call fills. Native code gets the collector's handle and finds the
- * collector by it.
+ * collector by it, while its caller still holds it.
  */
 public class VariantCollector implements Iterable<String> {
     private static final AtomicLong nextHandle = new AtomicLong(1);
-    private static final Map<Long, VariantCollector> collectors = new ConcurrentHashMap<>();
+    private static final Map<Long, VariantCollector> collectors = new MapMaker().weakValues().makeMap();
 
     private final long handle = nextHandle.getAndIncrement();
     private final List<String> items = new ArrayList<>();
