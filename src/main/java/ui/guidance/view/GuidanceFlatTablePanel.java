@@ -116,7 +116,6 @@ public class GuidanceFlatTablePanel extends TableDialogPanel {
 		int padding = table.getRowHeight() - table.getFontMetrics(table.getFont()).getHeight();
 		table.setFont(table.getFont().deriveFont(table.getFont().getSize2D() + step));
 		table.setRowHeight(table.getFontMetrics(table.getFont()).getHeight() + padding);
-		refreshLayout();
 	}
 
 	private void copyToClipboard(String contents) {
